@@ -1,0 +1,50 @@
+package cn.com.lanvedex.adapter;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.com.lanvedex.R;
+
+public class BusListOldAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private BusListOldAdapter.ViewHolder target;
+
+  @UiThread
+  public BusListOldAdapter$ViewHolder_ViewBinding(BusListOldAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.fromTime = Utils.findRequiredViewAsType(source, R.id.fromTime, "field 'fromTime'", AppCompatTextView.class);
+    target.toTime = Utils.findRequiredViewAsType(source, R.id.toTime, "field 'toTime'", AppCompatTextView.class);
+    target.fromCity = Utils.findRequiredViewAsType(source, R.id.fromCity, "field 'fromCity'", AppCompatTextView.class);
+    target.toCity = Utils.findRequiredViewAsType(source, R.id.toCity, "field 'toCity'", AppCompatTextView.class);
+    target.consumingTime = Utils.findRequiredViewAsType(source, R.id.consumingTime, "field 'consumingTime'", AppCompatTextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", AppCompatTextView.class);
+    target.isHaveCar = Utils.findRequiredViewAsType(source, R.id.isHaveCar, "field 'isHaveCar'", AppCompatTextView.class);
+  }
+
+  /**
+   * The target is nulled first, so a second unbind throws IllegalStateException instead of
+   * clearing the fields again.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    BusListOldAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.fromTime = null;
+    target.toTime = null;
+    target.fromCity = null;
+    target.toCity = null;
+    target.consumingTime = null;
+    target.price = null;
+    target.isHaveCar = null;
+  }
+}

@@ -1,0 +1,22 @@
+package cn.com.lanvedex.model.mine;
+
+import cn.com.lanvedex.http.CommonCallbackAdapter;
+import cn.com.lanvedex.http.SrvUrl;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+public class CommissionModel {
+
+
+    /**
+     * Posts only the token; the server works out whose commission summary to return.
+     */
+    public void getCommission(String access_token,CommonCallbackAdapter callback){
+        RequestParams entity = new RequestParams(SrvUrl.base_url_bus+"distribution/index");
+        entity.addBodyParameter("access_token", access_token);
+        entity.setMaxRetryCount(2);
+        entity.setConnectTimeout(30000);
+        x.http().post(entity, callback);
+    }
+}

@@ -1,0 +1,21 @@
+package cn.com.lanvedex.model.mine;
+
+import cn.com.lanvedex.http.CommonCallbackAdapter;
+import cn.com.lanvedex.http.SrvUrl;
+
+import org.xutils.http.RequestParams;
+import org.xutils.x;
+
+public class NoticeUnReadModel {
+
+    /**
+     * Only the unread count comes back, not the messages.
+     */
+    public void getUnReadMessageCount(String access_token, CommonCallbackAdapter callback) {
+        RequestParams entity = new RequestParams(SrvUrl.server_api_url + "/Pushmsg/pushMessageCount");
+        entity.addBodyParameter("access_token", access_token);
+        entity.setMaxRetryCount(2);
+        entity.setConnectTimeout(30000);
+        x.http().post(entity, callback);
+    }
+}

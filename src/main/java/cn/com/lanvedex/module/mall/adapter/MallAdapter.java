@@ -1,0 +1,7 @@
+package cn.com.lanvedex.module.mall.adapter;
+
+/**
+ * An empty class with no members.
+ */
+public class MallAdapter {
+}

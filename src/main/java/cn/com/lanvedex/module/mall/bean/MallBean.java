@@ -1,0 +1,7 @@
+package cn.com.lanvedex.module.mall.bean;
+
+/**
+ * Has no fields or methods.
+ */
+public class MallBean {
+}

@@ -1,0 +1,256 @@
+package cn.com.lanvedex.views.addweb;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
+import cn.com.lanvedex.utils.PayUtils;
+import cn.com.lanvedex.utils.ShareUtil;
+import cn.com.lanvedex.utils.TokenToBeanUtils;
+import cn.com.lanvedex.views.Mall.web.AddressActivity;
+import cn.com.lanvedex.views.Mall.web.FapiaoActivity;
+import cn.com.lanvedex.views.base.BaseH5Activity;
+
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MallPaymethodActivity extends BaseH5Activity {
+    private String data;
+    private MallPaymethodActivity activity;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        data = intent.getStringExtra("data");
+        title.setVisibility(View.GONE);
+        titleRight.setVisibility(View.GONE);
+        back1.setVisibility(View.GONE);
+        back.setVisibility(View.GONE);
+        titleText.setVisibility(View.GONE);
+        activity = this;
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            String url = jsonObject.getString("url");
+            bridgeWebview.loadUrl(url);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        bridgeWebview.clearCache(true);
+
+        //分享接口
+        bridgeWebview.registerHandler("shareContentJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Log.e("ssssssssss",data);
+                try {
+                    JSONObject jsonObject = new JSONObject(data);
+                    String sharetext = jsonObject.getString("sharetext");
+                    String title = jsonObject.getString("title");
+                    String imgurl = jsonObject.getString("url");
+                    ShareUtil.showShare(activity,title,sharetext,imgurl,"","",false);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+        });
+
+        bridgeWebview.registerHandler("addressJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                startActivity(new Intent(activity, AddressActivity.class));
+            }
+        });
+        bridgeWebview.registerHandler("loginJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+
+                Log.e("TAG","商场:      商场loginJavascriptCallObjcHandler    "+data);
+                try {
+                    JSONObject jsonObject = new JSONObject(data);
+                    String title = jsonObject.getString("title");
+
+                    Log.e("TAG","商场title:      "+title);
+                    if (title.equals("")){
+                        Log.e("TAG","商场if:      if");
+                        if(new TokenToBeanUtils(activity).getToken()!=null){
+                            function.onCallBack(new TokenToBeanUtils(activity).getToken().toString());
+                            Log.e("TAG","商场:      ");
+                        }}else {
+                        Log.e("TAG","商场else:      else");
+                        if(new TokenToBeanUtils(activity).getToken1()!=null){
+                            function.onCallBack(new TokenToBeanUtils(activity).getToken1().toString());
+                            Log.e("TAG","商场:      ");
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        bridgeWebview.registerHandler("testJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Log.e("TAG", "test指定Handler接收来自web的数据：-----------" + data);
+                if(new TokenToBeanUtils(activity).getToken1()!=null){
+                    function.onCallBack(new TokenToBeanUtils(activity).getToken1().toString());
+                    Log.e("TAG","商品详情-------");
+                }
+            }
+        });
+        bridgeWebview.registerHandler("clearJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Constant.address_id = "";
+                Constant.invoice_title = "";
+                Constant.taxpayer = "";
+                Constant.invoice_desc = "";
+
+            }
+        });
+        bridgeWebview.registerHandler("storageJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Log.e("TAG", "test指定Handler接收来自web的数据：" + data);
+
+                JSONObject jsonObject = new JSONObject();
+
+                try {
+                    jsonObject.put("address_id",Constant.address_id);
+                    jsonObject.put("invoice_title",Constant.invoice_title);
+                    jsonObject.put("taxpayer",Constant.taxpayer);
+                    jsonObject.put("invoice_desc",Constant.invoice_desc);
+                    jsonObject.put("userToken",new TokenToBeanUtils(activity).getToken1().toString());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                function.onCallBack(jsonObject.toString());
+                Log.e("TAG", "address接收的test指定Handler接收来自web的数据");
+
+            }
+        });
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("address_id",Constant.address_id);
+            jsonObject.put("invoice_title",Constant.invoice_title);
+            jsonObject.put("taxpayer",Constant.taxpayer);
+            jsonObject.put("invoice_desc",Constant.invoice_desc);
+            jsonObject.put("userToken",new TokenToBeanUtils(activity).getUserToken1());
+            jsonObject.put("clientToken",new ClientTokenToBeanUtils(activity).getClientToken());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        //获取发票信息
+        bridgeWebview.registerHandler("fapiaoJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Log.e("TAG", "test指定Handler接收来自web的数据：" + data);
+                startActivity(new Intent(activity, FapiaoActivity.class));
+
+            }
+        });
+        bridgeWebview.registerHandler("backJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Log.e("sss","123213213");
+                finish();
+            }
+        });
+
+        //商城去支付
+        bridgeWebview.registerHandler("payJavascriptCallObjcHandler", new BridgeHandler() {
+            public String pay_type;
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Log.e("TAG", "指定商城接收来自web的数据" + data);
+                try {
+                    JSONObject jsonObject = new JSONObject(data);
+                    pay_type = jsonObject.getString("pay_type");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                final PayUtils addUtils = new PayUtils(activity,data, Constant.PAY_STORE,8);
+                if("wx".equals(pay_type)){
+                    addUtils.wxPay();
+                }else if("alipay".equals(pay_type)){
+                    addUtils.alipay();
+                }
+
+                if(new TokenToBeanUtils(activity).getToken1()!=null){
+                    function.onCallBack(new TokenToBeanUtils(activity).getToken1().toString());
+                }
+            }
+        });
+        bridgeWebview.registerHandler("bookJavascriptCallObjcHandler", new BridgeHandler() {
+            @Override
+            public void handler(String data, CallBackFunction function) {
+                Log.e("TAG", "book指定Handler接收来自web的数据：" + data);
+                JSONObject jsonObject = new JSONObject();
+
+                try {
+                    jsonObject.put("address_id",Constant.address_id);
+                    jsonObject.put("invoice_title",Constant.invoice_title);
+                    jsonObject.put("taxpayer",Constant.taxpayer);
+                    jsonObject.put("invoice_desc",Constant.invoice_desc);
+                    jsonObject.put("userToken",new TokenToBeanUtils(activity).getUserToken1());
+                    jsonObject.put("clientToken",new ClientTokenToBeanUtils(activity).getClientToken());
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                bridgeWebview.callHandler("testObjcCallJavascriptHandler", jsonObject.toString(),new CallBackFunction() {
+                    @Override
+                    public void onCallBack(String data) {
+                        Log.e("11111111111", "book" + data);
+
+                    }
+                });
+
+            }
+
+        });
+
+
+
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("address_id",Constant.address_id);
+            jsonObject.put("invoice_title",Constant.invoice_title);
+            jsonObject.put("taxpayer",Constant.taxpayer);
+            jsonObject.put("invoice_desc",Constant.invoice_desc);
+            jsonObject.put("userToken",new TokenToBeanUtils(activity).getUserToken1());
+            jsonObject.put("clientToken",new ClientTokenToBeanUtils(activity).getClientToken());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        bridgeWebview.callHandler("testObjcCallJavascriptHandler", jsonObject.toString(), new CallBackFunction() {
+            @Override
+            public void onCallBack(String data) {
+                Log.e("11111111111", "onRestart" + data);
+            }
+        });
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        Log.e("TAG", "onKeyDown======h5的");
+        finish();
+        return super.onKeyDown(keyCode, event);
+    }
+}

@@ -1,0 +1,16 @@
+package cn.com.lanvedex.views.view;
+
+import cn.com.lanvedex.bean.HotelListResult;
+
+/**
+ *Describe:酒店列表
+ **/
+
+public interface HotelListView {
+
+    /**
+     * isFresh tells the page whether to replace the hotel list or append to it.
+     */
+    void getHotelListSucess(boolean isFresh,HotelListResult result);
+    void getHotelListfial(boolean isFresn);
+}

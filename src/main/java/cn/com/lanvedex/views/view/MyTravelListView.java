@@ -1,0 +1,16 @@
+package cn.com.lanvedex.views.view;
+
+import cn.com.lanvedex.bean.MyTravelListResult;
+
+/**
+ *Describe:我的旅行列表
+ **/
+
+public interface MyTravelListView {
+
+    /**
+     * isFresh tells the page whether to replace the travel list or append to it.
+     */
+    void getTravelListSucess(boolean isFresh ,MyTravelListResult result);
+    void getTravelListfial(boolean isFresh);
+}

@@ -1,0 +1,16 @@
+package cn.com.lanvedex.views.view;
+
+import cn.com.lanvedex.bean.NoticeMsgResult;
+
+/**
+ *Describe:消息列表
+ **/
+
+public interface NoticeMsgView {
+    /**
+     * isFresh tells the page whether to replace the message list or append to it.
+     */
+    void getSucess(boolean isFresh,NoticeMsgResult result);
+    void getFial(boolean isFresh);
+
+}

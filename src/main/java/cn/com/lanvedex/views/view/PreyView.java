@@ -1,0 +1,16 @@
+package cn.com.lanvedex.views.view;
+
+import cn.com.lanvedex.bean.Result;
+import cn.com.lanvedex.views.base.BaseView;
+
+/**
+ *Describe:提交预约
+ **/
+
+public interface PreyView  extends  BaseView{
+    /**
+     * Callbacks for submitting a photo appointment.
+     */
+    void preySucess(Result result);
+    void preyfial();
+}

@@ -1,0 +1,30 @@
+package cn.com.lanvedex.views.view;
+
+import cn.com.lanvedex.bean.SignDetailResult;
+import cn.com.lanvedex.bean.SignSucessResult;
+import cn.com.lanvedex.bean.WisdomResult;
+import cn.com.lanvedex.views.base.BaseView;
+
+/**
+ *Describe:推荐
+ **/
+
+public interface RecommandView  extends BaseView{
+
+    /**
+     * isFresh tells the page whether to replace the wisdom list or append to it.
+     */
+    void getWisdomSucess(boolean isFresh,WisdomResult result);
+    void getWisdomfial(boolean isFresh);
+    /**
+     * Callbacks for the sign-in action.
+     */
+    void signSucess(SignSucessResult result);
+    void signFial();
+    /**
+     * Callbacks for the sign-in detail.
+     */
+    void signDetailSucess(SignDetailResult result);
+    void signDetailFial();
+
+}

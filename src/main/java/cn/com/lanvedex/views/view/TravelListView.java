@@ -1,0 +1,14 @@
+package cn.com.lanvedex.views.view;
+
+import cn.com.lanvedex.bean.Result;
+import cn.com.lanvedex.bean.TravelListResult;
+
+public interface TravelListView {
+    void getTravelListSucess(boolean isRefresh, TravelListResult travelListResult);
+
+    void getTravelListfial(boolean isRefresh);
+
+    void commentSucess(Result result);
+
+    void commentFial();
+}

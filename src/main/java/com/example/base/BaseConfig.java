@@ -1,0 +1,7 @@
+package com.example.base;
+
+/**
+ * Empty holder class; it declares no fields or methods.
+ */
+public class BaseConfig {
+}

@@ -1,0 +1,48 @@
+package com.example.base.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.example.base.R;
+import com.example.base.tools.wheel.DisplayUtil;
+
+public class LoadPicDialog extends Dialog implements View.OnClickListener {
+    /**
+     * This Context is static, so it is shared by every instance and replaced whenever a new dialog
+     * is constructed.
+     */
+    private static Context mContext;
+    private Dialog mDialog;
+    private View mDialogView;
+    public LoadPicDialog(Context context) {
+        super(context);
+        mContext = context;
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A separate Dialog is built with NormalDialogStyle, and the layout is placed in it rather
+        // than in this dialog.
+        mDialog = new Dialog(mContext, com.example.base.R.style.NormalDialogStyle);
+        mDialogView = View.inflate(mContext, R.layout.dialog_load_pic, null);
+        mDialog.setContentView(mDialogView);
+        Window dialogWindow = mDialog.getWindow();
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        // Width is set to the full screen width from DisplayUtil, while height follows the content
+        // and the window stays centered.
+        lp.width = DisplayUtil.getScreenWidth(mContext);
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.CENTER;
+        dialogWindow.setAttributes(lp);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}
