@@ -1,0 +1,154 @@
+#!/usr/bin/env python3
+"""Android build step for Maven: unpacks the AARs that Maven resolved, runs Debian's aapt over
+src/main/res and the AARs' res/, writes the R classes of the libraries from their R.txt with the
+final ids, and writes Robolectric's test config. Called by exec-maven-plugin with target/ as argument."""
+import os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = sys.argv[1]
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# R classes that the first commit gives as source: not generated again
+GIVEN_R = {'androidx.cardview', 'androidx.lifecycle.runtime', 'androidx.lifecycle.viewmodel.savedstate'}
+
+
+def read_list(name):
+    path = os.path.join(TARGET, name)
+    if not os.path.exists(path):
+        return []
+    return [p for p in open(path).read().strip().split(os.pathsep) if p.endswith('.aar')]
+
+
+def rewrite_res(folder):
+    """aapt1 rejects a few forms that newer AARs use; rewrite them to the older forms."""
+    for dirpath, _, files in os.walk(folder):
+        values = os.path.basename(dirpath).startswith('values')
+        for f in files:
+            if not f.endswith('.xml'):
+                continue
+            path = os.path.join(dirpath, f)
+            text = open(path, encoding='utf-8').read()
+            new = text
+            if values:
+                new = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', new)
+                new = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]+")', r'<attr \1', new)
+                new = re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r'\1', new)
+            else:
+                new = new.replace('"@id/', '"@+id/')
+            if new != text:
+                open(path, 'w', encoding='utf-8').write(new)
+
+
+def unpack(aar, classes_dir, res_root):
+    name = os.path.basename(aar)[:-4]
+    res_dir = None
+    package = None
+    r_txt = None
+    with zipfile.ZipFile(aar) as z:
+        names = z.namelist()
+        for entry in names:
+            if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+                jar_path = os.path.join(TARGET, 'aar-jars', name + '-' + entry.replace('/', '_'))
+                os.makedirs(os.path.dirname(jar_path), exist_ok=True)
+                with open(jar_path, 'wb') as out:
+                    out.write(z.read(entry))
+                with zipfile.ZipFile(jar_path) as jar:
+                    for member in jar.namelist():
+                        if member.endswith('/') or member.startswith('META-INF/'):
+                            continue
+                        jar.extract(member, classes_dir)
+        if any(e.startswith('res/') and not e.endswith('/') for e in names):
+            res_dir = os.path.join(res_root, name)
+            shutil.rmtree(res_dir, ignore_errors=True)
+            for entry in names:
+                if entry.startswith('res/') and not entry.endswith('/'):
+                    z.extract(entry, os.path.join(res_root, name + '.tmp'))
+            shutil.move(os.path.join(res_root, name + '.tmp', 'res'), res_dir)
+            shutil.rmtree(os.path.join(res_root, name + '.tmp'))
+            rewrite_res(res_dir)
+        if 'AndroidManifest.xml' in names:
+            m = re.search(r'package="([^"]+)"', z.read('AndroidManifest.xml').decode('utf-8'))
+            package = m.group(1) if m else None
+        if 'R.txt' in names:
+            r_txt = z.read('R.txt').decode('utf-8')
+    return res_dir, package, r_txt
+
+
+def parse_symbols(text):
+    symbols = {}
+    for line in text.splitlines():
+        parts = line.split(' ', 3)
+        if len(parts) == 4:
+            symbols[(parts[1], parts[2])] = (parts[0], parts[3])
+    return symbols
+
+
+def write_r(package, lib_symbols, final, out_dir):
+    types = {}
+    for (rtype, name) in lib_symbols:
+        if (rtype, name) in final:
+            types.setdefault(rtype, []).append(name)
+    if not types:
+        return
+    lines = ['package %s;' % package, '', 'public final class R {']
+    for rtype in sorted(types):
+        lines.append('  public static final class %s {' % rtype)
+        for name in sorted(types[rtype]):
+            jtype, value = final[(rtype, name)]
+            if jtype == 'int[]':
+                lines.append('    public static final int[] %s = %s;' % (name, value.replace('{', 'new int[] {')))
+            else:
+                lines.append('    public static final int %s = %s;' % (name, value))
+        lines.append('  }')
+    lines.append('}')
+    path = os.path.join(out_dir, package.replace('.', '/'), 'R.java')
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, 'w').write('\n'.join(lines) + '\n')
+
+
+def main():
+    classes_dir = os.path.join(TARGET, 'classes')
+    test_classes_dir = os.path.join(TARGET, 'test-classes')
+    res_root = os.path.join(TARGET, 'aar-res')
+    gen = os.path.join(TARGET, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    main_aars = read_list('aars-main.txt')
+    test_aars = [a for a in read_list('aars-test.txt') if a not in main_aars]
+    libraries = []
+    for aar in main_aars:
+        res_dir, package, r_txt = unpack(aar, classes_dir, res_root)
+        libraries.append((res_dir, package, r_txt))
+    for aar in test_aars:
+        unpack(aar, test_classes_dir, os.path.join(TARGET, 'aar-res-test'))
+    symbols_dir = os.path.join(TARGET, 'r-symbols')
+    os.makedirs(symbols_dir, exist_ok=True)
+    apk = os.path.join(TARGET, 'resources.ap_')
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
+           '-S', os.path.join(ROOT, 'src/main/res')]
+    for res_dir, _, _ in libraries:
+        if res_dir:
+            cmd += ['-S', res_dir]
+    assets = os.path.join(ROOT, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    cmd += ['-J', gen, '-F', apk, '--output-text-symbols', symbols_dir]
+    subprocess.run(cmd, check=True)
+    final = parse_symbols(open(os.path.join(symbols_dir, 'R.txt')).read())
+    done = set()
+    for _, package, r_txt in libraries:
+        if package and r_txt and package not in GIVEN_R and package not in done:
+            done.add(package)
+            write_r(package, parse_symbols(r_txt), final, gen)
+    os.makedirs(os.path.join(test_classes_dir, 'com/android/tools'), exist_ok=True)
+    with open(os.path.join(test_classes_dir, 'com/android/tools/test_config.properties'), 'w') as f:
+        f.write('android_merged_manifest=%s\n' % os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+        f.write('android_resource_apk=%s\n' % apk)
+        f.write('android_custom_package=cn.com.lanvedex\n')
+    android_all = open(os.path.join(TARGET, 'android-all.txt')).read().strip()
+    with open(os.path.join(test_classes_dir, 'robolectric-deps.properties'), 'w') as f:
+        f.write('org.robolectric\\:android-all\\:15-robolectric-14663667-2=%s\n' % android_all)
+
+
+if __name__ == '__main__':
+    main()
