@@ -7,8 +7,12 @@ import os, re, shutil, subprocess, sys, zipfile
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = sys.argv[1]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-# R classes that the first commit gives as source: not generated again
+# R classes that the first commit gives as source: not generated again, their numbers pinned
 GIVEN_R = {'androidx.cardview', 'androidx.lifecycle.runtime', 'androidx.lifecycle.viewmodel.savedstate'}
+GIVEN_R_FILES = ['com/example/base/R.java', 'androidx/cardview/R.java', 'androidx/lifecycle/runtime/R.java',
+                 'androidx/lifecycle/viewmodel/savedstate/R.java']
+# aapt1 wants type 0x01 to be attr or empty, so com.example.base.R's anim (0x01) cannot be kept
+UNPINNED_TYPES = {'anim', 'styleable'}
 
 
 def read_list(name):
@@ -105,6 +109,72 @@ def write_r(package, lib_symbols, final, out_dir):
     open(path, 'w').write('\n'.join(lines) + '\n')
 
 
+def given_pins():
+    pins = {}
+    for rel in GIVEN_R_FILES:
+        rtype = None
+        for line in open(os.path.join(ROOT, 'src/main/java', rel)):
+            m = re.search(r'static final class (\w+)', line)
+            if m:
+                rtype = m.group(1)
+            m = re.search(r'static final int (\w+) = (\d+);', line)
+            if m and rtype not in UNPINNED_TYPES:
+                pins[(rtype, m.group(1))] = int(m.group(2))
+    return pins
+
+
+def style_names(res_dirs):
+    names = {}
+    for d in res_dirs:
+        for dirpath, _, files in os.walk(d):
+            if os.path.basename(dirpath).startswith('values'):
+                for f in files:
+                    for n in re.findall(r'<style\s+name="([^"]+)"', open(os.path.join(dirpath, f), encoding='utf-8').read()):
+                        names[n.replace('.', '_')] = n
+    return names
+
+
+def write_pins(symbols, res_dirs, out_dir):
+    """public.xml keeping the numbers of the given R classes and the literal ids of the code
+    (src/main/res/values/literal_ids.txt: name and number a line), with every other type on a free type slot."""
+    pins = given_pins()
+    literal = os.path.join(ROOT, 'src/main/res/values/literal_ids.txt')
+    if os.path.exists(literal):
+        for line in open(literal):
+            if line.strip() and not line.startswith('#'):
+                name, value = line.split()
+                pins[('id', name)] = int(value)
+    defined = {key for key in symbols}
+    styles = style_names(res_dirs)
+    lines = []
+    slots = {}
+    used = {}
+    for (rtype, name), value in sorted(pins.items()):
+        slots[rtype] = (value >> 16) & 0xff
+        if (rtype, name) not in defined:
+            continue
+        used.setdefault(rtype, set()).add(value & 0xffff)
+        real = styles.get(name, name) if rtype == 'style' else name
+        lines.append('    <public type="%s" name="%s" id="0x%08x" />' % (rtype, real, value))
+        if rtype == 'id':
+            # aapt1 takes a public id only when a values file defines it
+            lines.append('    <item type="id" name="%s" />' % name)
+    taken = set(slots.values())
+    free = [t for t in range(2, 0x7f) if t not in taken]
+    types = sorted({rtype for rtype, _ in defined if rtype != 'styleable'})
+    for rtype in types:
+        if rtype in used:
+            continue
+        slot = slots.get(rtype) or (1 if rtype == 'attr' else free.pop(0))
+        index = min(set(range(len(used.get(rtype, ())) + 1)) - used.get(rtype, set()))
+        name = sorted(n for t, n in defined if t == rtype)[0]
+        real = styles.get(name, name) if rtype == 'style' else name
+        lines.append('    <public type="%s" name="%s" id="0x7f%02x%04x" />' % (rtype, real, slot, index))
+    os.makedirs(os.path.join(out_dir, 'values'), exist_ok=True)
+    with open(os.path.join(out_dir, 'values', 'public.xml'), 'w') as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s\n</resources>\n' % '\n'.join(lines))
+
+
 def main():
     classes_dir = os.path.join(TARGET, 'classes')
     test_classes_dir = os.path.join(TARGET, 'test-classes')
@@ -123,12 +193,18 @@ def main():
     symbols_dir = os.path.join(TARGET, 'r-symbols')
     os.makedirs(symbols_dir, exist_ok=True)
     apk = os.path.join(TARGET, 'resources.ap_')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK,
-           '-S', os.path.join(ROOT, 'src/main/res')]
-    for res_dir, _, _ in libraries:
-        if res_dir:
-            cmd += ['-S', res_dir]
+    res_dirs = [os.path.join(ROOT, 'src/main/res')] + [r for r, _, _ in libraries if r]
+    base = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+            '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'), '-I', FRAMEWORK]
+    res_args = [a for d in res_dirs for a in ('-S', d)]
+    # first pass: which names are defined, so that only those get pinned
+    first = os.path.join(TARGET, 'r-first')
+    shutil.rmtree(first, ignore_errors=True)
+    os.makedirs(first)
+    subprocess.run(base + res_args + ['-J', first, '--output-text-symbols', first], check=True)
+    pins_dir = os.path.join(TARGET, 'res-pins')
+    write_pins(parse_symbols(open(os.path.join(first, 'R.txt')).read()), res_dirs, pins_dir)
+    cmd = base + ['-S', pins_dir] + res_args
     assets = os.path.join(ROOT, 'src/main/assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
