@@ -1,0 +1,14 @@
+// Stand-in for the AMap 3D map SDK class com.amap.api.maps.model.BitmapDescriptor: the served 3dmap 8.0.0 jar needs
+// its native renderer and AMap's servers, so this plain class draws no map. Written from the app's callers; only the
+// members they use.
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public class BitmapDescriptor {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the AMap 3D map SDK class com.amap.api.maps.model.BitmapDescriptorFactory: the served 3dmap 8.0.0 jar
+// needs its native renderer and AMap's servers, so this plain class draws no map. Written from the app's callers;
+// only the members they use.
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+public class BitmapDescriptorFactory {
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
+    }
+
+    public static BitmapDescriptor fromView(View view) {
+        return new BitmapDescriptor(null);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the AMap search SDK class com.amap.api.services.poisearch.PoiResultV2: the served search 9.7.1 jar
+// asks AMap's servers, which are not here, so searches answer with an empty result through the caller's listener.
+// Written from the callers.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItemV2;
+
+import java.util.ArrayList;
+
+public class PoiResultV2 {
+    private final PoiSearchV2.Query query;
+    private final ArrayList<PoiItemV2> pois;
+
+    PoiResultV2(PoiSearchV2.Query query, ArrayList<PoiItemV2> pois) {
+        this.query = query;
+        this.pois = pois;
+    }
+
+    public PoiSearchV2.Query getQuery() {
+        return query;
+    }
+
+    public ArrayList<PoiItemV2> getPois() {
+        return pois;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Baidu map SDK class com.baidu.mapapi.map.Marker (not served by this registry; the real SDK needs
+// its native renderer and Baidu's servers): a plain class that draws no map. Written from the app's callers only.
+package com.baidu.mapapi.map;
+
+import android.os.Bundle;
+
+public class Marker {
+    private Bundle extraInfo;
+
+    public Bundle getExtraInfo() {
+        return extraInfo;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Baidu map SDK class com.baidu.mapapi.map.OverlayOptions (not served by this registry; the real SDK
+// needs its native renderer and Baidu's servers): a plain class that draws no map. Written from the app's callers
+// only.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+}
