@@ -1,0 +1,34 @@
+package com.example.base.view;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.base.BaseApplication;
+import com.example.base.databinding.ToastLayoutBinding;
+
+/**
+ * Short toast in the app's own layout (toast_layout), shown from any thread.
+ */
+public class XToast {
+
+    public static void showToast(String message) {
+        if (TextUtils.isEmpty(message) || BaseApplication.getContext() == null) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showToast(message));
+            return;
+        }
+        ToastLayoutBinding binding = ToastLayoutBinding.inflate(LayoutInflater.from(BaseApplication.getContext()));
+        binding.toastIcon.setVisibility(View.GONE);
+        binding.toastText.setText(message);
+        Toast toast = new Toast(BaseApplication.getContext());
+        toast.setDuration(Toast.LENGTH_SHORT);
+        toast.setView(binding.getRoot());
+        toast.show();
+    }
+}
