@@ -15,7 +15,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.databinding.ActivityMapLocationBinding;
 import cn.com.lanvedex.map.DrivingRouteOverlay;
 import cn.com.lanvedex.module.takeout.bean.MarkerBean;
-import cn.com.lanvedex.module.takeout.utils.NetUtils;
+import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.module.takeout.utils.OpenLocalMapUtil;
 
 import com.amap.api.maps.AMap;

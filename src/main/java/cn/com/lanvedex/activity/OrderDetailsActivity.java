@@ -18,7 +18,7 @@ import cn.com.lanvedex.bean.OrderNumDetailsSubBean;
 import cn.com.lanvedex.bean.Result;
 import cn.com.lanvedex.databinding.ActivityOrderDetailsBinding;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.module.takeout.utils.NetUtils;
+import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.module.takeout.utils.OpenLocalMapUtil;
 import cn.com.lanvedex.utils.LoactionUtils;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;

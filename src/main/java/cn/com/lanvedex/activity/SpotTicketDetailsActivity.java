@@ -17,7 +17,7 @@ import cn.com.lanvedex.bean.SpotTicketDetailsBean;
 import cn.com.lanvedex.bean.TicketTypeContentBean;
 import cn.com.lanvedex.databinding.ActivitySpotTicketDetailsBinding;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.module.takeout.utils.NetUtils;
+import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.module.takeout.utils.OpenLocalMapUtil;
 import cn.com.lanvedex.utils.LoginUtils;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;

@@ -22,7 +22,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.GuideListResult;
 import cn.com.lanvedex.ui.HalfRatingBar;
 import cn.com.lanvedex.utils.StringUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.TheHotelBean;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.SceneryOrderResult;
 import cn.com.lanvedex.utils.DateJsonUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.views.JinShanActivity;
 import cn.com.lanvedex.views.guide.GuideIndexActivity;
 import cn.com.lanvedex.views.hotel.HotelDetailActivity;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.SceneryListResult;
 import cn.com.lanvedex.ui.HalfRatingBar;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 
 import java.math.BigDecimal;

@@ -26,7 +26,7 @@ import cn.com.lanvedex.bean.group.GroupSubmitInfoBean;
 import cn.com.lanvedex.databinding.ActivityGroupDetailsBinding;
 import cn.com.lanvedex.hotel.calendar.CalendarDialog;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.module.takeout.utils.NetUtils;
+import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.module.takeout.utils.OpenLocalMapUtil;
 import cn.com.lanvedex.utils.LoginUtils;
 import cn.com.lanvedex.utils.PerfectClickListener;

@@ -15,7 +15,7 @@ import cn.com.lanvedex.bean.group.GroupDetailBean;
 import cn.com.lanvedex.bean.group.GroupPackageBean;
 import cn.com.lanvedex.databinding.ActivityGroupOrderFailDetailBinding;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.module.takeout.utils.NetUtils;
+import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.module.takeout.utils.OpenLocalMapUtil;
 import cn.com.lanvedex.utils.PerfectClickListener;
 import cn.com.lanvedex.utils.ShareUtils;

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.module.takeout.event.LocEvent;
-import cn.com.lanvedex.module.takeout.event.LocationEvent;
+import cn.com.lanvedex.event.LocationEvent;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;

@@ -27,7 +27,7 @@ import cn.com.lanvedex.utils.DateJsonUtils;
 import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.guide.GuideIndexActivity;
 import cn.com.lanvedex.views.hotel.HotelDetailActivity;

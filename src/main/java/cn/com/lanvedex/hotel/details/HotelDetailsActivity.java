@@ -24,7 +24,7 @@ import cn.com.lanvedex.bean.HotelDetailsBean;
 import cn.com.lanvedex.databinding.ActivityHotelDetailsBinding;
 import cn.com.lanvedex.hotel.calendar.CommonTools;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.module.takeout.utils.NetUtils;
+import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.module.takeout.utils.OpenLocalMapUtil;
 import cn.com.lanvedex.utils.DatePickerUtils;
 import cn.com.lanvedex.utils.LoginUtils;

@@ -20,7 +20,7 @@ import cn.com.lanvedex.bean.Result;
 import cn.com.lanvedex.databinding.ActivityHotelOrderDetailBinding;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.mall.bean.OrderCancelBean;
-import cn.com.lanvedex.module.takeout.utils.NetUtils;
+import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.module.takeout.utils.OpenLocalMapUtil;
 import cn.com.lanvedex.utils.PerfectClickListener;
 import cn.com.lanvedex.utils.ShareUtils;

@@ -104,7 +104,7 @@ import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.utils.TokenUtils;
 import cn.com.lanvedex.utils.getGsonUtlis;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.BlessDetailActivity;
 import cn.com.lanvedex.views.CouponDetailActivity;

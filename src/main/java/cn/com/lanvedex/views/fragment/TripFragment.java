@@ -39,7 +39,7 @@ import cn.com.lanvedex.utils.LoactionUtils;
 import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.utils.OnClickUtils;
 import cn.com.lanvedex.utils.SPUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.JinShanActivity;
 import cn.com.lanvedex.views.ShowActivity;

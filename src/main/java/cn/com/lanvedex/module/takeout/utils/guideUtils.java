@@ -18,6 +18,7 @@ import java.util.List;
 
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.module.takeout.bean.MarkerBean;
+import cn.com.lanvedex.utils.NetUtils;
 
 public class guideUtils {
 

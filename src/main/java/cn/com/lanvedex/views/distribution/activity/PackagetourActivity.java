@@ -31,7 +31,7 @@ import cn.com.lanvedex.utils.DrawLineTextView;
 import cn.com.lanvedex.utils.LoadingDialog;
 import cn.com.lanvedex.utils.RoundImageView;
 import cn.com.lanvedex.utils.ToastUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.distribution.web.TicketActivity;
 

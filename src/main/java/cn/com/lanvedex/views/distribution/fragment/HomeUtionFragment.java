@@ -27,7 +27,7 @@ import cn.com.lanvedex.utils.LoadingDialog;
 import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.utils.RoundImageView;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.views.base.BaseFragment;
 import cn.com.lanvedex.views.distribution.activity.PackagetourActivity;
 import cn.com.lanvedex.views.distribution.web.TheCableCarActivity;

@@ -35,7 +35,7 @@ import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.LoadingDialog;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.views.base.BaseFragment;
 import cn.com.lanvedex.views.distribution.web.OrderDetails;
 import cn.com.lanvedex.views.distribution.web.OrderWXConfirmation;

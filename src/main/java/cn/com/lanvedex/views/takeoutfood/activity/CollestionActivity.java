@@ -24,7 +24,7 @@ import cn.com.lanvedex.bean.Collestionbean;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 

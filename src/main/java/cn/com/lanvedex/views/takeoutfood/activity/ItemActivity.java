@@ -37,7 +37,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 

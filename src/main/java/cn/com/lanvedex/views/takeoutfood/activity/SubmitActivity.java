@@ -36,7 +36,7 @@ import cn.com.lanvedex.utils.MyScrollView;
 import cn.com.lanvedex.utils.OnClickUtils;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.takeoutfood.fragment.DateDialogFragment;

@@ -12,7 +12,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.adapter.city.CommonAdapter;
 import cn.com.lanvedex.adapter.city.ViewHolder;
 import cn.com.lanvedex.bean.Tackhomebean;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -29,7 +29,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.LoadingDialog;
 import cn.com.lanvedex.utils.OnClickUtils;
-import cn.com.lanvedex.utils.subUtils;
+import cn.com.lanvedex.module.takeout.utils.subUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.base.BaseFragment;
 import cn.com.lanvedex.views.discover.DiscoverFoodDetailActivity;
