@@ -35,6 +35,7 @@ public class Constants  {
     public static String QUESTION_TAG_NAME = "";//保存到提问标签名
 
     public static String SELLER_TOKEN = "SELLER_TOKEN";//商家token
+    public static String CLIENT_TOKEN = "CLIENT_TOKEN";//客户token
 
     public static String SEARCH_HISTORY = "SEARCH_HISTORY";//同城搜索历史
 

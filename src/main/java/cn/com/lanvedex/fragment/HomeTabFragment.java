@@ -33,7 +33,7 @@ import cn.com.lanvedex.webview.BridgeWebActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.example.base.helper.HttpHelper;
+import cn.com.lanvedex.base.HttpHelper;
 import com.example.base.helper.callback.HttpCallback;
 import com.example.base.ui.BaseFragment;
 import com.example.base.view.XToast;

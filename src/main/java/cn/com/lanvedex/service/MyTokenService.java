@@ -9,8 +9,8 @@ import cn.com.lanvedex.bean.AcTokenBean;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ShareUtils;
 
-import com.example.base.helper.HttpHelper;
-import com.example.base.helper.callback.HttpCallback;
+import cn.com.lanvedex.base.HttpHelper;
+import com.example.base.helper.callback.NoCodeHttpCallBack;
 
 import java.util.HashMap;
 
@@ -60,14 +60,14 @@ public class MyTokenService extends Service {
         HashMap<String, Object> map = new HashMap<>();
         map.put("grant_type", "client_credentials");
 
-        // Both stored tokens receive the same access_token; no failure callback is handled, so old
-        // values stay on error.
-        HttpHelper.ob().post(SrvUrl.Base_TOKEN_URL, map, new HttpCallback<AcTokenBean>() {
+        // The token and its expiry (50 minutes on, as WelcomeActivity stores it) are kept; no
+        // failure callback is handled, so old values stay on error.
+        HttpHelper.ob().post(SrvUrl.Base_TOKEN_URL, map, new NoCodeHttpCallBack<AcTokenBean>() {
             @Override
             public void onSuccess(AcTokenBean resultInfo) {
                 String access_token = resultInfo.getAccess_token();
                 //存储获取令牌
-                ShareUtils.putAccessToken(getApplicationContext(), access_token);
+                ShareUtils.putAccessTokenTime(getApplicationContext(), System.currentTimeMillis() / 1000 + 60 * 50);
                 //存储凭证
                 ShareUtils.putClientToken(getApplicationContext(), access_token);
             }

@@ -3,7 +3,7 @@ package cn.com.lanvedex.utils;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import cn.com.lanvedex.MyApplication;
+import cn.com.lanvedex.app.MyApplication;
 
 /**
  * Same layout as Manager but stored in the separate "HIDES" file, so values are not shared between

@@ -2,7 +2,7 @@ package cn.com.lanvedex.utils;
 
 import android.content.Context;
 
-import cn.com.lanvedex.MyApplication;
+import cn.com.lanvedex.app.MyApplication;
 
 public class PrefManagers {
     /**
