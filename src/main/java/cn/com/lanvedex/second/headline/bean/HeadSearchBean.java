@@ -1,0 +1,26 @@
+package cn.com.lanvedex.second.headline.bean;
+
+/**
+ * A headline that can be searched for.
+ */
+public class HeadSearchBean {
+
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
