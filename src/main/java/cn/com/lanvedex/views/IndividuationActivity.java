@@ -66,7 +66,7 @@ public class IndividuationActivity extends BaseActivity {
         String token = toBeanUtils.getUserToken();
         OkHttpUtils
                 .get()
-                .url(SrvUrl.edit_person_switch)
+                .url(SrvUrl.EDIT_PERSON_SWITCH)
                 .addParams("access_token", token)
                 .addParams("state", state)
                 .build()
@@ -91,7 +91,7 @@ public class IndividuationActivity extends BaseActivity {
         String token = toBeanUtils.getUserToken();
         OkHttpUtils
                 .get()
-                .url(SrvUrl.person_switch)
+                .url(SrvUrl.PERSON_SWITCH)
                 .addParams("access_token", token)
                 .build()
                 .execute(new StringCallback() {

@@ -42,7 +42,8 @@ import cn.com.lanvedex.prenster.MyInfoPrenster;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.BitmapToRoundUtil;
 import cn.com.lanvedex.utils.ButtonUtils;
-import cn.com.lanvedex.utils.CleanDataUtil;
+import cn.com.lanvedex.utils.DataCleanManager;
+import cn.com.lanvedex.second.setup.activity.ChangePhoneActivity;
 import cn.com.lanvedex.utils.DownloadUtils;
 import cn.com.lanvedex.utils.OnClickUtils;
 import cn.com.lanvedex.utils.PermmisionUtils;
@@ -173,7 +174,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPrenster> {
         titleText.setText("我的信息");
         //加载缓存大小文字
         try {
-            cacheSize.setText(CleanDataUtil.getTotalCacheSize(this.getApplicationContext()));
+            cacheSize.setText(DataCleanManager.getTotalCacheSize(this.getApplicationContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -528,11 +529,11 @@ public class MyInfoActivity extends BaseActivity<MyInfoPrenster> {
     }
 
     private void doClearCache() {
-        CleanDataUtil.clearAllCache(this.getApplicationContext());
+        DataCleanManager.clearAllCache(this.getApplicationContext());
         Toast.makeText(activity, "清除成功", Toast.LENGTH_SHORT).show();
         cacheSize.setText("0kB");
         try {
-            Log.e(TAG, "缓存大小" + CleanDataUtil.getTotalCacheSize(this.getApplicationContext()));
+            Log.e(TAG, "缓存大小" + DataCleanManager.getTotalCacheSize(this.getApplicationContext()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.webview.MyWebViewActivity;
 
-import com.example.base.helper.callback.HttpCallback;
+import com.example.base.helper.callback.NoCodeHttpCallBack;
 import com.example.base.ui.BaseActivity;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -102,7 +102,7 @@ public class PrivacySetActivity extends BaseActivity<ActivityPrivacySetBinding> 
     private void getType() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
-        HttpHelper.ob().post(SrvUrl.IS_CANCELLATION, map, 1, new HttpCallback<Result>() {
+        HttpHelper.ob().post(SrvUrl.IS_CANCELLATION, map, 1, new NoCodeHttpCallBack<Result>() {
             @Override
             public void onSuccess(Result result) {
                 // Code 2 opens the cancellation flow; every other code, including any error code
