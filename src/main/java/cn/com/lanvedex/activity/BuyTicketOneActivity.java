@@ -432,7 +432,7 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
     }
 
     private void getTicketData() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getClientToken(mContext));
         map.put("ticket_type_id", "" + item_id);
         // The result is stored in oneBean only.
@@ -464,7 +464,7 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
     private void getTicketCoupon() {
         // The loading dialog is hidden on success, on failure and on exception alike.
         showDialog();
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("scenic_id", "" + scenic_id);
         HttpHelper.ob().post(SrvUrl.ORDER_MYCOUPON, map, 1, new MyListHttpCallback<TicketCouponBean>() {
@@ -509,7 +509,7 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
 
         Log.e("getPrice: ", ticketNum.toString());
 
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("scenic_id", "" + scenic_id);
         map.put("detail", ticketNum);
@@ -588,7 +588,7 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
             Log.e("saveList: ", ticket.toString());
         }
 
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("scenic_id", "" + scenic_id);
         map.put("detail", ticketNum);

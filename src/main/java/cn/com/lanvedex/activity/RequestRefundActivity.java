@@ -171,7 +171,7 @@ public class RequestRefundActivity extends BaseActivity<ActivityRequestRefundBin
         // The selected item ids go out as a JSON array string, e.g. ["11","12"].
         String str = gson.toJson(list);
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("order_id", order_id + "");
         map.put("amount", refundPrice);
@@ -210,7 +210,7 @@ public class RequestRefundActivity extends BaseActivity<ActivityRequestRefundBin
 
     private void getData() {
         showDialog();
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("order_id", order_id + "");
         HttpHelper.ob().post(SrvUrl.NEW_VERSION_REFUND_ORDER, map, 1, new MyHttpCallback<OrderRefundDetailsBean>() {

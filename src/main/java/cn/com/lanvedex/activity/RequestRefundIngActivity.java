@@ -41,7 +41,7 @@ public class RequestRefundIngActivity extends BaseActivity<ActivityRequestRefund
     }
 
     private void getData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         // A missing extra is sent as "null", because id + "" turns null into "null".
         map.put("refund_id", id + "");

@@ -235,7 +235,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                                     // appended directly, so the prefix must already end where the
                                     // token is expected.
                                     req.path = Constants.WX_FX_PATH + ShareUtils.getUserToken(mContext);
-                                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                                     api.sendReq(req);
                                     break;
                             }
