@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.bean.event.PayEvent;
+import cn.com.lanvedex.event.PayEvent;
 
 import com.example.base.view.XToast;
 import com.jeremyliao.liveeventbus.LiveEventBus;
