@@ -3,10 +3,14 @@ package com.example.base.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -36,6 +40,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         mViewBind = getViewBinding();
         setContentView(mViewBind.getRoot());
         initImmersionBar();
+        // control_color answered 1 at the start (WelcomeActivity keeps it): screens show in grey
+        if (getSharedPreferences("bgColor", MODE_PRIVATE).getBoolean("ISBGCOLOR", false)) {
+            initGrayScreen();
+        }
         initActivity();
     }
 
@@ -50,6 +58,15 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
                 .statusBarDarkFont(true)
                 .navigationBarColor(R.color.appbar)
                 .init();
+    }
+
+    /** Draws the whole window in grey. */
+    public void initGrayScreen() {
+        Paint paint = new Paint();
+        ColorMatrix matrix = new ColorMatrix();
+        matrix.setSaturation(0f);
+        paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+        getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
     }
 
     public static int getStatusBarHeight(Context context) {
