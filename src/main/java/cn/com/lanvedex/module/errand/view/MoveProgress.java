@@ -1,4 +1,4 @@
-// Replacement for the app's own MoveProgress (a Kotlin view missing from the sources), written in Java from its one
+// The app's own MoveProgress (a Kotlin view missing from the sources), rewritten in Java from its one
 // caller, module/errand/dialog/home/GoodsInfoDialog: a horizontal weight slider over 0..50 with a draggable knob;
 // changeProgress sets the value, and every drag step reports the value to the function given to getMoveProgress.
 package cn.com.lanvedex.module.errand.view;
