@@ -1,5 +1,5 @@
 // Stand-in for ImagePicker 0.6.x (com.lzy.imagepicker, not served): the shared picker configuration and the extras
-// and result codes its screens use. The crop settings are kept but no crop step runs.
+// and result codes its screens use. The camera-cell and crop settings are accepted, but no crop step runs.
 package com.lzy.imagepicker;
 
 import com.lzy.imagepicker.loader.ImageLoader;
@@ -17,14 +17,6 @@ public class ImagePicker {
     private ImageLoader imageLoader;
     private boolean multiMode = true;
     private int selectLimit = 9;
-    private boolean showCamera = true;
-    private boolean crop;
-    private boolean saveRectangle;
-    private CropImageView.Style style = CropImageView.Style.RECTANGLE;
-    private int focusWidth;
-    private int focusHeight;
-    private int outPutX;
-    private int outPutY;
 
     public static ImagePicker getInstance() {
         return INSTANCE;
@@ -55,34 +47,26 @@ public class ImagePicker {
     }
 
     public void setShowCamera(boolean showCamera) {
-        this.showCamera = showCamera;
     }
 
     public void setCrop(boolean crop) {
-        this.crop = crop;
     }
 
     public void setSaveRectangle(boolean saveRectangle) {
-        this.saveRectangle = saveRectangle;
     }
 
     public void setStyle(CropImageView.Style style) {
-        this.style = style;
     }
 
     public void setFocusWidth(int focusWidth) {
-        this.focusWidth = focusWidth;
     }
 
     public void setFocusHeight(int focusHeight) {
-        this.focusHeight = focusHeight;
     }
 
     public void setOutPutX(int outPutX) {
-        this.outPutX = outPutX;
     }
 
     public void setOutPutY(int outPutY) {
-        this.outPutY = outPutY;
     }
 }
