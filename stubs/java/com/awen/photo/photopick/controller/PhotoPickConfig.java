@@ -14,6 +14,9 @@ public class PhotoPickConfig {
     public static final String EXTRA_STRING_ARRAYLIST = "extra_string_array_list";
     public static final String EXTRA_MAX_SIZE = "photo_pick_max_size";
 
+    private PhotoPickConfig() {
+    }
+
     public static class Builder {
         private final Activity activity;
         private int mode = MODE_SINGLE_PICK;
@@ -37,10 +40,11 @@ public class PhotoPickConfig {
             return this;
         }
 
-        public void build() {
+        public PhotoPickConfig build() {
             Intent intent = new Intent(activity, PhotoPickActivity.class);
             intent.putExtra(EXTRA_MAX_SIZE, mode == MODE_MULTIP_PICK ? maxPickSize : 1);
             activity.startActivityForResult(intent, PICK_REQUEST_CODE);
+            return new PhotoPickConfig();
         }
     }
 }
