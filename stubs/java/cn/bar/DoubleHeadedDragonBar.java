@@ -31,10 +31,6 @@ public class DoubleHeadedDragonBar extends View {
     private DhdBarCallBack callBack;
     private final PopupWindow[] popups = new PopupWindow[3];
 
-    public DoubleHeadedDragonBar(Context context) {
-        this(context, null);
-    }
-
     public DoubleHeadedDragonBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;

@@ -25,10 +25,6 @@ public class LabelsView extends ViewGroup {
     private final int gap;
     private OnLabelSelectChangeListener selectListener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gap = (int) (8 * context.getResources().getDisplayMetrics().density);

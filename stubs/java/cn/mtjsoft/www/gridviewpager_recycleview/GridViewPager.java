@@ -35,10 +35,6 @@ public class GridViewPager extends ViewPager {
     private ImageTextLoaderInterface loader;
     private GridItemClickListener clickListener;
 
-    public GridViewPager(Context context) {
-        this(context, null);
-    }
-
     public GridViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
