@@ -33,7 +33,9 @@ import cn.com.lanvedex.views.base.BaseActivity;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
-import com.youth.banner.loader.ImageLoader;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -170,10 +172,11 @@ public class BusInfoActivity extends BaseActivity {
                 // Any code other than 1 leaves the banner unstarted. Errors are ignored, so the
                 // banner area simply stays empty.
                 if (bean.getCode() == 1) {
-                    banner.setImageLoader(new ImageLoader() {
+                    banner.setIndicator(new CircleIndicator(banner.getContext()));
+                    banner.setAdapter(new BannerImageAdapter<Object>(new ArrayList<>()) {
                         @Override
-                        public void displayImage(Context context, Object path, ImageView imageView) {
-                            Glide.with(context).load(path).into(imageView);
+                        public void onBindView(BannerImageHolder holder, Object path, int position, int size) {
+                            Glide.with(holder.itemView).load(path).into(holder.imageView);
                         }
                     });
                     // Server image paths are relative and get the CDN prefix added. A null data
@@ -184,11 +187,11 @@ public class BusInfoActivity extends BaseActivity {
                         for (int i = 0; i < bean.getData().size(); i++) {
                             imgs.add("https://cdn.example/" + bean.getData().get(i).getAdcontent().getImage_url());
                         }
-                        banner.setImages(imgs);
+                        banner.setDatas(imgs);
                         banner.start();
                     } else {//使用本地图片
                         images.add(R.drawable.banner_zw);
-                        banner.setImages(images);
+                        banner.setDatas(images);
                         banner.start();
                     }
 

@@ -45,9 +45,11 @@ import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.youth.banner.Banner;
-import com.youth.banner.Transformer;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
-import com.youth.banner.loader.ImageLoaderInterface;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -748,17 +750,14 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
     /**
      * Banner image loader that shows each path with Glide.
      */
-    public class MyLoader extends ImageLoader implements ImageLoaderInterface {
-        @Override
-        public void displayImage(Context context, Object path, View imageView) {
-            // The banner passes in the view it created, so the cast to ImageView assumes the
-            // banner uses image views.
-            Glide.with(context).load(path).into((ImageView) imageView);
+    public class MyLoader extends BannerImageAdapter<String> {
+        public MyLoader() {
+            super(new ArrayList<>());
         }
 
         @Override
-        public View createImageView(Context context) {
-            return null;
+        public void onBindView(BannerImageHolder holder, String path, int position, int size) {
+            Glide.with(holder.itemView).load(path).into(holder.imageView);
         }
     }
 
@@ -769,19 +768,17 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
      */
     private void initView(Banner banner) {
         //设置内置样式
-        banner.setBannerStyle(1);
+        banner.setIndicator(new CircleIndicator(this));
         //设置图片加载器，图片加载器在下方
-        banner.setImageLoader(new MyLoader());
+        banner.setAdapter(new MyLoader());
         //设置图片网址或地址的集合
-        banner.setImages(list_path);
-        //设置轮播的动画效果
-        banner.setBannerAnimation(Transformer.Default);
+        banner.setDatas(list_path);
         //设置轮播间隔时间
-        banner.setDelayTime(3000);
+        banner.setLoopTime(3000);
         //设置是否为自动轮播
-        banner.isAutoPlay(true);
+        banner.isAutoLoop(true);
         //设置指示器的位置
-        banner.setIndicatorGravity(6)
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 //轮播图的监听，方法在下面。
                 .setOnBannerListener(this)
                 //必须最后调用的方法，启动轮播图。
@@ -873,7 +870,7 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
      * @param position 你点了第几张轮播图。
      */
     @Override
-    public void OnBannerClick(int position) {
+    public void OnBannerClick(Object data, int position) {
         Log.i("tag", "你点了第" + position + "张轮播图");
     }
     /**
