@@ -3,10 +3,10 @@
 // from the callers.
 package com.amap.api.services.core;
 
-public class AMapException extends Exception {
+/**
+ * Unchecked here: the newer callers catch it around the search constructors, the older ones call the same
+ * constructors without a try, and only an unchecked exception lets both compile. The stand-in never throws it.
+ */
+public class AMapException extends RuntimeException {
     public static final int CODE_AMAP_SUCCESS = 1000;
-
-    public AMapException(String message) {
-        super(message);
-    }
 }
