@@ -85,6 +85,16 @@ public final class StandIn {
         public String rest;
     }
 
+    /** Thrown by a route to answer with another HTTP status, e.g. 401 for a token that ran out. */
+    public static final class Status extends RuntimeException {
+        public final int code;
+
+        public Status(int code, String body) {
+            super(body);
+            this.code = code;
+        }
+    }
+
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Map<String, Route> exact = new ConcurrentHashMap<>();
     private static final Map<String, Route> prefixes = new ConcurrentHashMap<>();
@@ -103,6 +113,7 @@ public final class StandIn {
         if (address != null) {
             return address;
         }
+        Shared.register();
         for (int part = 1; part <= 15; part++) {
             try {
                 Class.forName(String.format("standin.routes.P%02d", part)).getMethod("register").invoke(null);
@@ -244,6 +255,9 @@ public final class StandIn {
             } else {
                 out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
             }
+        } catch (Status e) {
+            status = e.code;
+            out = e.getMessage().getBytes(StandardCharsets.UTF_8);
         } catch (Exception e) {
             status = 500;
             out = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
