@@ -18,7 +18,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.ApliayResult;
 import cn.com.lanvedex.bean.PayWebResult;
 import cn.com.lanvedex.bean.Result;
-import cn.com.lanvedex.utils.alipay.PayResult;
+import cn.com.lanvedex.bean.pay.PayResult;
 import cn.com.lanvedex.views.distribution.activity.ChongZhiActivity;
 import cn.com.lanvedex.views.distribution.activity.PayforSuccessActivity;
 

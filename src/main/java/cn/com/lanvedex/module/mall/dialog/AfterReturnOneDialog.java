@@ -14,7 +14,7 @@ import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.databinding.DialogAfterReturnOneBinding;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.mall.adapter.AfterReturnReasonAdapter;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 import cn.com.lanvedex.utils.ShareUtils;
 

@@ -20,7 +20,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.mall.activity.AddressEditActivity;
 import cn.com.lanvedex.module.mall.adapter.ConfirmAddressAdapter;
 import cn.com.lanvedex.module.mall.bean.AddressBean;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 import cn.com.lanvedex.utils.ShareUtils;
 

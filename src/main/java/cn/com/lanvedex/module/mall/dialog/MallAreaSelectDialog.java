@@ -17,7 +17,7 @@ import cn.com.lanvedex.module.mall.adapter.MallAreaSelectAdapter;
 import cn.com.lanvedex.module.mall.bean.AreaLevelBaseBean;
 import cn.com.lanvedex.module.mall.bean.AreaSelectBean;
 import cn.com.lanvedex.module.mall.bean.AreaSelectEvent;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.ShareUtils;
 
 import com.example.base.helper.callback.HttpCallback;

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.databinding.DialogOpenInvoiceBinding;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 
 import com.example.base.view.XToast;

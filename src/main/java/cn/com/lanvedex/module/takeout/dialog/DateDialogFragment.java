@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.databinding.FragmentDateDialogBinding;
 import cn.com.lanvedex.module.takeout.bean.Datebean;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 
 import com.example.base.view.XToast;
 import com.google.gson.Gson;

@@ -14,7 +14,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.databinding.FragmentMenuDialogBinding;
 import cn.com.lanvedex.module.takeout.bean.GoodsItem;
 import cn.com.lanvedex.module.takeout.bean.MenuBean;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 
 import com.example.base.helper.IHelper;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.databinding.FragmentMessageDialogBinding;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 
 import com.example.base.view.XToast;

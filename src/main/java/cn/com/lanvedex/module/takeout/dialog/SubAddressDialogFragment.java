@@ -17,7 +17,7 @@ import cn.com.lanvedex.databinding.FragmentSubaddressDialogBinding;
 import cn.com.lanvedex.module.takeout.activity.NewAddressactivity;
 import cn.com.lanvedex.module.takeout.bean.AddressBaseBean;
 import cn.com.lanvedex.module.takeout.bean.AddressBean;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 
 import com.google.gson.Gson;

@@ -24,7 +24,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.takeout.activity.ShopdetailsActivity;
 import cn.com.lanvedex.module.takeout.bean.Tackhomebean;
 import cn.com.lanvedex.module.takeout.utils.subUtils;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.LoginUtils;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 import cn.com.lanvedex.utils.ShareUtils;

@@ -16,7 +16,7 @@ import cn.com.lanvedex.databinding.FragmentShopDialogBinding;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.takeout.bean.itemshopbean;
 import cn.com.lanvedex.module.takeout.bean.shopbean;
-import cn.com.lanvedex.module.takeout.view.AttachDialogFragment;
+import cn.com.lanvedex.utils.AttachDialogFragment;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 import cn.com.lanvedex.utils.ShareUtils;
 

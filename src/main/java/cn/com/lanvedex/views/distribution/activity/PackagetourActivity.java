@@ -27,7 +27,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.CornerTransform;
 import cn.com.lanvedex.utils.DensityUtil;
-import cn.com.lanvedex.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 import cn.com.lanvedex.utils.LoadingDialog;
 import cn.com.lanvedex.utils.RoundImageView;
 import cn.com.lanvedex.utils.ToastUtils;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.youth.banner.Banner;

@@ -40,7 +40,7 @@ import cn.com.lanvedex.bean.orderSunccessBean;
 import cn.com.lanvedex.event.TakeEnev;
 import cn.com.lanvedex.event.orderEvent;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 import cn.com.lanvedex.utils.MyScrollView;
 import cn.com.lanvedex.utils.TimeUtils;
 import cn.com.lanvedex.utils.ToastUtils;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 import cn.com.lanvedex.utils.MyScrollView;
 
 import com.baidu.mapapi.map.MapView;

@@ -31,7 +31,7 @@ import cn.com.lanvedex.event.ShopdetaEvent;
 import cn.com.lanvedex.event.TakeEnev;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.DialogUtils;
-import cn.com.lanvedex.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 import cn.com.lanvedex.utils.MyScrollView;
 import cn.com.lanvedex.utils.OnClickUtils;
 import cn.com.lanvedex.utils.ToastUtils;

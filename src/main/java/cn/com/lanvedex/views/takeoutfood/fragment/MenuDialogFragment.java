@@ -29,7 +29,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.take.GoodsItem;
 import cn.com.lanvedex.bean.take.MenuBean;
 import cn.com.lanvedex.utils.AttachDialogFragment;
-import cn.com.lanvedex.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 
 import com.zhy.adapter.recyclerview.CommonAdapter;
