@@ -17,7 +17,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.com.lanvedex.Constant;
-import cn.com.lanvedex.MyApplication;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.BannerResult;
 import cn.com.lanvedex.event.KPEvent;
