@@ -38,7 +38,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.adapter.CommentAdapter;
 import cn.com.lanvedex.bean.CommentResult;
 import cn.com.lanvedex.bean.DianZanResult;
-import cn.com.lanvedex.bean.MarkerBean;
+import cn.com.lanvedex.module.takeout.bean.MarkerBean;
 import cn.com.lanvedex.bean.Result;
 import cn.com.lanvedex.bean.TripDetailResult;
 import cn.com.lanvedex.event.LocationEvent;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.bean.MarkerBean;
+import cn.com.lanvedex.module.takeout.bean.MarkerBean;
 import cn.com.lanvedex.event.LocationEvent;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.DialogUtils;
