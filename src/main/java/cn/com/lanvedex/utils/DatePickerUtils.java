@@ -11,8 +11,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Date pickers of the ticket and hotel screens: one day (the caller sets range and listener, then
- * shows it), or a stay: check-in from today, then check-out after it, both as yyyy-MM-dd.
+ * Date pickers of the booking screens: one day (tickets) or a stay from check-in to check-out
+ * (hotels). Dates are given and returned as yyyy-MM-dd.
  */
 public class DatePickerUtils {
 
@@ -20,47 +20,51 @@ public class DatePickerUtils {
         void onMyRangeDatePickListener(String startTime, String endTime);
     }
 
-    /** submitBackground: the confirm button's background. */
-    public static DatePicker showDateALLDialog(Activity activity, Drawable submitBackground) {
+    /** A year/month/day picker whose confirm button wears the given background; the caller sets range and listener. */
+    public static DatePicker showDateALLDialog(Activity activity, Drawable confirmBackground) {
         DatePicker picker = new DatePicker(activity);
-        picker.setTitleText("选择日期");
-        picker.setFootRightDrawable(submitBackground);
+        picker.setFootRightDrawable(confirmBackground);
+        picker.setCancelText("取消");
+        picker.setSubmitText("确定");
         return picker;
     }
 
-    public static void showCalendarDateRange(Activity activity, String startTime, String endTime,
-                                             OnMyRangeDatePickListener listener) {
-        DatePicker checkIn = showDateALLDialog(activity, null);
-        checkIn.setTitleText("入住日期");
+    /**
+     * Picks check-in from today on, then check-out from the day after check-in on, starting from
+     * the given stay; the listener gets both once check-out is confirmed.
+     */
+    public static void showCalendarDateRange(Activity activity, String startTime, String endTime, OnMyRangeDatePickListener listener) {
         Calendar today = Calendar.getInstance();
-        checkIn.setRangeStart(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
-        select(checkIn, startTime);
-        checkIn.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (y, m, d) -> {
-            String start = y + "-" + m + "-" + d;
-            Calendar next = parse(start);
-            next.add(Calendar.DAY_OF_MONTH, 1);
-            DatePicker checkOut = showDateALLDialog(activity, null);
-            checkOut.setTitleText("离店日期");
-            checkOut.setRangeStart(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, next.get(Calendar.DAY_OF_MONTH));
-            select(checkOut, endTime);
-            checkOut.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (y2, m2, d2) ->
-                    listener.onMyRangeDatePickListener(start, y2 + "-" + m2 + "-" + d2));
-            checkOut.show();
+        DatePicker start = showDateALLDialog(activity, null);
+        start.setRangeStart(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        start.setRangeEnd(2099, 12, 31);
+        Calendar from = parse(startTime, today);
+        start.setSelectedItem(from.get(Calendar.YEAR), from.get(Calendar.MONTH) + 1, from.get(Calendar.DAY_OF_MONTH));
+        start.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (y, m, d) -> {
+            String in = y + "-" + m + "-" + d;
+            Calendar next = parse(in, today);
+            next.add(Calendar.DATE, 1);
+            Calendar to = parse(endTime, next);
+            if (to.before(next)) {
+                to = next;
+            }
+            DatePicker end = showDateALLDialog(activity, null);
+            end.setRangeStart(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, next.get(Calendar.DAY_OF_MONTH));
+            end.setRangeEnd(2099, 12, 31);
+            end.setSelectedItem(to.get(Calendar.YEAR), to.get(Calendar.MONTH) + 1, to.get(Calendar.DAY_OF_MONTH));
+            end.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (y2, m2, d2) ->
+                    listener.onMyRangeDatePickListener(in, y2 + "-" + m2 + "-" + d2));
+            end.show();
         });
-        checkIn.show();
+        start.show();
     }
 
-    private static void select(DatePicker picker, String date) {
-        Calendar c = parse(date);
-        picker.setSelectedItem(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
-    }
-
-    private static Calendar parse(String date) {
-        Calendar c = Calendar.getInstance();
+    private static Calendar parse(String date, Calendar fallback) {
+        Calendar c = (Calendar) fallback.clone();
         try {
-            c.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date));
-        } catch (ParseException e) {
-            // not a date: today
+            c.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(date));
+        } catch (ParseException | NullPointerException e) {
+            return c;
         }
         return c;
     }

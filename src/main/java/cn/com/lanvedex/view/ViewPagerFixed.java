@@ -7,10 +7,14 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager for zoomable pictures: a pinch that the pager cannot follow ("pointerIndex out of
- * range") is dropped instead of ending the screen.
+ * ViewPager for zoomable pictures: a multi-touch gesture that ViewPager cannot follow
+ * ("pointerIndex out of range") is dropped instead of crashing.
  */
 public class ViewPagerFixed extends ViewPager {
+    public ViewPagerFixed(Context context) {
+        super(context);
+    }
+
     public ViewPagerFixed(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,8 +3,8 @@ package cn.com.lanvedex.bean.pay;
 import android.text.TextUtils;
 
 /**
- * Alipay's answer to PayTask.pay, "resultStatus={9000};memo={…};result={…}", split into its
- * parts; resultStatus 9000 means paid, 8000 pending, anything else not paid.
+ * The text PayTask.pay returns, e.g. resultStatus={9000};result={…};memo={…}, split into its parts.
+ * 9000 means paid.
  */
 public class PayResult {
     private String resultStatus;
@@ -28,7 +28,7 @@ public class PayResult {
 
     private static String value(String part, String key) {
         String prefix = key + "={";
-        return part.substring(part.indexOf(prefix) + prefix.length(), part.lastIndexOf("}"));
+        return part.startsWith(prefix) && part.endsWith("}") ? part.substring(prefix.length(), part.length() - 1) : "";
     }
 
     public String getResultStatus() {
@@ -37,6 +37,10 @@ public class PayResult {
 
     public String getResult() {
         return result;
+    }
+
+    public String getMemo() {
+        return memo;
     }
 
     @Override
