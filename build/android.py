@@ -2,7 +2,7 @@
 """Android build step for Maven: unpacks the AARs that Maven resolved, runs Debian's aapt over
 src/main/res and the AARs' res/, writes the R classes of the libraries from their R.txt with the
 final ids, and writes Robolectric's test config. Called by exec-maven-plugin with target/ as argument."""
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = sys.argv[1]
@@ -40,6 +40,49 @@ def rewrite_res(folder):
                 new = new.replace('"@id/', '"@+id/')
             if new != text:
                 open(path, 'w', encoding='utf-8').write(new)
+
+
+# SmartRefreshLayout v2 (io.github.scwang90 2.0.5) is compiled against the old support library, which Android's
+# build rewrites to androidx ("jetifier"); the same rewrite of its class files' names, done here.
+JETIFY = [(a.encode(), b.encode()) for a, b in [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/app/', 'androidx/fragment/app/'),
+    ('android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'),
+    ('android/support/v4/graphics/ColorUtils', 'androidx/core/graphics/ColorUtils'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView')]]
+CONSTANT_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
+
+
+def jetify(folder):
+    """Rewrites the support-library names in the constant pools of the class files under folder."""
+    for dirpath, _, files in os.walk(folder):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            data = open(path, 'rb').read()
+            if not f.endswith('.class') or b'android/support/' not in data:
+                continue
+            out, i, n = bytearray(data[:10]), 10, 1
+            count = struct.unpack('>H', data[8:10])[0]
+            while n < count:
+                tag = data[i]
+                if tag == 1:
+                    length = struct.unpack('>H', data[i + 1:i + 3])[0]
+                    text = data[i + 3:i + 3 + length]
+                    for old, new in JETIFY:
+                        text = text.replace(old, new)
+                    out += bytes([1]) + struct.pack('>H', len(text)) + text
+                    i += 3 + length
+                else:
+                    out += data[i:i + CONSTANT_SIZES[tag]]
+                    i += CONSTANT_SIZES[tag]
+                    n += 1 if tag in (5, 6) else 0
+                n += 1
+            open(path, 'wb').write(bytes(out + data[i:]))
 
 
 def unpack(aar, classes_dir, res_root):
@@ -188,6 +231,7 @@ def main():
     for aar in main_aars:
         res_dir, package, r_txt = unpack(aar, classes_dir, res_root)
         libraries.append((res_dir, package, r_txt))
+    jetify(os.path.join(classes_dir, 'com', 'scwang', 'smart'))
     for aar in test_aars:
         unpack(aar, test_classes_dir, os.path.join(TARGET, 'aar-res-test'))
     symbols_dir = os.path.join(TARGET, 'r-symbols')
