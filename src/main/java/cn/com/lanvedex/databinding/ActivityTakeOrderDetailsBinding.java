@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.module.errand.utils.MapContainer;
-import cn.com.lanvedex.module.takeout.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 
 import com.amap.api.maps.MapView;
 import com.hjq.bar.TitleBar;

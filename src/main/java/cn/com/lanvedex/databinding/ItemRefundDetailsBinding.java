@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.module.takeout.utils.DrawLineTextView;
+import cn.com.lanvedex.view.DrawLineTextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
