@@ -49,7 +49,7 @@ import cn.com.lanvedex.module.takeout.bean.TackSalesBean;
 import cn.com.lanvedex.module.takeout.bean.Tackbeannerbean;
 import cn.com.lanvedex.module.takeout.bean.Tackhomebean;
 import cn.com.lanvedex.module.takeout.event.TackhomeEvent;
-import cn.com.lanvedex.module.takeout.view.CycleViewPager;
+import cn.com.lanvedex.ui.CycleViewPager;
 import cn.com.lanvedex.module.takeout.view.TackDoublesideSeekBar;
 import cn.com.lanvedex.utils.LoactionUtils;
 import cn.com.lanvedex.utils.LoginUtils;
