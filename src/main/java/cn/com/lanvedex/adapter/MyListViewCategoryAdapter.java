@@ -11,7 +11,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.com.lanvedex.MyApplication;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.SearchItem;
 import cn.com.lanvedex.bean.SearchResult;

@@ -29,7 +29,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import cn.com.lanvedex.Constant;
-import cn.com.lanvedex.MyApplication;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.adapter.AttractionsAdapter;
 import cn.com.lanvedex.adapter.HomeTempleAdapter;

@@ -53,7 +53,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import cn.com.lanvedex.Constant;
-import cn.com.lanvedex.MyApplication;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.adapter.HomeRmBkAdapter;
 import cn.com.lanvedex.adapter.HomeRmBqAdapter;

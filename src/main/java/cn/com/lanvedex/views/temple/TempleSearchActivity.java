@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.com.lanvedex.MyApplication;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.adapter.MyListViewCategoryAdapter;
 import cn.com.lanvedex.adapter.SearchAdapter;
