@@ -57,7 +57,7 @@ import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.LoactionUtils;
 import cn.com.lanvedex.utils.ShareUtil;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
-import cn.com.lanvedex.utils.guideUtils;
+import cn.com.lanvedex.module.takeout.utils.guideUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.overlay.DrivingRouteOverlay;

@@ -17,7 +17,7 @@ import cn.com.lanvedex.event.LocationEvent;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.LoactionUtils;
-import cn.com.lanvedex.utils.guideUtils;
+import cn.com.lanvedex.module.takeout.utils.guideUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.overlay.DrivingRouteOverlay;
 
