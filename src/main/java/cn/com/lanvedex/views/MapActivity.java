@@ -12,13 +12,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.bean.MarkerBean;
+import cn.com.lanvedex.module.takeout.bean.MarkerBean;
 import cn.com.lanvedex.bean.WebLocationReslut;
 import cn.com.lanvedex.event.LocationEvent;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.LoactionUtils;
-import cn.com.lanvedex.utils.guideUtils;
+import cn.com.lanvedex.module.takeout.utils.guideUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.overlay.DrivingRouteOverlay;
 
