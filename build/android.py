@@ -42,6 +42,47 @@ def rewrite_res(folder):
                 open(path, 'w', encoding='utf-8').write(new)
 
 
+# Some served AARs (SmartRefreshLayout v2) are compiled against the old support library and need
+# Android's Jetifier: their class files' references to android.support classes are rewritten to
+# the androidx (and material) classes on the class path.
+JETIFIER = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+    (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    (b'android/support/v4/app/', b'androidx/fragment/app/'),
+    (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+    (b'android/support/v4/graphics/ColorUtils', b'androidx/core/graphics/ColorUtils'),
+    (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+    (b'android/support/v4/view/', b'androidx/core/view/'),
+    (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+SLOTS = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(path):
+    data = open(path, 'rb').read()
+    if b'android/support/' not in data:
+        return
+    count = int.from_bytes(data[8:10], 'big')
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + size]
+            for old, new in JETIFIER:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + len(text).to_bytes(2, 'big') + text)
+            i += 3 + size
+        else:
+            out.append(data[i:i + 1 + SLOTS[tag]])
+            i += 1 + SLOTS[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    open(path, 'wb').write(b''.join(out))
+
+
 def unpack(aar, classes_dir, res_root):
     name = os.path.basename(aar)[:-4]
     res_dir = None
@@ -60,6 +101,8 @@ def unpack(aar, classes_dir, res_root):
                         if member.endswith('/') or member.startswith('META-INF/'):
                             continue
                         jar.extract(member, classes_dir)
+                        if member.endswith('.class'):
+                            jetify(os.path.join(classes_dir, member))
         if any(e.startswith('res/') and not e.endswith('/') for e in names):
             res_dir = os.path.join(res_root, name)
             shutil.rmtree(res_dir, ignore_errors=True)

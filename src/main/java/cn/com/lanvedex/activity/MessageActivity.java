@@ -68,7 +68,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
                                 // The token is read at click time, so it reflects the current
                                 // login.
                                 map.put("access_token", ShareUtils.getUserToken(mContext));
-                                HttpHelper.getHttpHelper().post(SrvUrl.PUSH_MESSAGE_SEE_ALL, map,1, new HttpCallback<ResultBean>() {
+                                HttpHelper.ob().post(SrvUrl.PUSH_MESSAGE_SEE_ALL, map,1, new HttpCallback<ResultBean>() {
                                     @Override
                                     public void onSuccess(ResultBean resultBean) {
                                         // The loading dialog is hidden only in onSuccess; no

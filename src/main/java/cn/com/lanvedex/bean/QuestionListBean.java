@@ -29,28 +29,28 @@ public class QuestionListBean {
         public List<DataBean> getData() {
             return data;
         }
-    }
 
-    public static class DataBean {
-        private String id;
-        private String content;
-        private String create_time;
-        private List<Object> answers;
+        public static class DataBean {
+            private String id;
+            private String content;
+            private String create_time;
+            private List<Object> answers;
 
-        public String getId() {
-            return id;
-        }
+            public String getId() {
+                return id;
+            }
 
-        public String getContent() {
-            return content;
-        }
+            public String getContent() {
+                return content;
+            }
 
-        public String getCreate_time() {
-            return create_time;
-        }
+            public String getCreate_time() {
+                return create_time;
+            }
 
-        public List<Object> getAnswers() {
-            return answers;
+            public List<Object> getAnswers() {
+                return answers;
+            }
         }
     }
 }

@@ -236,7 +236,7 @@ public class AnswerQuestionFragment extends BaseFragment<FragmentAnswerQuestionB
                 } else {
                     // Any code other than 1 is shown as a toast. On this path the refresh and
                     // load-more indicators are not finished here.
-                    XToast.showToast(bean.getCode());
+                    XToast.showToast("" + bean.getCode());
                 }
             }
         });

@@ -263,8 +263,8 @@ public class HomeTabFragment extends BaseFragment<FragmentHomeTabBinding> {
                                 // Height keeps the image's aspect ratio at column width. A 600x400
                                 // px bitmap at density 2 is 300x200 dp, so the height is 200 / 300
                                 // * 525 = 350.
-                                girlBean.setHeight((int) ((double) DpHeight / DpWidth * cwidth));
-                                girlBean.setWidth((int) cwidth);
+                                girlBean.setImg_high((int) ((double) DpHeight / DpWidth * cwidth));
+                                girlBean.setImg_width((int) cwidth);
                                 // Each bitmap loads on its own, so the adapter is redrawn once per
                                 // image as its size becomes known.
                                 mBkAdapter.notifyDataSetChanged();
@@ -285,8 +285,8 @@ public class HomeTabFragment extends BaseFragment<FragmentHomeTabBinding> {
                                 int DpWidth = px2dip(mContext, width);
                                 // Same column width as the refresh branch: (screen px - 30) / 2.
                                 float cwidth = (ScreenUtil.getScreenWidthPixels(mContext) - 30)/2;
-                                bean.setHeight((int) ((double) DpHeight / DpWidth * cwidth));
-                                bean.setWidth((int) cwidth);
+                                bean.setImg_high((int) ((double) DpHeight / DpWidth * cwidth));
+                                bean.setImg_width((int) cwidth);
                                 // Called once per loaded image, passing the whole page each time.
                                 mBkAdapter.addDataNotifyItem(mUpJdList);
                                 mBkAdapter.notifyDataSetChanged();

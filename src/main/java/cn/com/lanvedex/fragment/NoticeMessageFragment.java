@@ -75,7 +75,7 @@ public class NoticeMessageFragment extends BaseFragment<FragmentNoticeMessageBin
 
     private void getData() {
         showDialog();
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("page", page + "");
         HttpHelper.ob().post(SrvUrl.PUSH_MESSAGE_LIST, map, 1, new HttpCallback<NoticeMessageBaseBean>() {
@@ -167,7 +167,7 @@ public class NoticeMessageFragment extends BaseFragment<FragmentNoticeMessageBin
 
     private void seeMessage(NoticeMessageBean item) {
         showDialog();
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("message_id", item.getId() + "");
         HttpHelper.ob().post(SrvUrl.PUSH_MESSAGE_SEE, map, 1, new HttpCallback<ResultBean>() {

@@ -7,6 +7,8 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -75,6 +77,14 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             }
         }
         startActivity(intent);
+    }
+
+    /** Hides the soft keyboard of the view that has the focus. */
+    public void hideKeyBoard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     /** Shows the loading dialog after 300 ms unless every request has ended by then. */

@@ -144,7 +144,7 @@ public class TagQuestionActivity extends BaseActivity<ActivityTagQuestionBinding
                     }
                 }else{
                     // On a non-1 code the toast shows the code, not a message.
-                    XToast.showToast(bean.getCode());
+                    XToast.showToast("" + bean.getCode());
                 }
             }
         });

@@ -81,7 +81,7 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
 
     private void getData() {
         showDialog();
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("page", page + "");
 

@@ -103,7 +103,7 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
 
     private void getData() {
         showDialog();
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
         map.put("page", page + "");
 

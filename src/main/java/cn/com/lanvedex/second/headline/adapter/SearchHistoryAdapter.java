@@ -1,0 +1,22 @@
+package cn.com.lanvedex.second.headline.adapter;
+
+import cn.com.lanvedex.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Search history (and suggested searches): one word per row.
+ */
+public class SearchHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public SearchHistoryAdapter(int layoutResId, List<String> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_ss_content, item);
+    }
+}
