@@ -8,9 +8,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Search history (and suggested searches): one word per row.
+ * The words searched before, one tag each (home, headline, mall and group-buying search).
  */
 public class SearchHistoryAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
     public SearchHistoryAdapter(int layoutResId, List<String> data) {
         super(layoutResId, data);
     }
