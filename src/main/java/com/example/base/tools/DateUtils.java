@@ -15,6 +15,11 @@ public class DateUtils {
         }
     }
 
+    /** A Unix time in seconds as yyyy-MM-dd HH:mm. */
+    public static String timeStampToStr1(long seconds) {
+        return timeStampToStr(seconds, "yyyy-MM-dd HH:mm");
+    }
+
     /** How long ago a time in milliseconds was: 刚刚, N分钟前, N小时前, N天前, or the date. */
     public static String getRecentTimeSpanByNow(long millis) {
         long span = System.currentTimeMillis() - millis;

@@ -16,11 +16,16 @@ import com.example.base.databinding.ToastLayoutBinding;
 public class XToast {
 
     public static void showToast(String message) {
+        showToast(message, 0);
+    }
+
+    /** The same toast placed by a Gravity value (0: the system's place). */
+    public static void showToast(String message, int gravity) {
         if (TextUtils.isEmpty(message) || BaseApplication.getContext() == null) {
             return;
         }
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> showToast(message));
+            new Handler(Looper.getMainLooper()).post(() -> showToast(message, gravity));
             return;
         }
         ToastLayoutBinding binding = ToastLayoutBinding.inflate(LayoutInflater.from(BaseApplication.getContext()));
@@ -29,6 +34,9 @@ public class XToast {
         Toast toast = new Toast(BaseApplication.getContext());
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(binding.getRoot());
+        if (gravity != 0) {
+            toast.setGravity(gravity, 0, 0);
+        }
         toast.show();
     }
 }
