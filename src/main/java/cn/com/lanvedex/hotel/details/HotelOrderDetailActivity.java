@@ -326,7 +326,7 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
         stringObjectHashMap.put("access_token", ShareUtils.getUserToken(mContext));
         stringObjectHashMap.put("order_id", mOrderId);
-        HttpHelper.getHttpHelper().post(SrvUrl.home_hotel_order_det, stringObjectHashMap, 1, new MyHttpCallback<HotelOrderDetailBean>() {
+        HttpHelper.ob().post(SrvUrl.home_hotel_order_det, stringObjectHashMap, 1, new MyHttpCallback<HotelOrderDetailBean>() {
             @Override
             public void onSuccess(HotelOrderDetailBean bean) {
                 // The progress dialog is dismissed before any view work, so it closes even if
@@ -525,7 +525,7 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
         HashMap<String, Object> stringObjectHashMap = new HashMap<>();
         stringObjectHashMap.put("access_token", ShareUtils.getUserToken(mContext));
         stringObjectHashMap.put("order_id", mOrderId);
-        HttpHelper.getHttpHelper().post(SrvUrl.home_hotel_cancel_order, stringObjectHashMap, 1, new HttpCallback<Result>() {
+        HttpHelper.ob().post(SrvUrl.home_hotel_cancel_order, stringObjectHashMap, 1, new HttpCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
                 hideDialog();
@@ -553,7 +553,7 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
         stringObjectHashMap.put("access_token", ShareUtils.getUserToken(mContext));
         stringObjectHashMap.put("order_id", mOrderId);
         stringObjectHashMap.put("reason", mReasonInfo);
-        HttpHelper.getHttpHelper().post(SrvUrl.home_hotel_refund_order, stringObjectHashMap, 1, new HttpCallback<Result>() {
+        HttpHelper.ob().post(SrvUrl.home_hotel_refund_order, stringObjectHashMap, 1, new HttpCallback<Result>() {
             @Override
             public void onSuccess(Result bean) {
                 hideDialog();

@@ -1,0 +1,19 @@
+package cn.com.lanvedex.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import cn.com.lanvedex.app.MyApplication;
+
+/**
+ * Whether the device has a network connection, asked before opening pages that need one.
+ */
+public class NetUtils {
+
+    public static boolean isConnected() {
+        ConnectivityManager cm = (ConnectivityManager) MyApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the support-library type that the served SmartRefreshLayout v2 (2.0.5, built
+// against android.support) names; the app runs on androidx, so this maps it onto androidx or,
+// where the library only tests "instanceof", declares the type that no androidx view is.
+package android.support.design.widget;
+
+public abstract class AppBarLayout extends android.widget.LinearLayout {
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    public AppBarLayout(android.content.Context context) {
+        super(context);
+    }
+
+    public abstract void addOnOffsetChangedListener(OnOffsetChangedListener listener);
+
+    public abstract int getTotalScrollRange();
+}
