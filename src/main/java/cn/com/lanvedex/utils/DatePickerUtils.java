@@ -1,17 +1,18 @@
 package cn.com.lanvedex.utils;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 
 import com.example.base.tools.wheel.DatePicker;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
+import java.util.Locale;
 
 /**
- * Date pickers of the booking screens. The stay range is picked in two steps: the check-in day
- * (today or later), then the check-out day (after check-in); both come back as "yyyy-MM-dd".
+ * Date pickers of the booking screens: one day (tickets) or a stay from check-in to check-out
+ * (hotels). Dates are given and returned as yyyy-MM-dd.
  */
 public class DatePickerUtils {
 
@@ -19,42 +20,51 @@ public class DatePickerUtils {
         void onMyRangeDatePickListener(String startTime, String endTime);
     }
 
+    /** A year/month/day picker whose confirm button wears the given background; the caller sets range and listener. */
+    public static DatePicker showDateALLDialog(Activity activity, Drawable confirmBackground) {
+        DatePicker picker = new DatePicker(activity);
+        picker.setFootRightDrawable(confirmBackground);
+        picker.setCancelText("取消");
+        picker.setSubmitText("确定");
+        return picker;
+    }
+
+    /**
+     * Picks check-in from today on, then check-out from the day after check-in on, starting from
+     * the given stay; the listener gets both once check-out is confirmed.
+     */
     public static void showCalendarDateRange(Activity activity, String startTime, String endTime, OnMyRangeDatePickListener listener) {
         Calendar today = Calendar.getInstance();
-        showDay(activity, "入住日期", today, parse(startTime, today), start -> {
-            Calendar next = parse(start, today);
+        DatePicker start = showDateALLDialog(activity, null);
+        start.setRangeStart(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        start.setRangeEnd(2099, 12, 31);
+        Calendar from = parse(startTime, today);
+        start.setSelectedItem(from.get(Calendar.YEAR), from.get(Calendar.MONTH) + 1, from.get(Calendar.DAY_OF_MONTH));
+        start.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (y, m, d) -> {
+            String in = y + "-" + m + "-" + d;
+            Calendar next = parse(in, today);
             next.add(Calendar.DATE, 1);
-            Calendar end = parse(endTime, next);
-            showDay(activity, "离店日期", next, end.after(next) ? end : next,
-                    end1 -> listener.onMyRangeDatePickListener(start, end1));
+            Calendar to = parse(endTime, next);
+            if (to.before(next)) {
+                to = next;
+            }
+            DatePicker end = showDateALLDialog(activity, null);
+            end.setRangeStart(next.get(Calendar.YEAR), next.get(Calendar.MONTH) + 1, next.get(Calendar.DAY_OF_MONTH));
+            end.setRangeEnd(2099, 12, 31);
+            end.setSelectedItem(to.get(Calendar.YEAR), to.get(Calendar.MONTH) + 1, to.get(Calendar.DAY_OF_MONTH));
+            end.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (y2, m2, d2) ->
+                    listener.onMyRangeDatePickListener(in, y2 + "-" + m2 + "-" + d2));
+            end.show();
         });
+        start.show();
     }
 
-    private interface OnDay {
-        void onDay(String day);
-    }
-
-    private static void showDay(Activity activity, String title, Calendar first, Calendar selected, OnDay onDay) {
-        Calendar last = (Calendar) first.clone();
-        last.add(Calendar.YEAR, 1);
-        DatePicker picker = new DatePicker(activity);
-        picker.setTitleText(title);
-        picker.setRangeStart(first.get(Calendar.YEAR), first.get(Calendar.MONTH) + 1, first.get(Calendar.DAY_OF_MONTH));
-        picker.setRangeEnd(last.get(Calendar.YEAR), last.get(Calendar.MONTH) + 1, last.get(Calendar.DAY_OF_MONTH));
-        picker.setSelectedItem(selected.get(Calendar.YEAR), selected.get(Calendar.MONTH) + 1, selected.get(Calendar.DAY_OF_MONTH));
-        picker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (y, m, d) -> onDay.onDay(y + "-" + m + "-" + d));
-        picker.show();
-    }
-
-    private static Calendar parse(String day, Calendar fallback) {
+    private static Calendar parse(String date, Calendar fallback) {
         Calendar c = (Calendar) fallback.clone();
         try {
-            Date date = new SimpleDateFormat("yyyy-MM-dd").parse(day);
-            if (!date.before(new SimpleDateFormat("yyyy-MM-dd").parse(new SimpleDateFormat("yyyy-MM-dd").format(fallback.getTime())))) {
-                c.setTime(date);
-            }
+            c.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(date));
         } catch (ParseException | NullPointerException e) {
-            // keeps the fallback day
+            return c;
         }
         return c;
     }

@@ -14,20 +14,24 @@ import cn.com.lanvedex.databinding.ItemPagerImageBinding;
 
 import com.bumptech.glide.Glide;
 import com.example.base.ui.BaseActivity;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-screen pictures, swiped one by one, opened on the picture that was tapped.
+ * Full-screen pictures (albums, reviews, goods): swipe between them, pinch to zoom, "n/total"
+ * below; opens on the tapped one.
  */
 public class BigImagePagerActivity extends BaseActivity<ActImagePagerBinding> {
+    private static final String URLS = "image_urls";
+    private static final String POSITION = "position";
 
     public static void startImagePagerActivity(Context context, List<String> urls, int position) {
-        Intent intent = new Intent(context, BigImagePagerActivity.class);
-        intent.putStringArrayListExtra("urls", new ArrayList<>(urls));
-        intent.putExtra("position", position);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, BigImagePagerActivity.class)
+                .putStringArrayListExtra(URLS, new ArrayList<>(urls))
+                .putExtra(POSITION, position));
     }
 
     public static void startImagePagerActivity(Context context, String url) {
@@ -41,8 +45,13 @@ public class BigImagePagerActivity extends BaseActivity<ActImagePagerBinding> {
 
     @Override
     protected void initActivity() {
-        List<String> urls = getIntent().getStringArrayListExtra("urls");
-        mViewBind.titleBar.setOnClickListener(v -> finish());
+        List<String> urls = getIntent().getStringArrayListExtra(URLS);
+        mViewBind.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                finish();
+            }
+        });
         mViewBind.pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -58,7 +67,7 @@ public class BigImagePagerActivity extends BaseActivity<ActImagePagerBinding> {
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
                 ItemPagerImageBinding item = ItemPagerImageBinding.inflate(getLayoutInflater(), container, false);
-                Glide.with(BigImagePagerActivity.this).load(urls.get(position)).into(item.image);
+                Glide.with(item.image).load(urls.get(position)).into(item.image);
                 container.addView(item.getRoot());
                 return item.getRoot();
             }
@@ -74,8 +83,8 @@ public class BigImagePagerActivity extends BaseActivity<ActImagePagerBinding> {
                 mViewBind.tvPageNum.setText((position + 1) + "/" + urls.size());
             }
         });
-        int position = getIntent().getIntExtra("position", 0);
-        mViewBind.tvPageNum.setText((position + 1) + "/" + urls.size());
+        int position = getIntent().getIntExtra(POSITION, 0);
         mViewBind.pager.setCurrentItem(position);
+        mViewBind.tvPageNum.setText((position + 1) + "/" + urls.size());
     }
 }
