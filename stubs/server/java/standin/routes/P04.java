@@ -228,6 +228,13 @@ public final class P04 {
         return spot;
     }
 
+    /** The spot as an order embeds it (OrderScenicSubBean): its star as a whole number. */
+    private static Map<String, Object> orderScenic(Map<String, Object> o) {
+        Map<String, Object> spot = scenic((String) o.get("scenic_id"));
+        spot.put("star", (int) Double.parseDouble((String) spot.get("star")));
+        return spot;
+    }
+
     private static Map<String, Object> listRow(Map<String, Object> o) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", o.get("id"));
@@ -396,7 +403,7 @@ public final class P04 {
             for (String k : new String[] {"id", "order_code", "amount", "coupon_amount"}) {
                 d.put(k, o.get(k));
             }
-            d.put("scenic", scenic((String) o.get("scenic_id")));
+            d.put("scenic", orderScenic(o));
             List<Map<String, Object>> detail = new ArrayList<>();
             for (Map<String, Object> line : lines(o)) {
                 Map<String, Object> l = new LinkedHashMap<>();
@@ -490,7 +497,7 @@ public final class P04 {
                     "geter_name", "geter_tel", "remark", "pay_method", "state"}) {
                 d.put(k, o.get(k));
             }
-            Map<String, Object> spot = scenic((String) o.get("scenic_id"));
+            Map<String, Object> spot = orderScenic(o);
             BigDecimal refunded = BigDecimal.ZERO;
             List<Map<String, Object>> kept = new ArrayList<>();
             List<Map<String, Object>> back = new ArrayList<>();
