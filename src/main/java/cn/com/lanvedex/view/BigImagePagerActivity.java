@@ -34,6 +34,10 @@ public class BigImagePagerActivity extends BaseActivity<ActImagePagerBinding> {
                 .putExtra(POSITION, position));
     }
 
+    public static void startImagePagerActivity(Context context, String url) {
+        startImagePagerActivity(context, java.util.Collections.singletonList(url), 0);
+    }
+
     @Override
     protected ActImagePagerBinding getViewBinding() {
         return ActImagePagerBinding.inflate(getLayoutInflater());
