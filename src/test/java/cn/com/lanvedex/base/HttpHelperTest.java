@@ -48,6 +48,8 @@ public class HttpHelperTest {
     public void start() {
         StandIn.start();
         StandIn.received.clear();
+        // the singleton outlives the Application of an earlier test in this JVM: point it at this one
+        HttpHelper.init(ctx, new OkHttpLoader());
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
