@@ -51,28 +51,26 @@ public final class P01 {
     }
 
     public static void register() {
-        StandIn.route(SrvUrl.Base_TOKEN_URL, req -> {
-            JsonObject client = data().getAsJsonObject("client");
-            String basic = "Basic " + Base64.getEncoder().encodeToString(
-                    (client.get("id").getAsString() + ":" + client.get("secret").getAsString()).getBytes(StandardCharsets.UTF_8));
+        StandIn.Route token = req -> {
             Map<String, Object> m = new LinkedHashMap<>();
             if (!"client_credentials".equals(req.param("grant_type"))) {
                 m.put("error", "unsupported_grant_type");
-            } else if (!basic.equals(req.headers.get("authorization"))) {
+            } else if (!clients().contains(req.headers.getOrDefault("authorization", "").trim())) {
                 m.put("error", "invalid_client");
             } else {
-                String token = UUID.randomUUID().toString().replace("-", "");
-                long expiresIn = client.get("expires_in").getAsLong();
-                tokens().put(token, System.currentTimeMillis() / 1000 + expiresIn);
-                m.put("access_token", token);
+                String value = UUID.randomUUID().toString().replace("-", "");
+                long expiresIn = data().get("token_expires_in").getAsLong();
+                tokens().put(value, System.currentTimeMillis() / 1000 + expiresIn);
+                m.put("access_token", value);
                 m.put("token_type", "bearer");
                 m.put("expires_in", expiresIn);
             }
             return m;
-        });
+        };
+        StandIn.route(SrvUrl.Base_TOKEN_URL, token);
         StandIn.route(SrvUrl.control_color, req ->
                 answer(StandIn.state.getOrDefault("p01.control_color", data().get("control_color").getAsString())));
-        StandIn.route(SrvUrl.kp_getAd, req -> {
+        StandIn.Route adsByTag = req -> {
             String tag = req.param("tag", "");
             List<Map<String, Object>> ads = new ArrayList<>();
             for (String file : new String[] {"p01.json", "p02.json"}) {
@@ -85,7 +83,8 @@ public final class P01 {
                 }
             }
             return answer(ads);
-        });
+        };
+        StandIn.route(SrvUrl.kp_getAd, adsByTag);
         for (String url : new String[] {SrvUrl.user_privacy, SrvUrl.user_protocol}) {
             JsonObject page = data().getAsJsonObject("pages").getAsJsonObject(url.substring(url.lastIndexOf('/') + 1));
             StandIn.route(url, req -> "<html><head><title>" + page.get("title").getAsString() + "</title></head><body><h1>"
@@ -94,6 +93,16 @@ public final class P01 {
         for (String folder : new String[] {"/uploads/", "/img/"}) {
             StandIn.prefix(SrvUrl.app_pic_url + folder, req -> picture(req.rest));
         }
+    }
+
+    /** The Basic authorization headers of the app's clients. */
+    private static List<String> clients() {
+        List<String> headers = new ArrayList<>();
+        for (JsonElement c : data().getAsJsonArray("clients")) {
+            String pair = c.getAsJsonObject().get("id").getAsString() + ":" + c.getAsJsonObject().get("secret").getAsString();
+            headers.add("Basic " + Base64.getEncoder().encodeToString(pair.getBytes(StandardCharsets.UTF_8)));
+        }
+        return headers;
     }
 
     /** A small PNG whose colour follows its path, so each picture differs. */
