@@ -296,7 +296,7 @@ public class NextBusActivity extends BaseActivity<ActivityNextBusBinding>{
                         "\r\nlatitude"+Constants.Latitude);
         // The token is read from ShareUtils for the request. The userToken field is only used in
         // the log line above.
-        HashMap<String, String>
+        HashMap<String, Object>
                 params = new HashMap<>();
         params.put("access_token", ShareUtils.getClientToken(mContext));
         // Coordinates are sent as the decimal text of the doubles, e.g. "113.26" and "23.13".

@@ -62,7 +62,7 @@ public class SiteInfoActivity extends BaseActivity<ActivitySiteInfoBinding> {
      * only when the response carries a non-empty bus list.
      */
     private void getData() {
-        HashMap<String, String> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("access_token", ShareUtils.getClientToken(mContext));
         param.put("longitude", Constants.Longitude + "");
         param.put("latitude", Constants.Latitude + "");

@@ -1,0 +1,65 @@
+package cn.com.lanvedex.module.bus;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.Constants;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.base.HttpHelper;
+import cn.com.lanvedex.base.HttpHelperTest;
+import cn.com.lanvedex.module.bus.activity.BusInfoActivity;
+import cn.com.lanvedex.module.bus.activity.NextBusActivity;
+import cn.com.lanvedex.utils.ShareUtils;
+import com.example.base.helper.loader.OkHttpLoader;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import standin.StandIn;
+
+/** J28: nearby stations from the user's position, then a route's stops and coming buses. */
+@RunWith(RobolectricTestRunner.class)
+public class BusTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void standIn() {
+        StandIn.start();
+        HttpHelper.init(app, new OkHttpLoader());
+        ShareUtils.putClientToken(app, "client");
+        ShareUtils.putAccessTokenTime(app, System.currentTimeMillis() / 1000 + 3000);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void nearbyStationsThenRouteDetail() throws Exception {
+        // the position a location fix stored (next to 台怀镇)
+        Constants.Longitude = 113.5961;
+        Constants.Latitude = 39.0111;
+        NextBusActivity near = Robolectric.buildActivity(NextBusActivity.class).setup().get();
+        TextView site = near.findViewById(R.id.tv_site_name);
+        RecyclerView routes = near.findViewById(R.id.rv_top_site);
+        HttpHelperTest.await(() -> "台怀镇".equals(site.getText().toString()) && routes.getChildCount() == 2);
+        // 1路 stops here as its second stop, its bus at the first stop is one stop (2 min) away
+        routes.measure(0, 0);
+        routes.getChildAt(0).performClick();
+        Intent open = shadowOf(near).getNextStartedActivity();
+        assertEquals(BusInfoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("r1", open.getStringExtra("route_id"));
+
+        BusInfoActivity route = Robolectric.buildActivity(BusInfoActivity.class, open).setup().get();
+        TextView price = route.findViewById(R.id.tv_price);
+        HttpHelperTest.await(() -> price.getText().toString().equals("票价2元"));
+        assertEquals("客运站", ((TextView) route.findViewById(R.id.tv_start_site)).getText().toString());
+        assertEquals("菩萨顶", ((TextView) route.findViewById(R.id.tv_end_site)).getText().toString());
+        assertEquals("2", ((TextView) route.findViewById(R.id.tv_time_center)).getText().toString());
+        assertEquals("1站/800m", ((TextView) route.findViewById(R.id.tv_num_distance_center)).getText().toString());
+    }
+}
