@@ -46,9 +46,8 @@ public class BusTest {
         NextBusActivity near = Robolectric.buildActivity(NextBusActivity.class).setup().get();
         TextView site = near.findViewById(R.id.tv_site_name);
         RecyclerView routes = near.findViewById(R.id.rv_top_site);
-        HttpHelperTest.await(() -> "台怀镇".equals(site.getText().toString()) && routes.getChildCount() == 2);
-        // 1路 stops here as its second stop, its bus at the first stop is one stop (2 min) away
-        routes.measure(0, 0);
+        HttpHelperTest.await(() -> "台怀镇".equals(site.getText().toString()) && routes.getAdapter().getItemCount() == 2);
+        // 1路 and 3路 stop at 台怀镇
         routes.getChildAt(0).performClick();
         Intent open = shadowOf(near).getNextStartedActivity();
         assertEquals(BusInfoActivity.class.getName(), open.getComponent().getClassName());
@@ -59,7 +58,8 @@ public class BusTest {
         HttpHelperTest.await(() -> price.getText().toString().equals("票价2元"));
         assertEquals("客运站", ((TextView) route.findViewById(R.id.tv_start_site)).getText().toString());
         assertEquals("菩萨顶", ((TextView) route.findViewById(R.id.tv_end_site)).getText().toString());
-        assertEquals("2", ((TextView) route.findViewById(R.id.tv_time_center)).getText().toString());
-        assertEquals("1站/800m", ((TextView) route.findViewById(R.id.tv_num_distance_center)).getText().toString());
+        // two buses come: one is at 台怀镇, the next one stop (2 min) before it
+        assertEquals("2", ((TextView) route.findViewById(R.id.tv_time_right)).getText().toString());
+        assertEquals("1站/800m", ((TextView) route.findViewById(R.id.tv_num_distance_right)).getText().toString());
     }
 }
