@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.group.GroupOrderListBean;
-import cn.com.lanvedex.module.takeout.utils.subUtils;
+import cn.com.lanvedex.utils.SubUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +30,7 @@ public class GroupOrderListAdapter extends BaseQuickAdapter<GroupOrderListBean, 
 
 
         //总价
-        helper.setText(R.id.tv_tg_price, "￥" + subUtils.sub(item.getOrder_amount()));
+        helper.setText(R.id.tv_tg_price, "￥" + SubUtils.sub(item.getOrder_amount()));
         //数量
         helper.setText(R.id.tv_number, "共" + item.getCount() + "件");
         //店铺名称

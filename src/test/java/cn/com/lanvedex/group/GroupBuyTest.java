@@ -1,0 +1,153 @@
+package cn.com.lanvedex.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.Constants;
+import cn.com.lanvedex.base.HttpHelper;
+import cn.com.lanvedex.http.SrvUrl;
+import com.example.base.ResultBean;
+import com.example.base.helper.callback.NoCodeHttpCallBack;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.utils.ShareUtils;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import standin.StandIn;
+import standin.routes.P03;
+import standin.routes.P12;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() {
+        StandIn.start();
+        P12.orders().clear();
+        ShareUtils.putUserToken(ctx, P03.login("13800000001"));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    }
+
+    static Intent next(Activity a, Class<?> expected) throws InterruptedException {
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** The screen's own view with this id (a list row may hold one with the same id). */
+    static <V extends View> V view(Activity a, int id) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == id) {
+                return (V) root.getChildAt(i);
+            }
+        }
+        return a.findViewById(id);
+    }
+
+    static String text(Activity a, int id) {
+        return view(a, id) instanceof TextView ? ((TextView) view(a, id)).getText().toString() : null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static boolean toast(String message) {
+        return ShadowToast.showedCustomToast(message, com.example.base.R.id.toast_text);
+    }
+
+    static RecyclerView list(Activity a, int id) {
+        RecyclerView rv = view(a, id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    String order(String groupId, int count) throws InterruptedException {
+        String[] id = new String[1];
+        Map<String, Object> p = new HashMap<>();
+        p.put("access_token", ShareUtils.getUserToken(ctx));
+        p.put("group_id", groupId);
+        p.put("count", count);
+        p.put("phone", "13800000001");
+        HttpHelper.ob().post(SrvUrl.home_save_order, p, 1, new NoCodeHttpCallBack<ResultBean>() {
+            public void onSuccess(ResultBean b) {
+                id[0] = b.getData();
+            }
+        });
+        await(() -> id[0] != null);
+        return id[0];
+    }
+
+    static void click(RecyclerView rv, int position, int id) {
+        View row = rv.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    @Test
+    public void browseDealsFromTheFirstLocationFix() throws Exception {
+        Constants.Latitude = 0;
+        Constants.Longitude = 0;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        GroupHomeActivity home = open(GroupHomeActivity.class, new Intent());
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(39.0105);
+        fix.setLongitude(113.5961);
+        shadowOf((LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        await(() -> list(home, R.id.rv_group_list).getAdapter().getItemCount() == 4);
+        view(home, R.id.tv_xl).performClick();
+        await(() -> StandIn.received.stream().anyMatch(r -> "1".equals(r.param("buy_num"))));
+        RecyclerView deals = list(home, R.id.rv_group_list);
+        await(() -> text(deals.findViewHolderForAdapterPosition(0).itemView, R.id.tv_xl).equals("销量120"));
+        click(deals, 2, 0);
+        GroupDetailsActivity deal = open(GroupDetailsActivity.class, next(home, GroupDetailsActivity.class));
+        await(() -> "全部3条评价".equals(text(deal, R.id.tv_qb_pj)));
+        assertEquals("素斋双人套餐", text(deal, R.id.tv_tg_name));
+        assertEquals("10:00~14:00;17:00~21:00", text(deal, R.id.tv_sy_time));
+        assertEquals("周六、周日不可用", text(deal, R.id.tv_bky_week));
+        assertEquals("每人限购5张", text(deal, R.id.tv_xg_sl));
+        assertEquals("良好", text(deal, R.id.tv_jd_zt));
+        view(deal, R.id.tv_jr_dp).performClick();
+        StoreDetailsActivity store = open(StoreDetailsActivity.class, next(deal, StoreDetailsActivity.class));
+        await(() -> list(store, R.id.rv_tg_info).getAdapter().getItemCount() == 2);
+        assertEquals(1, list(store, R.id.rv_djq_info).getAdapter().getItemCount());
+        view(store, R.id.tv_xc).performClick();
+        ShopAlbumActivity album = open(ShopAlbumActivity.class, next(store, ShopAlbumActivity.class));
+        await(() -> GroupBuyTest.<RecyclerView>view(album, R.id.rv_jd_xc).getAdapter() != null);
+        assertEquals(3, GroupBuyTest.<RecyclerView>view(album, R.id.rv_jd_xc).getAdapter().getItemCount());
+    }
+}
