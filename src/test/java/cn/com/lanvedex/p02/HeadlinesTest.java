@@ -1,0 +1,79 @@
+package cn.com.lanvedex.p02;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.activity.LoginActivity;
+import cn.com.lanvedex.second.collect.activity.HeadCollectionActivity;
+import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
+import cn.com.lanvedex.second.headline.activity.HeadlineListActivity;
+import cn.com.lanvedex.second.headline.activity.SearchHeadActivity;
+import cn.com.lanvedex.second.headline.bean.HeadSearchBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import cn.com.lanvedex.utils.ShareUtils;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J07 headlines: list, search, detail with like, collect and comment; J09 the collected headlines. */
+public class HeadlinesTest extends ContentJobsTest {
+
+    @Test
+    public void listAndSearchOpenAHeadline() throws Exception {
+        HeadlineListActivity list = start(HeadlineListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        await(() -> rows(rows) == 4);
+        tapRow(rows, 1);
+        assertEquals("h102", next(list).getStringExtra("id"));
+
+        SearchHeadActivity search = start(SearchHeadActivity.class);
+        EditText words = search.findViewById(R.id.ed_search);
+        RecyclerView found = search.findViewById(R.id.rv_search_data);
+        words.setText("没有的词");
+        await(() -> shown(found).contains("暂无相关数据"));
+        tapRow(found, 0);
+        assertEquals(null, next(search));
+        await(() -> {
+            words.setText("雪");
+            return ((HeadSearchBean) ((BaseQuickAdapter<?, ?>) found.getAdapter()).getData().get(0)).getTitle().contains("雪");
+        });
+        await(() -> shown(found).contains("五台山迎来今冬第一场雪"));
+        tapRow(found, 0);
+        assertEquals("h101", next(search).getStringExtra("id"));
+        assertTrue(ShareUtils.getSearchHistory(ctx).contains("五台山迎来今冬第一场雪"));
+    }
+
+    @Test
+    public void likeCollectAndCommentNeedALogin() throws Exception {
+        HeadLineDetailActivity guest = start(HeadLineDetailActivity.class, "id", "h101");
+        await(() -> rows(guest.findViewById(R.id.rv_pl_list)) == 2);
+        guest.findViewById(R.id.iv_sf_dz).performClick();
+        assertEquals(LoginActivity.class.getName(), next(guest).getComponent().getClassName());
+
+        login();
+        HeadLineDetailActivity detail = start(HeadLineDetailActivity.class, "id", "h101");
+        RecyclerView comments = detail.findViewById(R.id.rv_pl_list);
+        await(() -> rows(comments) == 2);
+        detail.findViewById(R.id.iv_sf_dz).performClick();
+        await(() -> "1".contentEquals(((TextView) detail.findViewById(R.id.tv_number)).getText()));
+        detail.findViewById(R.id.iv_sc).performClick();
+        detail.findViewById(R.id.rel_pl).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_fb_content)).setText("下周去看雪");
+        dialog.findViewById(R.id.tv_fb).performClick();
+        await(() -> rows(comments) == 3 && shown(comments).contains("下周去看雪"));
+
+        HeadCollectionActivity collected = start(HeadCollectionActivity.class);
+        RecyclerView list = collected.findViewById(R.id.rv_list);
+        await(() -> rows(list) == 1 && shown(list).contains("五台山迎来今冬第一场雪"));
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sc).performClick();
+        await(() -> rows(list) == 0);
+        assertEquals(View.VISIBLE, collected.findViewById(R.id.rl_no_data).getVisibility());
+    }
+}
