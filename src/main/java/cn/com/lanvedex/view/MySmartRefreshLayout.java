@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The app's pull-to-refresh / load-more layout, as its layouts declare it; callers use
- * SmartRefreshLayout's own API.
+ * The app's refresh layout, placed by class name in the list layouts; it behaves as
+ * SmartRefreshLayout.
  */
 public class MySmartRefreshLayout extends SmartRefreshLayout {
     public MySmartRefreshLayout(Context context, AttributeSet attrs) {
