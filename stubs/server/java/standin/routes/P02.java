@@ -2,9 +2,9 @@
  * Stand-in endpoints of part P02 (home and content): home page blocks, search, weather, culture,
  * messages, headlines, questions and answers, collections, and the app version with its download.
  * Catalogue content comes from p02.json; what users do is kept in StandIn.state under "p02.*":
- * questions with their answers, likes, reports (p02.questions), headline likes, comments and hits,
+ * questions with their answers, likes, reports (p02.questions), headline likes, comments, hits and
  * collections (tel -> ids), push messages per user, and "p02.version" when a test publishes a new
- * version. Users and tokens are P03's (P03.user(token)).
+ * version. Users and tokens are P03's (P03.user(token)); collected goods are the mall's (P09).
  */
 package standin.routes;
 
@@ -564,30 +564,19 @@ public final class P02 {
             likers.add(tel(u));
             return answer(1, "点赞成功", null);
         }));
-        // hot goods of the home page (the mall's own catalogue, when it has one, registers after this)
-        StandIn.route(SrvUrl.Mall_hot_recommended, req -> ok(page(list("goods"), req.intParam("page", 1))));
-        // goods collections
+        // goods collections: what the mall (P09) keeps per user in "p09.collect", its goods from p09.json
         StandIn.route(SrvUrl.goods_collect, withUser((req, u) -> {
+            @SuppressWarnings("unchecked")
+            Map<String, List<String>> all = (Map<String, List<String>>) StandIn.state.getOrDefault("p09.collect", Collections.emptyMap());
+            List<String> ids = all.getOrDefault(tel(u), Collections.emptyList());
             List<Map<String, Object>> out = new ArrayList<>();
-            Set<String> ids = set("p02.goodsCollect", tel(u));
-            for (Map<String, Object> g : list("goods")) {
+            for (JsonElement e : StandIn.data("p09.json").getAsJsonObject().getAsJsonArray("goods")) {
+                Map<String, Object> g = obj(e);
                 if (ids.contains(g.get("goods_id"))) {
                     out.add(g);
                 }
             }
             return ok(page(out, req.intParam("p", 1)));
-        }));
-        StandIn.route(SrvUrl.cancel_collect_goods, withUser((req, u) -> {
-            String id = req.param("goods_ids", "");
-            if (list("goods").stream().noneMatch(g -> g.get("goods_id").equals(id))) {
-                return answer(0, "商品不存在", "");
-            }
-            Set<String> ids = set("p02.goodsCollect", tel(u));
-            if (ids.remove(id)) {
-                return answer(1, "已取消收藏", "");
-            }
-            ids.add(id);
-            return answer(1, "收藏成功", "");
         }));
         // questions and answers
         StandIn.route(SrvUrl.QUESTIONTAG, req -> ok(list("question_tags")));

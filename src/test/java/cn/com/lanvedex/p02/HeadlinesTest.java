@@ -10,17 +10,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.activity.LoginActivity;
+import cn.com.lanvedex.second.collect.activity.GoodsCollectionActivity;
 import cn.com.lanvedex.second.collect.activity.HeadCollectionActivity;
+import cn.com.lanvedex.second.collect.activity.MyCollectionActivity;
 import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
 import cn.com.lanvedex.second.headline.activity.HeadlineListActivity;
 import cn.com.lanvedex.second.headline.activity.SearchHeadActivity;
 import cn.com.lanvedex.second.headline.bean.HeadSearchBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import cn.com.lanvedex.utils.ShareUtils;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import standin.StandIn;
 
-/** J07 headlines: list, search, detail with like, collect and comment; J09 the collected headlines. */
+/** J07 headlines: list, search, detail with like, collect and comment; J09 collected headlines and goods. */
 public class HeadlinesTest extends ContentJobsTest {
 
     @Test
@@ -75,5 +84,23 @@ public class HeadlinesTest extends ContentJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sc).performClick();
         await(() -> rows(list) == 0);
         assertEquals(View.VISIBLE, collected.findViewById(R.id.rl_no_data).getVisibility());
+    }
+
+    @Test
+    public void collectedGoodsAreListedAndCanBeLetGo() throws Exception {
+        login();
+        Map<String, List<String>> collect = new ConcurrentHashMap<>();
+        collect.put("13800000001", new CopyOnWriteArrayList<>(Arrays.asList("101", "102")));
+        StandIn.state.put("p09.collect", collect);
+        MyCollectionActivity mine = start(MyCollectionActivity.class);
+        mine.findViewById(R.id.rv_goods_sc).performClick();
+        GoodsCollectionActivity goods = Robolectric.buildActivity(GoodsCollectionActivity.class, next(mine)).setup().get();
+        RecyclerView list = goods.findViewById(R.id.rv_list);
+        await(() -> rows(list) == 2 && shown(list).contains("古城书签套装"));
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_sc).performClick();
+        await(() -> rows(list) == 1);
+        assertEquals("已取消收藏", toast());
+        assertEquals(Arrays.asList("102"), collect.get("13800000001"));
     }
 }
