@@ -32,14 +32,7 @@ public final class P03 {
     }
 
     public static Map<String, Map<String, Object>> users() {
-        Map<String, Map<String, Object>> users = map("p03.users");
-        if (users.isEmpty()) {
-            for (JsonElement e : data().getAsJsonArray("users")) {
-                JsonObject u = e.getAsJsonObject();
-                newUser(u.get("tel").getAsString(), u.get("password").getAsString()).put("nickname", u.get("nickname").getAsString());
-            }
-        }
-        return users;
+        return map("p03.users");
     }
 
     public static Map<String, String> tokens() {
@@ -54,7 +47,8 @@ public final class P03 {
         return StandIn.data("p03.json").getAsJsonObject();
     }
 
-    private static Map<String, Object> newUser(String tel, String password) {
+    /** Adds a user (tests make their own with it). */
+    public static Map<String, Object> newUser(String tel, String password) {
         Map<String, Object> u = new ConcurrentHashMap<>();
         u.put("tel", tel);
         u.put("password", password);
@@ -138,6 +132,10 @@ public final class P03 {
     }
 
     public static void register() {
+        for (JsonElement e : data().getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            newUser(u.get("tel").getAsString(), u.get("password").getAsString()).put("nickname", u.get("nickname").getAsString());
+        }
         on(req -> sendCode(req, null), SrvUrl.SEND_CODE, API + "/fastlogin/sendVerifyCode/", SrvUrl.Wx_Code, API + "/wxlogin/sendVerifyCode");
         on(req -> sendCode(req, false), SrvUrl.ZC_LOGIN, API + "/Msg/sendVerifyCode/");
         on(req -> sendCode(req, true), SrvUrl.Forget_Get_Code, API + "/Msg/set_verify_code/");

@@ -31,4 +31,10 @@ public class XToast {
         toast.setView(binding.getRoot());
         toast.show();
     }
+
+    public static void showToast(int message) {
+        if (BaseApplication.getContext() != null) {
+            showToast(BaseApplication.getContext().getString(message));
+        }
+    }
 }
