@@ -9,6 +9,8 @@ import android.provider.Settings;
  */
 public class BaseModel {
     protected Context context;
+    /** The client the models that build their own OkHttp requests send them with. */
+    protected okhttp3.OkHttpClient okHttpClient = new okhttp3.OkHttpClient();
 
     public BaseModel(Context context) {
         this.context = context;
