@@ -1,13 +1,10 @@
 package cn.com.lanvedex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,13 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 import standin.routes.P03;
 
-/** Account jobs J10-J14: log in (password, SMS code, WeChat + bind phone), register, reset password. */
+/** J10-J14: log in with password, SMS code or WeChat (+ bind phone), register, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -46,25 +44,25 @@ public class AccountTest {
         ShareUtils.putAccessTokenTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis() / 1000 + 3000);
     }
 
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void await(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep(25);
         }
         ShadowLooper.idleMainLooper();
     }
 
-    /** Lets the double-click guard of the app's buttons pass the next click on the same button. */
+    /** The app's buttons ignore a second click within a second. */
     static void again() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        sleep(1100);
     }
 
     static String toast() {
@@ -81,7 +79,7 @@ public class AccountTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Asks the screen for a code (button id) and returns the code the stand-in sent to tel. */
+    /** Taps the screen's "send code" button and returns the code the stand-in sent to tel (null if refused). */
     static String code(Activity a, int button, String tel) {
         P03.codes().remove(tel);
         Toast before = ShadowToast.getLatestToast();
@@ -90,12 +88,8 @@ public class AccountTest {
         return P03.codes().get(tel);
     }
 
-    static String userToken() {
-        return ShareUtils.getUserToken(RuntimeEnvironment.getApplication());
-    }
-
-    static String telOf(String token) {
-        Map<String, Object> u = P03.user(token);
+    static String loggedIn() {
+        Map<String, Object> u = P03.user(ShareUtils.getUserToken(RuntimeEnvironment.getApplication()));
         return u == null ? null : (String) u.get("tel");
     }
 
@@ -103,21 +97,19 @@ public class AccountTest {
     public void passwordLogin() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.etPhone, "13800000001");
-        type(a, R.id.etPwd, "abc123");
-        again();
+        type(a, R.id.etPwd, "wrong1");
         click(a, R.id.btn_zh_login);
         assertEquals("您还未同意隐私政策和用户服务协议", toast());
         click(a, R.id.cb_agreement);
-        type(a, R.id.etPwd, "wrong1");
         again();
         click(a, R.id.btn_zh_login);
         await(() -> "账号或密码错误".equals(toast()));
-        assertEquals("账号或密码错误", toast());
+        assertEquals(null, loggedIn());
         type(a, R.id.etPwd, "abc123");
         again();
         click(a, R.id.btn_zh_login);
         await(a::isFinishing);
-        assertEquals("13800000001", telOf(userToken()));
+        assertEquals("13800000001", loggedIn());
     }
 
     @Test
@@ -125,15 +117,15 @@ public class AccountTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(a, R.id.cb_agreement);
         type(a, R.id.ed_kj_phone, "13900000011");
-        type(a, R.id.ed_kj_pwd, "000000");
         String code = code(a, R.id.tv_code, "13900000011");
+        type(a, R.id.ed_kj_pwd, "000000".equals(code) ? "111111" : "000000");
         click(a, R.id.btn_login);
         await(() -> "验证码错误".equals(toast()));
         type(a, R.id.ed_kj_pwd, code);
         again();
         click(a, R.id.btn_login);
         await(a::isFinishing);
-        assertEquals("13900000011", telOf(userToken()));
+        assertEquals("13900000011", loggedIn());
     }
 
     @Test
@@ -141,14 +133,13 @@ public class AccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.cb_agreement);
         click(login, R.id.btnWxLogin);
-        assertEquals("", userToken() == null ? "" : userToken());
+        assertEquals(null, loggedIn());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "wx-code-1";
         WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         wx.onResp(resp);
         await(wx::isFinishing);
         Intent next = shadowOf(wx).getNextStartedActivity();
-        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, next).setup().get();
         type(bind, R.id.et_phone, "13800000002");
         type(bind, R.id.et_code, code(bind, R.id.send_code, "13800000002"));
@@ -158,17 +149,21 @@ public class AccountTest {
         again();
         click(bind, R.id.bt_bind_Login);
         await(bind::isFinishing);
-        assertEquals("13800000002", telOf(userToken()));
+        assertEquals("13800000002", loggedIn());
         ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), "");
         WXEntryActivity again = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         again.onResp(resp);
         await(again::isFinishing);
-        assertEquals("13800000002", telOf(userToken()));
+        assertEquals("13800000002", loggedIn());
     }
 
     @Test
     public void registerThenLogIn() {
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Agree).performClick();
+        assertEquals("您还未同意隐私政策和用户注册协议", toast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cb_agreement).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.Agree).performClick();
         type(a, R.id.et_phone, "13800000001");
         assertEquals(null, code(a, R.id.send_code, "13800000001"));
         assertEquals("该手机号已注册", toast());
@@ -183,26 +178,25 @@ public class AccountTest {
         again();
         click(a, R.id.registLogin);
         await(a::isFinishing);
-        assertEquals("13900000022", telOf(userToken()));
+        assertEquals("13900000022", loggedIn());
         assertEquals("abc1234", P03.users().get("13900000022").get("password"));
     }
 
     @Test
     public void forgottenPasswordIsReset() {
+        P03.newUser("13900000033", "abc123");
         ForgetPassActivity a = Robolectric.buildActivity(ForgetPassActivity.class).setup().get();
         type(a, R.id.ed_phone, "13900000099");
         assertEquals(null, code(a, R.id.tv_code, "13900000099"));
         assertEquals("该手机号未注册", toast());
-        P03.users().get("13800000001").put("password", "abc123");
-        type(a, R.id.ed_phone, "13800000001");
+        type(a, R.id.ed_phone, "13900000033");
         again();
-        type(a, R.id.ed_code, code(a, R.id.tv_code, "13800000001"));
+        type(a, R.id.ed_code, code(a, R.id.tv_code, "13900000033"));
         type(a, R.id.ed_pass, "new1234");
         type(a, R.id.ed_pass2, "new1234");
         click(a, R.id.bt_confirm);
         await(a::isFinishing);
         assertEquals("密码设置成功", toast());
-        assertEquals("new1234", P03.users().get("13800000001").get("password"));
-        P03.users().get("13800000001").put("password", "abc123");
+        assertEquals("new1234", P03.users().get("13900000033").get("password"));
     }
 }

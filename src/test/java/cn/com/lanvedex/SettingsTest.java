@@ -67,6 +67,7 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The screen the activity starts next. */
     static Intent next(Activity a) {
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();
