@@ -48,6 +48,8 @@ public class HttpHelperTest {
     public void start() {
         StandIn.start();
         StandIn.received.clear();
+        // the singleton keeps the Application of the first test that used it
+        HttpHelper.init(ctx, new OkHttpLoader());
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
