@@ -16,11 +16,21 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.hotel.details.HotelDetailsActivity;
 
 import android.widget.CheckBox;
+import android.widget.Toast;
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.text.SimpleDateFormat;
+import cn.com.lanvedex.base.HttpHelper;
+import cn.com.lanvedex.bean.HotelOrderPayBean;
+import cn.com.lanvedex.hotel.details.HotelEvaluationActivity;
+import cn.com.lanvedex.hotel.details.HotelOrderDetailActivity;
+import cn.com.lanvedex.hotel.details.HotelRefundActivity;
+import cn.com.lanvedex.http.SrvUrl;
+import com.example.base.helper.callback.MyHttpCallback;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -33,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +70,10 @@ public class HotelJobsTest {
 
     static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView) {
             out.add(((TextView) v).getText().toString());
         }
         if (v instanceof ViewGroup) {
@@ -120,6 +134,13 @@ public class HotelJobsTest {
         await(() -> screen(room).contains("含双早，可加床") && screen(room).contains("有早餐"));
     }
 
+    /** The text of the latest toast, plain or with its own view. */
+    static String toast() {
+        ShadowLooper.idleMainLooper();
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : String.join("", texts(t.getView()));
+    }
+
     static String day(int fromToday) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, fromToday);
@@ -143,16 +164,16 @@ public class HotelJobsTest {
         Activity order = next(hotel);
         await(() -> screen(order).contains("1776.00") && screen(order).contains("1间"));
         tap(order, R.id.tv_confirm);
-        assertEquals("未勾选酒店预订协议", ShadowToast.getTextOfLatestToast());
+        assertEquals("未勾选酒店预订协议", toast());
         ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(order, R.id.tv_confirm);
-        assertEquals("请填写住客姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写住客姓名", toast());
         ((TextView) order.findViewById(R.id.ed_person_name)).setText("李四");
         ((TextView) order.findViewById(R.id.ed_person_phone)).setText("13800000002");
         tap(order, R.id.iv_ticket_more_add);
         await(() -> screen(order).contains("3552.00") && screen(order).contains("2间"));
         tap(order, R.id.iv_ticket_more_add);
-        await(() -> "该房型仅剩2间".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "该房型仅剩2间".equals(toast()));
         tap(order, R.id.tv_confirm);
         await(() -> order.isFinishing());
         Activity pay = next(order);
@@ -171,5 +192,80 @@ public class HotelJobsTest {
         await(() -> pay.isFinishing());
         Activity done = next(pay);
         await(() -> screen(done).contains("台怀山居酒店"));
+    }
+
+    /** Books a room through the app's HTTP helper as the booking screen does; returns the order id. */
+    static String book(String room, String name) throws InterruptedException {
+        Map<String, Object> map = new HashMap<>();
+        map.put("access_token", ShareUtils.getUserToken(RuntimeEnvironment.getApplication()));
+        map.put("room_type_id", room);
+        map.put("from_date", day(0));
+        map.put("end_date", day(1));
+        map.put("count", 1);
+        map.put("get_name", name);
+        map.put("get_tel", "13800000001");
+        String[] id = {null};
+        HttpHelper.ob().post(SrvUrl.home_hotel_save_order, map, 1, new MyHttpCallback<HotelOrderPayBean>() {
+            public void onSuccess(HotelOrderPayBean bean) {
+                id[0] = bean.getOrder_id();
+            }
+        });
+        await(() -> id[0] != null);
+        return id[0];
+    }
+
+    static Activity orderDetail(String id) throws InterruptedException {
+        Activity a = Robolectric.buildActivity(HotelOrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
+        await(() -> screen(a).contains(P05.orders().get(id).get("order_code").toString()));
+        return a;
+    }
+
+    static void tapInDialog(int id) throws InterruptedException {
+        Thread.sleep(1001);
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    @Test
+    public void manageAHotelOrder() throws Exception {
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), P03.login("13800000001"));
+        String unpaid = book("5011", "张三");
+        Activity detail = orderDetail(unpaid);
+        assertTrue(screen(detail).contains("待支付"));
+        tap(detail, R.id.iv_qx_dd);
+        tapInDialog(R.id.Agree);
+        await(detail::isFinishing);
+        assertEquals(9, P05.orders().get(unpaid).get("state"));
+
+        String paid = book("5021", "王五");
+        P05.orders().get(paid).put("state", 1);
+        Activity detail2 = orderDetail(paid);
+        assertTrue(screen(detail2).contains("待确认"));
+        tap(detail2, R.id.iv_qs_tk);
+        tapInDialog(R.id.tv_qd_tk);
+        assertEquals("请选择退款原因", toast());
+        assertEquals(1, P05.orders().get(paid).get("state"));
+        RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tk_yy_list);
+        await(() -> reasons.getChildCount() == 4);
+        reasons.getChildAt(1).performClick();
+        tapInDialog(R.id.tv_qd_tk);
+        await(detail2::isFinishing);
+        assertTrue(next(detail2) instanceof HotelRefundActivity);
+        Activity detail3 = orderDetail(paid);
+        assertTrue(screen(detail3).contains("退款中"));
+        tap(detail3, R.id.tv_order_ms);
+        Activity refund = next(detail3);
+        await(() -> screen(refund).contains("退款申请中") && screen(refund).contains("订错日期"));
+
+        String stayed = book("5012", "赵六");
+        P05.orders().get(stayed).put("state", 10);
+        Activity detail4 = orderDetail(stayed);
+        tap(detail4, R.id.tv_pj);
+        Activity review = next(detail4);
+        ((TextView) review.findViewById(R.id.ed_content)).setText("安静干净");
+        tap(review, R.id.tv_confirm);
+        await(review::isFinishing);
+        assertEquals(1, P05.orders().get(stayed).get("is_comment"));
+        Activity reviews = Robolectric.buildActivity(HotelEvaluationActivity.class, new Intent().putExtra("hotelId", "501")).setup().get();
+        await(() -> screen(reviews).contains("安静干净") && screen(reviews).contains("标准双床房"));
     }
 }
