@@ -90,29 +90,128 @@ public final class P09 {
         return out.subList(from, Math.min(out.size(), from + PAGE));
     }
 
-    /** Places an order for one goods of the catalogue, as checkout does; returns its order_id. */
+    /** Places an unpaid order for one goods of the catalogue, as "buy now" does; returns its order_id. */
     public static String order(String token, String goodsId, int num) {
-        String tel = (String) P03.user(token).get("tel");
-        JsonObject g = goods(goodsId);
+        Map<String, Object> line = line(goods(goodsId), num, "");
+        return order((String) P03.user(token).get("tel"), List.of(line), total(List.of(line)));
+    }
+
+    /** Puts goods into a user's cart, selected, as "add to cart" does. */
+    public static void addToCart(String token, String goodsId, int num) {
+        Map<String, Object> c = line(goods(goodsId), num, "");
+        c.put("id", String.valueOf(StandIn.nextId()));
+        c.put("selected", 1);
+        cartOf((String) P03.user(token).get("tel")).add(c);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> cartOf(String tel) {
+        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state
+                .computeIfAbsent("p09.cart", k -> new ConcurrentHashMap<String, List<Map<String, Object>>>());
+        return all.computeIfAbsent(tel, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    private static String order(String tel, List<Map<String, Object>> lines, double amount) {
         Map<String, Object> o = new ConcurrentHashMap<>();
         String id = String.valueOf(StandIn.nextId());
-        double amount = Double.parseDouble(g.get("shop_price").getAsString()) * num;
         o.put("order_id", id);
         o.put("order_sn", "M" + id);
         o.put("status", "WAITPAY");
+        o.put("add_time", System.currentTimeMillis() / 1000);
         o.put("order_amount", String.format("%.2f", amount));
         o.put("total_amount", String.format("%.2f", amount));
-        Map<String, Object> line = tile(g);
-        line.put("goods_num", String.valueOf(num));
-        line.put("goods_price", g.get("shop_price").getAsString());
-        line.put("rec_id", "r" + id);
-        line.put("order_id", id);
-        line.put("order_sn", "M" + id);
-        line.put("return_goods", 0);
-        line.put("spec_key_name", "");
-        o.put("goods", line);
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> l : lines) {
+            Map<String, Object> g = new LinkedHashMap<>(l);
+            g.put("rec_id", String.valueOf(StandIn.nextId()));
+            g.put("order_id", id);
+            g.put("order_sn", "M" + id);
+            g.put("return_goods", 0);
+            goods.add(g);
+        }
+        o.put("goods", goods);
         ordersOf(tel).add(o);
         return id;
+    }
+
+    /** One order line (goods with count, price and spec of the chosen item). */
+    private static Map<String, Object> line(JsonObject g, int num, String itemId) {
+        Map<String, Object> c = new ConcurrentHashMap<>(tile(g));
+        c.put("item_id", itemId);
+        c.put("goods_num", num);
+        c.put("goods_price", g.get("shop_price").getAsString());
+        c.put("spec_key_name", "");
+        for (JsonElement p : g.getAsJsonArray("prices")) {
+            if (p.getAsJsonObject().get("item_id").getAsString().equals(itemId)) {
+                c.put("goods_price", p.getAsJsonObject().get("price").getAsString());
+                c.put("spec_key_name", p.getAsJsonObject().get("key_name").getAsString());
+            }
+        }
+        c.put("goods", Map.of("original_img", g.get("original_img").getAsString(), "is_free_shipping", 1, "is_noreason_refund", 1, "is_certified", 0));
+        return c;
+    }
+
+    /** What a checkout buys: the goods of "buy now", else the selected cart rows. */
+    private static List<Map<String, Object>> lines(StandIn.Req req) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if ("buy_now".equals(req.param("action"))) {
+            JsonObject g = goods(req.param("goods_id", ""));
+            if (g != null && req.intParam("goods_num", 0) > 0) {
+                out.add(line(g, req.intParam("goods_num", 0), req.param("item_id", "")));
+            }
+            return out;
+        }
+        for (Map<String, Object> c : P09.<Map<String, Object>>list("p09.cart", req)) {
+            if ((Integer) c.get("selected") == 1) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    private static double total(List<Map<String, Object>> lines) {
+        double t = 0;
+        for (Map<String, Object> l : lines) {
+            t += Double.parseDouble((String) l.get("goods_price")) * ((Number) l.get("goods_num")).intValue();
+        }
+        return t;
+    }
+
+    private static Map<String, Object> find(StandIn.Req req) {
+        for (Map<String, Object> o : ordersOf(user(req))) {
+            if (o.get("order_id").equals(req.param("order_id"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static List<Object> regions(String parent) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement r : data().getAsJsonArray("regions")) {
+            if (r.getAsJsonObject().get("parent_id").getAsString().equals(parent)) {
+                out.add(Map.of("id", r.getAsJsonObject().get("id").getAsInt(), "name", r.getAsJsonObject().get("name").getAsString()));
+            }
+        }
+        return out;
+    }
+
+    private static int regionLevel(String id) {
+        for (JsonElement r : data().getAsJsonArray("regions")) {
+            if (r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return r.getAsJsonObject().get("level").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    private static String regionName(String id) {
+        for (JsonElement r : data().getAsJsonArray("regions")) {
+            if (r.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return r.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
     }
 
     @SuppressWarnings("unchecked")
@@ -125,7 +224,7 @@ public final class P09 {
     private static Map<String, Object> orderRow(Map<String, Object> o) {
         Map<String, Object> row = new LinkedHashMap<>(o);
         row.remove("goods");
-        row.put("order_goods", List.of(o.get("goods")));
+        row.put("order_goods", o.get("goods"));
         String st = (String) o.get("status");
         row.put("order_status_detail", "WAITPAY".equals(st) ? "待支付" : "CANCEL".equals(st) ? "已取消" : "待收货");
         row.put("order_status_detail_en", st);
@@ -271,20 +370,9 @@ public final class P09 {
                     return ok(null);
                 }
             }
-            Map<String, Object> c = new ConcurrentHashMap<>(tile(g));
+            Map<String, Object> c = line(g, num, req.param("item_id", ""));
             c.put("id", String.valueOf(StandIn.nextId()));
-            c.put("item_id", req.param("item_id", ""));
-            c.put("goods_num", num);
-            c.put("goods_price", g.get("shop_price").getAsString());
-            c.put("spec_key_name", "");
-            for (JsonElement p : g.getAsJsonArray("prices")) {
-                if (p.getAsJsonObject().get("item_id").getAsString().equals(req.param("item_id", ""))) {
-                    c.put("goods_price", p.getAsJsonObject().get("price").getAsString());
-                    c.put("spec_key_name", p.getAsJsonObject().get("key_name").getAsString());
-                }
-            }
             c.put("selected", 1);
-            c.put("goods", Map.of("original_img", g.get("original_img").getAsString(), "is_free_shipping", 1, "is_noreason_refund", 1, "is_certified", 0));
             cart.add(c);
             return ok(null);
         });
@@ -326,8 +414,12 @@ public final class P09 {
                 }
             }
             Map<String, Object> a = new ConcurrentHashMap<>();
-            for (String k : new String[] {"consignee", "mobile", "province", "city", "district", "twon", "address"}) {
+            for (String k : new String[] {"consignee", "mobile", "address"}) {
                 a.put(k, req.param(k, ""));
+            }
+            for (String k : new String[] {"province", "city", "district", "twon"}) {
+                a.put(k, regionName(req.param(k, "")));
+                a.put(k + "1", req.param(k, ""));
             }
             int isDefault = mine.isEmpty() ? 1 : req.intParam("is_default", 0);
             if (isDefault == 1) {
@@ -339,6 +431,67 @@ public final class P09 {
             mine.add(a);
             return ok(null);
         });
+        StandIn.route(SrvUrl.MALL_GETPROVINCE, req -> ok(regions("0")));
+        StandIn.route(SrvUrl.MALL_GETREGIONBYPARENTID, req -> {
+            Map<String, Object> m = ok(regions(req.param("parent_id", "")));
+            m.put("level", regionLevel(req.param("parent_id", "")) + 1);
+            return m;
+        });
+        StandIn.route(SrvUrl.MALL_CART2, req -> {
+            List<Map<String, Object>> lines = lines(req);
+            List<Object> coupons = new ArrayList<>();
+            for (JsonElement c : data().getAsJsonArray("coupons")) {
+                if (P09.<String>list("p09.coupons", req).contains(c.getAsJsonObject().get("id").getAsString())) {
+                    coupons.add(Map.of("id", c.getAsJsonObject().get("id").getAsInt(), "select", false, "coupon", c));
+                }
+            }
+            return ok(Map.of("cartList", lines, "userCartCouponList", coupons,
+                    "cartPriceInfo", Map.of("coupon_id", 0, "coupon_price", "0", "total_fee", String.format("%.2f", total(lines)))));
+        });
+        StandIn.route(SrvUrl.MALL_CART3_1, req -> {
+            List<Map<String, Object>> lines = lines(req);
+            double coupon = 0;
+            for (JsonElement c : data().getAsJsonArray("coupons")) {
+                JsonObject o = c.getAsJsonObject();
+                if (o.get("id").getAsString().equals(req.param("coupon_id")) && P09.<String>list("p09.coupons", req).contains(req.param("coupon_id"))) {
+                    coupon = o.get("money").getAsDouble();
+                }
+            }
+            double amount = Math.max(0, total(lines) - coupon);
+            Map<String, Object> m = new LinkedHashMap<>();
+            if (lines.isEmpty()) {
+                return Map.of("code", 0, "msg", "请选择商品", "result", List.of());
+            }
+            if (!"submit_order".equals(req.param("act"))) {
+                m.put("code", 1);
+                m.put("result", Map.of("shipping_price", "0.00", "order_amount", String.format("%.2f", amount), "coupon_price", String.format("%.2f", coupon)));
+                return m;
+            }
+            boolean hasAddress = P09.<Map<String, Object>>list("p09.addresses", req).stream().anyMatch(a -> a.get("address_id").equals(req.param("address_id")));
+            if (!hasAddress) {
+                return Map.of("code", 0, "msg", "请选择收货地址", "result", List.of());
+            }
+            String id = order(user(req), lines, amount);
+            if (!"buy_now".equals(req.param("action"))) {
+                P09.<Map<String, Object>>list("p09.cart", req).removeIf(c -> (Integer) c.get("selected") == 1);
+            }
+            m.put("code", 1);
+            m.put("msg", "提交成功");
+            m.put("result", Map.of("order_id", id, "order_sn", "M" + id));
+            return m;
+        });
+        StandIn.route(SrvUrl.MALL_CART4, req -> {
+            Map<String, Object> o = find(req);
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            return ok(Map.of("order_amount", o.get("order_amount"), "auto_cancel_time", (Long) o.get("add_time") + 1800));
+        });
+        StandIn.route(SrvUrl.MALL_ALIPAY, req -> find(req) == null ? fail("订单不存在")
+                : ok("app_id=standin&biz_content=" + req.param("order_code") + "&sign=unsigned"));
+        StandIn.route(SrvUrl.MALL_WXPAY, req -> find(req) == null ? fail("订单不存在")
+                : ok(Map.of("appid", "wxstandin", "partnerid", "1900000000", "prepayid", "prepay" + req.param("order_id"),
+                        "noncestr", "n" + StandIn.nextId(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "unsigned")));
         StandIn.route(SrvUrl.Mall_order_list, req -> {
             String type = req.param("type", "");
             List<Object> out = new ArrayList<>();

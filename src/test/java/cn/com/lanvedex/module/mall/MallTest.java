@@ -10,8 +10,15 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.module.mall.activity.AddressEditActivity;
+import cn.com.lanvedex.module.mall.activity.MallCartActivity;
 import cn.com.lanvedex.module.mall.activity.MallGoodDetailActivity;
 import cn.com.lanvedex.module.mall.activity.MallHomeActivity;
+import cn.com.lanvedex.module.mall.activity.MallOrderListActivity;
+import cn.com.lanvedex.module.mall.activity.MallOrderPayActivity;
+import cn.com.lanvedex.module.mall.activity.OrderConfirmActivity;
+import com.example.base.databinding.ToastLayoutBinding;
+import standin.routes.P09;
 import cn.com.lanvedex.utils.ShareUtils;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 import standin.routes.P03;
 
@@ -39,12 +48,13 @@ public class MallTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        boolean ok = false;
+        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
         ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", ok);
     }
 
     static <A extends Activity> A open(Class<A> cls, String... extras) {
@@ -66,5 +76,126 @@ public class MallTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MallGoodDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("goods_id"));
+    }
+
+    static String toast() {
+        return ToastLayoutBinding.bind(ShadowToast.getLatestToast().getView()).toastText.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> mine(String key) {
+        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state.get(key);
+        return all == null ? null : all.get("13800000001");
+    }
+
+    @Test
+    public void productIsCollectedAndItsSpecAddedToCart() throws Exception {
+        MallGoodDetailActivity detail = open(MallGoodDetailActivity.class, "goods_id", "101");
+        TextView name = detail.findViewById(R.id.tv_goods_name);
+        await(() -> name.getText().toString().equals("古城书签套装"));
+        detail.findViewById(R.id.ll_collection).performClick();
+        await(() -> detail.findViewById(R.id.iv_collection).isSelected());
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        ShadowLooper.idleMainLooper();
+        detail.findViewById(R.id.bottomSheetLayout).findViewById(R.id.tv_one_add_cart).performClick();
+        await(() -> mine("p09.cart") != null && mine("p09.cart").size() == 1);
+        assertEquals("1011", mine("p09.cart").get(0).get("item_id"));
+        assertEquals("款式:金色", mine("p09.cart").get(0).get("spec_key_name"));
+    }
+
+    @Test
+    public void goodsOffSaleIsReported() throws Exception {
+        open(MallGoodDetailActivity.class, "goods_id", "999");
+        await(() -> ShadowToast.getLatestToast() != null && toast().equals("商品已下架"));
+    }
+
+    @Test
+    public void cartChecksOutToAnUnpaidOrder() throws Exception {
+        AddressEditActivity edit = open(AddressEditActivity.class, "form", "no_add");
+        ((TextView) edit.findViewById(R.id.ed_name)).setText("李四");
+        ((TextView) edit.findViewById(R.id.ed_phone)).setText("1380000");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入正确的手机号", toast());
+        ((TextView) edit.findViewById(R.id.ed_phone)).setText("13800000001");
+        edit.findViewById(R.id.tv_address_top).performClick();
+        for (String place : new String[] {"山西省", "忻州市", "五台县", "台怀镇"}) {
+            await(() -> clickText(edit, place));
+        }
+        ((TextView) edit.findViewById(R.id.ed_address_content)).setText("寺前街1号");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        await(() -> mine("p09.addresses") != null && mine("p09.addresses").size() == 1);
+        assertEquals("台怀镇", mine("p09.addresses").get(0).get("twon"));
+
+        P09.addToCart(token, "102", 2);
+        MallCartActivity cart = open(MallCartActivity.class);
+        TextView total = cart.findViewById(R.id.tv_cart_money);
+        await(() -> total.getText().toString().equals("136.00"));
+        cart.findViewById(R.id.tv_confirm).performClick();
+        await(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        Intent next = shadowOf(cart).getNextStartedActivity();
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, next).setup().get();
+        TextView money = confirm.findViewById(R.id.tv_cart_money);
+        await(() -> money.getText().toString().equals("¥136.00"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        next = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(MallOrderPayActivity.class.getName(), next.getComponent().getClassName());
+        MallOrderPayActivity pay = Robolectric.buildActivity(MallOrderPayActivity.class, next).setup().get();
+        TextView amount = pay.findViewById(R.id.order_amount);
+        await(() -> amount.getText().toString().equals("136.00"));
+        assertEquals(0, mine("p09.cart").size());
+        assertEquals("WAITPAY", mine("p09.orders").get(0).get("status"));
+    }
+
+    private static boolean clickText(Activity a, String text) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof cn.com.lanvedex.module.mall.dialog.MallAreaSelectDialog && f.getView() != null) {
+                rv = f.getView().findViewById(R.id.rv_address);
+            }
+        }
+        if (rv == null) {
+            return false;
+        }
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView t = rv.getChildAt(i).findViewById(R.id.tv_name);
+            if (t != null && t.getText().toString().equals(text)) {
+                rv.getChildAt(i).performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static TextView findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            TextView t = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void unpaidOrderIsListedAndCancelled() throws Exception {
+        String id = P09.order(token, "102", 1);
+        MallOrderListActivity orders = open(MallOrderListActivity.class);
+        View root = orders.getWindow().getDecorView();
+        await(() -> findText(root, "订单编号：M" + id) != null);
+        View row = findText(root, "订单编号：M" + id);
+        while (row.findViewById(R.id.iv_qx_dd) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.iv_qx_dd).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
+        await(() -> "CANCEL".equals(mine("p09.orders").get(0).get("status")));
+        await(() -> toast().equals("订单已取消"));
     }
 }
