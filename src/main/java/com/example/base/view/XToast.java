@@ -15,10 +15,6 @@ import com.example.base.databinding.ToastLayoutBinding;
  */
 public class XToast {
 
-    public static void showToast(int resId) {
-        showToast(BaseApplication.getContext().getString(resId));
-    }
-
     public static void showToast(String message) {
         showToast(message, 0);
     }
