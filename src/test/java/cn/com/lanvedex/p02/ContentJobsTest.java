@@ -15,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.utils.ShareUtils;
+import com.example.base.helper.loader.OkHttpLoader;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 import standin.routes.P03;
 
-/** Helpers of the P02 job tests: the stand-in, a valid client token, screens started as the app does. */
+/** Helpers of the P02 job tests: the stand-in, the HTTP helper and client token as after the app's start, screens started as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ContentJobsTest {
     protected final Context ctx = RuntimeEnvironment.getApplication();
@@ -37,6 +39,7 @@ public abstract class ContentJobsTest {
         StandIn.start();
         StandIn.state.keySet().removeIf(k -> k.startsWith("p02."));
         StandIn.received.clear();
+        HttpHelper.init(ctx, new OkHttpLoader());
         ShareUtils.putClientToken(ctx, "client");
         ShareUtils.putAccessTokenTime(ctx, System.currentTimeMillis() / 1000 + 3000);
     }
