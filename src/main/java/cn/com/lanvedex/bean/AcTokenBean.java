@@ -1,11 +1,13 @@
 package cn.com.lanvedex.bean;
 
 /**
- * The client token answer of Base_TOKEN_URL (grant_type=client_credentials).
+ * The client token answer of Base_TOKEN_URL (grant_type=client_credentials); home_token_yz answers
+ * with code "1" while a user token is valid.
  */
 public class AcTokenBean {
     private String access_token;
     private long expires_in;
+    private String code;
 
     public String getAccess_token() {
         return access_token;
@@ -13,5 +15,9 @@ public class AcTokenBean {
 
     public long getExpires_in() {
         return expires_in;
+    }
+
+    public String getCode() {
+        return code;
     }
 }

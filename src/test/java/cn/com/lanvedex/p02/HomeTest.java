@@ -1,0 +1,62 @@
+package cn.com.lanvedex.p02;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.fragment.HomePageRevisionFragment;
+import cn.com.lanvedex.second.headline.activity.HeadlineListActivity;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandIn;
+
+/** J03 the home tab's blocks; J02 a newer version is offered, downloaded and opened for installing. */
+public class HomeTest extends ContentJobsTest {
+
+    @Test
+    public void homeShowsWeatherSpotsCultureGridAndNotice() throws Exception {
+        AppCompatActivity home = host(new HomePageRevisionFragment());
+        RecyclerView spots = home.findViewById(R.id.rv_fl_sj);
+        RecyclerView grid = home.findViewById(R.id.rv_kong);
+        await(() -> rows(spots) == 3 && rows(grid) == 10 && rows(home.findViewById(R.id.rv_wt_yx)) == 3);
+        assertEquals("18°", ((TextView) home.findViewById(R.id.tv_weather_wd)).getText().toString());
+        assertEquals("五台山的古建筑", ((TextView) home.findViewById(R.id.tv_wt_culture1)).getText().toString());
+        assertTrue(shown(spots).contains("显通寺"));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals("景区冬季开放时间调整", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
+        notice.findViewById(R.id.tv_qx).performClick();
+        tapRow(grid, 2);
+        assertEquals(HeadlineListActivity.class.getName(), next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void newerVersionIsDownloadedAndOpened() throws Exception {
+        Map<String, Object> version = new HashMap<>();
+        version.put("versionCode", 502000);
+        version.put("versionName", "5.2.0");
+        version.put("modifyContent", "新增景区导览");
+        version.put("downloadUrl", "https://datacenter.travelhub.example/download/lanvedex.apk");
+        StandIn.state.put("p02.version", version);
+        AppCompatActivity home = host(new HomePageRevisionFragment());
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.tv_bb_info) != null));
+        Dialog offer = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_bb_info) != null).findFirst().get();
+        assertEquals("V5.2.0更新通知", ((TextView) offer.findViewById(R.id.tv_bb_info)).getText().toString());
+        offer.findViewById(R.id.tv_sj).performClick();
+        await(() -> {
+            Intent open = shadowOfApp().peekNextStartedActivity();
+            return open != null && Intent.ACTION_VIEW.equals(open.getAction());
+        });
+        assertEquals("application/vnd.android.package-archive", shadowOfApp().getNextStartedActivity().getType());
+    }
+
+    private org.robolectric.shadows.ShadowApplication shadowOfApp() {
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+}
