@@ -270,14 +270,14 @@ public final class P03 {
         }), SrvUrl.USER_UPDATEPHONE, API + "/user/updatephone");
         on(withUser((req, u) -> {
             String pwd = req.param("newpassword1", "");
-            if (!req.param("tel", "").equals(u.get("tel")) || !codeOk(req.param("tel"), req.param("vericode"))) {
-                return answer(0, "验证码错误", null);
-            }
             if (req.params.containsKey("oldpassword") && !u.get("password").equals(req.param("oldpassword"))) {
                 return answer(0, "原密码错误", null);
             }
             if (pwd.isEmpty() || !pwd.equals(req.param("newpassword2"))) {
                 return answer(0, "两次密码不一致", null);
+            }
+            if (!req.param("tel", "").equals(u.get("tel")) || !codeOk(req.param("tel"), req.param("vericode"))) {
+                return answer(0, "验证码错误", null);
             }
             u.put("password", pwd);
             return answer(1, "修改成功", null);

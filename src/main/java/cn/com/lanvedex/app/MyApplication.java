@@ -58,6 +58,8 @@ public class MyApplication extends BaseApplication {
         IHelper.init(new GlideImage());
         //注册网络请求插件
         HttpHelper.init(getContext(), new OkHttpLoader());
+        //注册 xUtils（旧页面的网络请求）
+        org.xutils.x.Ext.init(this);
         //配置 LiveEventBus
         LiveEventBus.config().autoClear(true).lifecycleObserverAlwaysActive(true);
 
