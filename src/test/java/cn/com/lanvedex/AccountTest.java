@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.com.lanvedex.activity.AgreementActivity;
 import cn.com.lanvedex.activity.BindPhoneActivity;
 import cn.com.lanvedex.activity.ForgetPassActivity;
 import cn.com.lanvedex.activity.LoginActivity;
@@ -141,6 +142,11 @@ public class AccountTest {
         await(wx::isFinishing);
         Intent next = shadowOf(wx).getNextStartedActivity();
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, next).setup().get();
+        click(bind, R.id.tv_zc_xy);
+        AgreementActivity terms = Robolectric.buildActivity(AgreementActivity.class, shadowOf(bind).getNextStartedActivity()).setup().get();
+        TextView text = terms.findViewById(R.id.tv_content);
+        await(() -> text.getText().toString().startsWith("用户注册协议"));
+        assertEquals("用户注册协议", text.getText().toString().substring(0, 6));
         type(bind, R.id.et_phone, "13800000002");
         type(bind, R.id.et_code, code(bind, R.id.send_code, "13800000002"));
         click(bind, R.id.bt_bind_Login);
