@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.com.lanvedex.Constant;
-import cn.com.lanvedex.views.LoginActivity;
+import cn.com.lanvedex.activity.LoginActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
