@@ -41,8 +41,6 @@ import standin.routes.P04;
 /** Tickets, orders, refunds and coupons (part P04) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P04Test {
-    private final Context ctx = RuntimeEnvironment.getApplication();
-
     @BeforeClass
     public static void up() {
         StandIn.start();
@@ -88,9 +86,9 @@ public class P04Test {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    String login() {
-        String token = P03.login("13800000001");
-        ShareUtils.putUserToken(ctx, token);
+    static String login(String phone) {
+        String token = P03.login(phone);
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
         return token;
     }
 
@@ -103,13 +101,13 @@ public class P04Test {
         return new JSONObject(json).getString("data");
     }
 
-    Intent to(Class<?> cls, String key, String value) {
-        return new Intent(ctx, cls).putExtra(key, value);
+    static Intent to(Class<?> cls, String key, String value) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra(key, value);
     }
 
     @Test
-    public void refundTmp() throws Exception {
-        String id = order(login(), "1041", 2);
+    public void refundATicketOfAPaidOrderByReason() throws Exception {
+        String id = order(login("13800000001"), "1041", 2);
         P04.paid(id, 1);
         VoucherQRCodeActivity voucher = open(VoucherQRCodeActivity.class, to(VoucherQRCodeActivity.class, "order_id", id));
         until(() -> ((ImageView) voucher.findViewById(R.id.iv_qr)).getDrawable() != null);
@@ -126,5 +124,15 @@ public class P04Test {
         RequestRefundIngActivity ing = open(RequestRefundIngActivity.class, next(refund));
         until(() -> text(ing.getWindow().getDecorView(), R.id.tv_refund).equals("¥35.00"));
         assertEquals(3, P04.orders().get(id).get("state"));
+    }
+
+    @Test
+    public void myCouponsByStateWithTheirRules() throws Exception {
+        login("13800000002");
+        MyCouponActivity coupons = open(MyCouponActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyCouponActivity.class));
+        View v = coupons.getWindow().getDecorView();
+        until(() -> rows(v, R.id.rv_coupon) == 3);
+        tap(v, R.id.rv_coupon, 0, R.id.ll_rule);
+        assertEquals("门票订单满50元可用", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_content));
     }
 }

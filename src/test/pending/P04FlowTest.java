@@ -1,0 +1,119 @@
+package cn.com.lanvedex;
+
+import static cn.com.lanvedex.P04Test.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.activity.*;
+import java.util.Map;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandIn;
+import standin.routes.P04;
+
+/**
+ * P04 jobs whose screens wait for other parts (they reach webview/BridgeWebActivity, HomeSearchActivity,
+ * MineSetActivity …): move this file to src/test/java once those screens are in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P04FlowTest {
+    @BeforeClass
+    public static void up() {
+        StandIn.start();
+    }
+
+    private final android.content.Context ctx = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void browseSpotsAndOpenTheNearest() throws Exception {
+        SpotTicketsActivity list = open(SpotTicketsActivity.class, new Intent(ctx, SpotTicketsActivity.class));
+        until(() -> rows(list.getWindow().getDecorView(), R.id.rv_spot) == 4);
+        tap(list.getWindow().getDecorView(), R.id.rv_spot, 0, 0);
+        SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, next(list));
+        until(() -> rows(spot.getWindow().getDecorView(), R.id.rv_ticket) == 2);
+        assertEquals("南山寺", text(spot.getWindow().getDecorView(), R.id.tv_title));
+        spot.findViewById(R.id.tv_all).performClick();
+        assertEquals(SpotDerailsWebActivity.class.getName(), next(spot).getComponent().getClassName());
+    }
+
+    @Test
+    public void buyTwoTicketsWithACouponAndLeaveThemUnpaid() throws Exception {
+        login("13800000001");
+        SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, to(SpotTicketDetailsActivity.class, "scenic_id", "104"));
+        tap(spot.getWindow().getDecorView(), R.id.rv_ticket, 0, R.id.tv_buy);
+        BuyTicketOneActivity buy = open(BuyTicketOneActivity.class, next(spot));
+        View v = buy.getWindow().getDecorView();
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥35.00"));
+        ((EditText) v.findViewById(R.id.tv_ticket_more_num)).setText("2");
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥70.00"));
+        v.findViewById(R.id.rl_coupon).performClick();
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        tap(coupons.getWindow().getDecorView(), R.id.rv_coupon, 0, R.id.iv_coupon);
+        coupons.findViewById(R.id.tv_sure).performClick();
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥60.00"));
+        ((EditText) v.findViewById(R.id.ed_ticket_person_name)).setText("");
+        v.findViewById(R.id.iv_to_pay).performClick();
+        assertEquals("请填写联系人姓名", toast());
+        ((EditText) v.findViewById(R.id.ed_ticket_person_name)).setText("王一");
+        Thread.sleep(1100);
+        v.findViewById(R.id.iv_to_pay).performClick();
+        TicketPayActivity pay = open(TicketPayActivity.class, next(buy));
+        until(() -> text(pay.getWindow().getDecorView(), R.id.tv_price_yh).equals("¥10.00"));
+        pay.findViewById(R.id.rl_wx).performClick();
+        pay.findViewById(R.id.iv_to_pay).performClick();
+        Map<String, Object> o = P04.orders().get(pay.getIntent().getStringExtra("order_id"));
+        assertEquals(0, o.get("state"));
+        assertEquals("60.00", o.get("amount"));
+    }
+
+    @Test
+    public void allOrdersListTicketOrdersAndCancelsAnUnpaidOne() throws Exception {
+        String token = login("13800000001");
+        order(token, "1011", 1);
+        String last = order(token, "1021", 2);
+        AllOrderListActivity all = open(AllOrderListActivity.class, to(AllOrderListActivity.class, "selectTab", "0"));
+        View v = all.getWindow().getDecorView();
+        tap(v, R.id.rv_list, 1, 0);
+        assertEquals(OrderDetailsActivity.class.getName(), next(all).getComponent().getClassName());
+        tap(v, R.id.rv_list, 0, R.id.iv_qx_dd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.Agree).performClick();
+        until(() -> P04.orders().get(last).get("state").equals(9));
+        RecyclerView rv = v.findViewById(R.id.rv_list);
+        until(() -> text(rv.getLayoutManager().findViewByPosition(0), R.id.tv_state).equals("已取消"));
+    }
+
+    @Test
+    public void paidOrderShowsItsVoucherAndIsRefundedByTicket() throws Exception {
+        String id = order(login("13800000001"), "1041", 2);
+        P04.paid(id, 1);
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, to(OrderDetailsActivity.class, "order_id", id));
+        until(() -> text(details.getWindow().getDecorView(), R.id.tv_dd_zt).equals("待核销"));
+        details.findViewById(R.id.iv_ry_pz).performClick();
+        VoucherQRCodeActivity voucher = open(VoucherQRCodeActivity.class, next(details));
+        until(() -> ((ImageView) voucher.findViewById(R.id.iv_qr)).getDrawable() != null);
+        details.findViewById(R.id.iv_qs_tk).performClick();
+        RequestRefundActivity refund = open(RequestRefundActivity.class, next(details));
+        View v = refund.getWindow().getDecorView();
+        until(() -> text(v, R.id.tv_num).equals("您有2份可退门票"));
+        v.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择退款项目", toast());
+        tap(v, R.id.rv_ticket, 0, 0);
+        v.findViewById(R.id.ll_refund_reason).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.rv_reason, 0, 0);
+        Thread.sleep(1100);
+        v.findViewById(R.id.tv_confirm).performClick();
+        RequestRefundIngActivity ing = open(RequestRefundIngActivity.class, next(refund));
+        until(() -> text(ing.getWindow().getDecorView(), R.id.tv_refund).equals("¥35.00"));
+        assertEquals(3, P04.orders().get(id).get("state"));
+    }
+}
