@@ -39,4 +39,10 @@ public class XToast {
         }
         toast.show();
     }
+
+    public static void showToast(int message) {
+        if (BaseApplication.getContext() != null) {
+            showToast(BaseApplication.getContext().getString(message));
+        }
+    }
 }
