@@ -48,6 +48,7 @@ public class HttpHelperTest {
     public void start() {
         StandIn.start();
         StandIn.received.clear();
+        HttpHelper.init(ctx, new OkHttpLoader());
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

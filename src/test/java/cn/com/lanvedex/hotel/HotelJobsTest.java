@@ -18,6 +18,7 @@ import cn.com.lanvedex.hotel.details.HotelDetailsActivity;
 import android.widget.CheckBox;
 import android.widget.Toast;
 import cn.com.lanvedex.Constants;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -57,6 +58,8 @@ public class HotelJobsTest {
     @Before
     public void setUp() {
         StandIn.start();
+        // as the app's start does once privacy is agreed: HTTP and image loaders on this application
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
