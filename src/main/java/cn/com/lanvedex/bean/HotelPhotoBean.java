@@ -1,6 +1,8 @@
 package cn.com.lanvedex.bean;
 
-/** One photo of a hotel (home_hotel_image). */
+/**
+ * One picture of a hotel's or a shop's album.
+ */
 public class HotelPhotoBean {
     private String image_url;
 

@@ -7,10 +7,9 @@ import android.net.NetworkInfo;
 import cn.com.lanvedex.app.MyApplication;
 
 /**
- * Whether the device has a network connection, asked before opening pages that need one.
+ * Whether the phone has a connected network now.
  */
 public class NetUtils {
-
     public static boolean isConnected() {
         ConnectivityManager cm = (ConnectivityManager) MyApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();

@@ -6,14 +6,10 @@ import android.util.AttributeSet;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * The app's pull-to-refresh / load-more layout: SmartRefreshLayout as the layouts declare it.
+ * The app's refresh layout, placed by class name in the list layouts; it behaves as
+ * SmartRefreshLayout.
  */
 public class MySmartRefreshLayout extends SmartRefreshLayout {
-
-    public MySmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public MySmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
