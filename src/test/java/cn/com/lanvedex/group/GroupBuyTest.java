@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constants;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.http.SrvUrl;
 import com.example.base.ResultBean;
@@ -43,6 +44,7 @@ public class GroupBuyTest {
     @Before
     public void start() {
         StandIn.start();
+        ((MyApplication) ctx).initThirdSDK();
         P12.orders().clear();
         ShareUtils.putUserToken(ctx, P03.login("13800000001"));
     }
@@ -149,5 +151,54 @@ public class GroupBuyTest {
         ShopAlbumActivity album = open(ShopAlbumActivity.class, next(store, ShopAlbumActivity.class));
         await(() -> GroupBuyTest.<RecyclerView>view(album, R.id.rv_jd_xc).getAdapter() != null);
         assertEquals(3, GroupBuyTest.<RecyclerView>view(album, R.id.rv_jd_xc).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void soldOutDealIsNotOpenedAndTheListReloads() throws Exception {
+        Constants.Latitude = 39.0105;
+        Constants.Longitude = 113.5961;
+        GroupHomeActivity home = open(GroupHomeActivity.class, new Intent());
+        await(() -> list(home, R.id.rv_group_list).getAdapter().getItemCount() == 4);
+        StandIn.received.clear();
+        click(list(home, R.id.rv_group_list), 2, 0);
+        await(() -> toast("该团购已售罄"));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("group/group_list")));
+    }
+
+    @Test
+    public void buyDealAndTheOrderStaysUnpaid() throws Exception {
+        GroupDetailsActivity deal = open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "9001"));
+        await(() -> "素斋双人套餐".equals(text(deal, R.id.tv_tg_name)));
+        view(deal, R.id.tv_qg).performClick();
+        GroupSubmitOrderActivity form = open(GroupSubmitOrderActivity.class, next(deal, GroupSubmitOrderActivity.class));
+        view(form, R.id.iv_ticket_more_add).performClick();
+        await(() -> "176.00".equals(text(form, R.id.tv_xj)));
+        assertEquals("2", text(form, R.id.tv_check_num));
+        GroupBuyTest.<TextView>view(form, R.id.ed_person_phone).setText("13800000001");
+        view(form, R.id.tv_sub_order).performClick();
+        Intent pay = next(form, GroupPayActivity.class);
+        String orderId = pay.getStringExtra("orderId");
+        GroupPayActivity payScreen = open(GroupPayActivity.class, pay);
+        await(() -> "176.00".equals(text(payScreen, R.id.tv_price)));
+        view(payScreen, R.id.iv_pay).performClick();
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("app_pay_groupOrder") && orderId.equals(r.param("order_id"))));
+        assertEquals(0, P12.orders().get(orderId).get("state"));
+    }
+
+    @Test
+    public void buyingPastTheLimitStaysOnTheDeal() throws Exception {
+        order("9001", 4);
+        GroupDetailsActivity deal = open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "9001"));
+        await(() -> "素斋双人套餐".equals(text(deal, R.id.tv_tg_name)));
+        view(deal, R.id.tv_qg).performClick();
+        GroupSubmitOrderActivity form = open(GroupSubmitOrderActivity.class, next(deal, GroupSubmitOrderActivity.class));
+        view(form, R.id.iv_ticket_more_add).performClick();
+        await(() -> toast("每人限购5张"));
+        assertEquals("1", text(form, R.id.tv_check_num));
+        GroupBuyTest.<TextView>view(form, R.id.ed_person_phone).setText("1380000");
+        view(form, R.id.tv_sub_order).performClick();
+        assertTrue(toast("请输入正确的手机号"));
+        assertEquals(1, P12.orders().size());
     }
 }
