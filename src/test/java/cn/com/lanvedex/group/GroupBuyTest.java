@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.base.HttpHelper;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
@@ -200,5 +203,86 @@ public class GroupBuyTest {
         view(form, R.id.tv_sub_order).performClick();
         assertTrue(toast("请输入正确的手机号"));
         assertEquals(1, P12.orders().size());
+    }
+
+    /** The order list of a tab as its fragment shows it. */
+    static RecyclerView tab(GroupOrderListActivity a, int position) throws InterruptedException {
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("f" + position) != null);
+        RecyclerView rv = a.getSupportFragmentManager().findFragmentByTag("f" + position).getView().findViewById(R.id.rv_list);
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    @Test
+    public void ordersListCancelAndOpenTheCodes() throws Exception {
+        String paid = order("9001", 2);
+        P12.paid(paid, "wxpay_app");
+        String unpaid = order("9002", 1);
+        GroupOrderListActivity orders = open(GroupOrderListActivity.class, new Intent().putExtra("selectTab", "0"));
+        RecyclerView rows = tab(orders, 0);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("待支付", text(rows.getChildAt(0), R.id.tv_order_state));
+        assertEquals("待使用", text(rows.getChildAt(1), R.id.tv_order_state));
+        click(rows, 0, R.id.tv_qx_dd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
+        await(() -> P12.orders().get(unpaid).get("state").equals(5) && toast("订单已取消"));
+        click(rows, 1, 0);
+        GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, next(orders, GroupOrderDetailActivity.class));
+        await(() -> list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
+        assertEquals("待使用", text(list(detail, R.id.rv_hxm).getChildAt(0), R.id.tv_state));
+        assertEquals("共2张", text(detail, R.id.tv_number));
+    }
+
+    @Test
+    public void refundACodeNeedsAReason() throws Exception {
+        String id = order("9001", 2);
+        P12.paid(id, "wxpay_app");
+        GroupApplyRefundActivity refund = open(GroupApplyRefundActivity.class, new Intent().putExtra("orderId", id));
+        await(() -> list(refund, R.id.rv_ticket).getAdapter() != null);
+        click(list(refund, R.id.rv_ticket), 0, 0);
+        await(() -> "88.00".equals(text(refund, R.id.tv_tk_price)));
+        view(refund, R.id.tv_submit).performClick();
+        assertTrue(toast("请选择退款原因"));
+        view(refund, R.id.ll_refund_reason).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = sheet.findViewById(R.id.recyclerView);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 2000);
+        click(reasons, 1, 0);
+        sheet.findViewById(R.id.iv_sure).performClick();
+        assertEquals("买多了/买错了", text(refund, R.id.tv_tk_yy));
+        Thread.sleep(1100);
+        view(refund, R.id.tv_submit).performClick();
+        await(() -> P12.orders().get(id).get("state").equals(3));
+        GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, new Intent().putExtra("orderId", id));
+        await(() -> list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
+        click(list(detail, R.id.rv_hxm), 0, 0);
+        GroupRefundDetailsActivity state = open(GroupRefundDetailsActivity.class, next(detail, GroupRefundDetailsActivity.class));
+        await(() -> "退款申请中，请您耐心等待".equals(text(state, R.id.tv_tk_zt)));
+        assertEquals("¥88.00", text(state, R.id.tv_tk_price));
+    }
+
+    @Test
+    public void reviewAUsedOrder() throws Exception {
+        String id = order("9004", 1);
+        P12.paid(id, "alipay_app");
+        P12.use(id, 0);
+        GroupOrderListActivity orders = open(GroupOrderListActivity.class, new Intent().putExtra("selectTab", "3"));
+        RecyclerView rows = tab(orders, 3);
+        click(rows, 0, 0);
+        GroupOrderFailDetailActivity done = open(GroupOrderFailDetailActivity.class, next(orders, GroupOrderFailDetailActivity.class));
+        await(() -> "订单已完成".equals(text(done, R.id.tv_qx_state)));
+        click(rows, 0, R.id.tv_pj);
+        GroupSubmitEvaluationActivity form = open(GroupSubmitEvaluationActivity.class, next(orders, GroupSubmitEvaluationActivity.class));
+        GroupBuyTest.<SimpleRatingBar>view(form, R.id.bar_ss).setRating(4);
+        GroupBuyTest.<TextView>view(form, R.id.ed_content).setText("茶很香");
+        view(form, R.id.iv_submit).performClick();
+        await(() -> "1".equals(P12.orders().get(id).get("is_comment")));
+        GroupEvaluationActivity reviews = open(GroupEvaluationActivity.class, new Intent().putExtra("storeId", "502"));
+        await(() -> list(reviews, R.id.rv_evaluate).getAdapter().getItemCount() == 1);
+        assertEquals("茶很香", text(list(reviews, R.id.rv_evaluate).getChildAt(0), R.id.tv_content));
+        assertEquals("4分", text(list(reviews, R.id.rv_evaluate).getChildAt(0), R.id.tv_pf));
     }
 }
