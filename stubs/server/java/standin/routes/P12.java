@@ -198,10 +198,10 @@ public final class P12 {
         return all;
     }
 
-    /** type 0 all, 1 good (4 and up), 2 middle (from 2 to under 4), 3 bad (under 2). */
+    /** type 0 all, 1 good (4 and 5 stars), 2 middle (3), 3 bad (1 and 2). */
     private static int band(Map<String, Object> e) {
         double s = dec(e.get("seval_total")).doubleValue();
-        return s >= 4 ? 1 : s >= 2 ? 2 : 3;
+        return s >= 4 ? 1 : s >= 3 ? 2 : 3;
     }
 
     private static Object evaluateList(StandIn.Req req) {
