@@ -57,6 +57,15 @@ public class CycleViewPager extends Fragment {
     /** One ad: the picture's URL. */
     public static class AdInfo {
         private String url;
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getUrl() {
             return url;
