@@ -298,7 +298,7 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
         // The request map always carries location, page, sort, and every filter key, even when
         // empty. An empty value means "no filter" to the list request.
         Log.e("sss", "keyword:" + keyword + "   order:  " + order + "   orderkey:" + orderkey + "     Activityzone:" + Activityzone);
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", token);
         map.put("keyword", keyword);
         map.put("longitude", Constants.Longitude + "");
@@ -534,7 +534,7 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
     private void initMore(int page, String keyword, String order, String orderkey) {
         // The load-more request carries only keyword, location, page and sort values, not the
         // filter fields.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", token);
         map.put("keyword", keyword);
         map.put("longitude", Constants.Longitude + "");

@@ -195,7 +195,7 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
      */
     private void initMore(int page, String keyword, String order, String orderkey, String adv_type) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", token);
         map.put("keyword", keyword);
         map.put("longitude", "" + Constants.Longitude);
@@ -248,7 +248,7 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
      */
     private void initdata(String token, int page, String keyword, String order, String orderkey, String adv_type, String distribute_type, String feature, String minutes, String Rice, String HDactivity, int minPrice, int maxPrice) {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", token);
         map.put("keyword", keyword);
         map.put("longitude", "" + Constants.Longitude);
@@ -355,7 +355,7 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
      * selects the tab whose id matches adv_type, the id the activity was opened with.
      */
     private void inittabviewdata(String id) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", token);
         map.put("storeclass_id", "" + id);
         map.put("longitude", "" + Constants.Longitude);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.views.takeoutfood.activity.TackMapActivity;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.databinding.ActivitySubmitBinding;
 import cn.com.lanvedex.http.SrvUrl;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.views.takeoutfood.activity.NewAddressactivity;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.databinding.ActivityTakeAddressBinding;
 import cn.com.lanvedex.http.SrvUrl;

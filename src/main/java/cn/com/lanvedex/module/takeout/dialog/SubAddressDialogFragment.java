@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.databinding.FragmentSubaddressDialogBinding;
-import cn.com.lanvedex.module.takeout.activity.NewAddressactivity;
+import cn.com.lanvedex.views.takeoutfood.activity.NewAddressactivity;
 import cn.com.lanvedex.module.takeout.bean.AddressBaseBean;
 import cn.com.lanvedex.module.takeout.bean.AddressBean;
 import cn.com.lanvedex.utils.AttachDialogFragment;

@@ -43,7 +43,7 @@ import cn.com.lanvedex.module.takeout.bean.MenuBean;
 import cn.com.lanvedex.module.takeout.bean.MenuCountBean;
 import cn.com.lanvedex.module.takeout.dialog.MenuDialogFragment;
 import cn.com.lanvedex.module.takeout.event.Shopdetevent;
-import cn.com.lanvedex.utils.BaseRecyclerHolder;
+import cn.com.lanvedex.views.takeoutfood.utils.BaseRecyclerHolder;
 import cn.com.lanvedex.utils.BaseRecyclerViewAdater;
 import cn.com.lanvedex.utils.FullyLinearLayoutManager;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
