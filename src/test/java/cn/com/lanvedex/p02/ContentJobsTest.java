@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.com.lanvedex.R;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.utils.ShareUtils;
 import com.example.base.helper.loader.OkHttpLoader;
@@ -56,6 +55,12 @@ public abstract class ContentJobsTest {
             Thread.sleep(10);
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Waits out the app's one-second guard against double taps, letting answers arrive meanwhile. */
+    protected static void pause() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1100;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     protected static <T extends Activity> T start(Class<T> screen, String... extras) {
@@ -102,9 +107,5 @@ public abstract class ContentJobsTest {
 
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    protected static int id(String name) {
-        return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", R.class.getPackage().getName());
     }
 }

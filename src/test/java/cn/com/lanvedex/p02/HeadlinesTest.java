@@ -91,7 +91,7 @@ public class HeadlinesTest extends ContentJobsTest {
         login();
         Map<String, List<String>> collect = new ConcurrentHashMap<>();
         collect.put("13800000001", new CopyOnWriteArrayList<>(Arrays.asList("101", "102")));
-        StandIn.state.put("p09.collect", collect);
+        Object mall = StandIn.state.put("p09.collect", collect);
         MyCollectionActivity mine = start(MyCollectionActivity.class);
         mine.findViewById(R.id.rv_goods_sc).performClick();
         GoodsCollectionActivity goods = Robolectric.buildActivity(GoodsCollectionActivity.class, next(mine)).setup().get();
@@ -102,5 +102,6 @@ public class HeadlinesTest extends ContentJobsTest {
         await(() -> rows(list) == 1);
         assertEquals("已取消收藏", toast());
         assertEquals(Arrays.asList("102"), collect.get("13800000001"));
+        StandIn.state.put("p09.collect", mall == null ? new ConcurrentHashMap<>() : mall);
     }
 }

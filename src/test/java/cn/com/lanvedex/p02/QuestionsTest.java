@@ -59,7 +59,7 @@ public class QuestionsTest extends ContentJobsTest {
         content.setText("太短了");
         ask.findViewById(R.id.tv_post).performClick();
         assertEquals("请输入不少于10字的问题描述", toast());
-        Thread.sleep(1100);
+        pause();
         content.setText("五台山冬天上台顶需要带冰爪吗？");
         ask.findViewById(R.id.tv_post).performClick();
         await(ask::isFinishing);
@@ -93,12 +93,12 @@ public class QuestionsTest extends ContentJobsTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_null).getVisibility());
         assertTrue(!sent(SrvUrl.QUESTIONTIPOFF));
         ((EditText) dialog.findViewById(R.id.ed_content)).setText("广告");
-        Thread.sleep(1100);
+        pause();
         dialog.findViewById(R.id.tv_confirm).performClick();
         await(() -> "已举报".equals(toast()));
         assertTrue(sent(SrvUrl.QUESTIONTIPOFF));
         // the second time the screen knows it was reported and opens no dialog
-        Thread.sleep(1100);
+        pause();
         ShadowDialog.reset();
         report.performClick();
         assertEquals(null, ShadowDialog.getLatestDialog());
