@@ -2,7 +2,7 @@ package cn.com.lanvedex.bean;
 
 /**
  * The client token answer of Base_TOKEN_URL (grant_type=client_credentials); home_token_yz answers
- * with code "1" while a user token is valid.
+ * with the same shape and a code ("1": the user token is still good).
  */
 public class AcTokenBean {
     private String access_token;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -14,7 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import cn.com.lanvedex.Constants;
+import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.http.SrvUrl;
 import com.example.base.ResultBean;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
@@ -43,6 +47,7 @@ public class GroupBuyTest {
     @Before
     public void start() {
         StandIn.start();
+        ((MyApplication) ctx).initThirdSDK();
         P12.orders().clear();
         ShareUtils.putUserToken(ctx, P03.login("13800000001"));
     }
@@ -149,5 +154,135 @@ public class GroupBuyTest {
         ShopAlbumActivity album = open(ShopAlbumActivity.class, next(store, ShopAlbumActivity.class));
         await(() -> GroupBuyTest.<RecyclerView>view(album, R.id.rv_jd_xc).getAdapter() != null);
         assertEquals(3, GroupBuyTest.<RecyclerView>view(album, R.id.rv_jd_xc).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void soldOutDealIsNotOpenedAndTheListReloads() throws Exception {
+        Constants.Latitude = 39.0105;
+        Constants.Longitude = 113.5961;
+        GroupHomeActivity home = open(GroupHomeActivity.class, new Intent());
+        await(() -> list(home, R.id.rv_group_list).getAdapter().getItemCount() == 4);
+        StandIn.received.clear();
+        click(list(home, R.id.rv_group_list), 2, 0);
+        await(() -> toast("该团购已售罄"));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("group/group_list")));
+    }
+
+    @Test
+    public void buyDealAndTheOrderStaysUnpaid() throws Exception {
+        GroupDetailsActivity deal = open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "9001"));
+        await(() -> "素斋双人套餐".equals(text(deal, R.id.tv_tg_name)));
+        view(deal, R.id.tv_qg).performClick();
+        GroupSubmitOrderActivity form = open(GroupSubmitOrderActivity.class, next(deal, GroupSubmitOrderActivity.class));
+        view(form, R.id.iv_ticket_more_add).performClick();
+        await(() -> "176.00".equals(text(form, R.id.tv_xj)));
+        assertEquals("2", text(form, R.id.tv_check_num));
+        GroupBuyTest.<TextView>view(form, R.id.ed_person_phone).setText("13800000001");
+        view(form, R.id.tv_sub_order).performClick();
+        Intent pay = next(form, GroupPayActivity.class);
+        String orderId = pay.getStringExtra("orderId");
+        GroupPayActivity payScreen = open(GroupPayActivity.class, pay);
+        await(() -> "176.00".equals(text(payScreen, R.id.tv_price)));
+        view(payScreen, R.id.iv_pay).performClick();
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("app_pay_groupOrder") && orderId.equals(r.param("order_id"))));
+        assertEquals(0, P12.orders().get(orderId).get("state"));
+    }
+
+    @Test
+    public void buyingPastTheLimitStaysOnTheDeal() throws Exception {
+        order("9001", 4);
+        GroupDetailsActivity deal = open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "9001"));
+        await(() -> "素斋双人套餐".equals(text(deal, R.id.tv_tg_name)));
+        view(deal, R.id.tv_qg).performClick();
+        GroupSubmitOrderActivity form = open(GroupSubmitOrderActivity.class, next(deal, GroupSubmitOrderActivity.class));
+        view(form, R.id.iv_ticket_more_add).performClick();
+        await(() -> toast("每人限购5张"));
+        assertEquals("1", text(form, R.id.tv_check_num));
+        GroupBuyTest.<TextView>view(form, R.id.ed_person_phone).setText("1380000");
+        view(form, R.id.tv_sub_order).performClick();
+        assertTrue(toast("请输入正确的手机号"));
+        assertEquals(1, P12.orders().size());
+    }
+
+    /** The order list of a tab as its fragment shows it. */
+    static RecyclerView tab(GroupOrderListActivity a, int position) throws InterruptedException {
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("f" + position) != null);
+        RecyclerView rv = a.getSupportFragmentManager().findFragmentByTag("f" + position).getView().findViewById(R.id.rv_list);
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    @Test
+    public void ordersListCancelAndOpenTheCodes() throws Exception {
+        String paid = order("9001", 2);
+        P12.paid(paid, "wxpay_app");
+        String unpaid = order("9002", 1);
+        GroupOrderListActivity orders = open(GroupOrderListActivity.class, new Intent().putExtra("selectTab", "0"));
+        RecyclerView rows = tab(orders, 0);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("待支付", text(rows.getChildAt(0), R.id.tv_order_state));
+        assertEquals("待使用", text(rows.getChildAt(1), R.id.tv_order_state));
+        click(rows, 0, R.id.tv_qx_dd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
+        await(() -> P12.orders().get(unpaid).get("state").equals(5) && toast("订单已取消"));
+        click(rows, 1, 0);
+        GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, next(orders, GroupOrderDetailActivity.class));
+        await(() -> list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
+        assertEquals("待使用", text(list(detail, R.id.rv_hxm).getChildAt(0), R.id.tv_state));
+        assertEquals("共2张", text(detail, R.id.tv_number));
+    }
+
+    @Test
+    public void refundACodeNeedsAReason() throws Exception {
+        String id = order("9001", 2);
+        P12.paid(id, "wxpay_app");
+        GroupApplyRefundActivity refund = open(GroupApplyRefundActivity.class, new Intent().putExtra("orderId", id));
+        await(() -> list(refund, R.id.rv_ticket).getAdapter() != null);
+        click(list(refund, R.id.rv_ticket), 0, 0);
+        await(() -> "88.00".equals(text(refund, R.id.tv_tk_price)));
+        view(refund, R.id.tv_submit).performClick();
+        assertTrue(toast("请选择退款原因"));
+        view(refund, R.id.ll_refund_reason).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = sheet.findViewById(R.id.recyclerView);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1080, 2000);
+        click(reasons, 1, 0);
+        sheet.findViewById(R.id.iv_sure).performClick();
+        assertEquals("买多了/买错了", text(refund, R.id.tv_tk_yy));
+        Thread.sleep(1100);
+        view(refund, R.id.tv_submit).performClick();
+        await(() -> P12.orders().get(id).get("state").equals(3));
+        GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, new Intent().putExtra("orderId", id));
+        await(() -> list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
+        click(list(detail, R.id.rv_hxm), 0, 0);
+        GroupRefundDetailsActivity state = open(GroupRefundDetailsActivity.class, next(detail, GroupRefundDetailsActivity.class));
+        await(() -> "退款申请中，请您耐心等待".equals(text(state, R.id.tv_tk_zt)));
+        assertEquals("¥88.00", text(state, R.id.tv_tk_price));
+    }
+
+    @Test
+    public void reviewAUsedOrder() throws Exception {
+        String id = order("9004", 1);
+        P12.paid(id, "alipay_app");
+        P12.use(id, 0);
+        GroupOrderListActivity orders = open(GroupOrderListActivity.class, new Intent().putExtra("selectTab", "3"));
+        RecyclerView rows = tab(orders, 3);
+        click(rows, 0, 0);
+        GroupOrderFailDetailActivity done = open(GroupOrderFailDetailActivity.class, next(orders, GroupOrderFailDetailActivity.class));
+        await(() -> "订单已完成".equals(text(done, R.id.tv_qx_state)));
+        click(rows, 0, R.id.tv_pj);
+        GroupSubmitEvaluationActivity form = open(GroupSubmitEvaluationActivity.class, next(orders, GroupSubmitEvaluationActivity.class));
+        GroupBuyTest.<SimpleRatingBar>view(form, R.id.bar_ss).setRating(4);
+        GroupBuyTest.<TextView>view(form, R.id.ed_content).setText("茶很香");
+        view(form, R.id.iv_submit).performClick();
+        await(() -> "1".equals(P12.orders().get(id).get("is_comment")));
+        GroupEvaluationActivity reviews = open(GroupEvaluationActivity.class, new Intent().putExtra("storeId", "502"));
+        await(() -> list(reviews, R.id.rv_evaluate).getAdapter().getItemCount() == 1);
+        assertEquals("茶很香", text(list(reviews, R.id.rv_evaluate).getChildAt(0), R.id.tv_content));
+        assertEquals("4分", text(list(reviews, R.id.rv_evaluate).getChildAt(0), R.id.tv_pf));
     }
 }
