@@ -21,10 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandIn;
 import standin.routes.P04;
 
-/**
- * P04 jobs whose screens wait for other parts (they reach webview/BridgeWebActivity, HomeSearchActivity,
- * MineSetActivity …): move this file to src/test/java once those screens are in the build.
- */
+/** P04 jobs from their entry screens: spots, buying with a coupon, all orders and cancelling, order detail with its voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class P04FlowTest {
     @BeforeClass
