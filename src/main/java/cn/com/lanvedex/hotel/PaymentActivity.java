@@ -166,7 +166,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
                 Log.e("TAG", "指定Handler接收来自web的数据：" + data);
 
                     PayWebResult webResult = getGsonUtlis.getGson().fromJson(data, PayWebResult.class);
-                    Map<String, String> payMap = new HashMap<>();
+                    Map<String, Object> payMap = new HashMap<>();
                     payMap.put("access_token", ShareUtils.getUserToken(mContext));
                     payMap.put("order_id", webResult.getOrder_id());
                     payMap.put("order_code", webResult.getOrder_code() + "");

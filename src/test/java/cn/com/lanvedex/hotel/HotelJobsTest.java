@@ -32,6 +32,8 @@ import cn.com.lanvedex.http.SrvUrl;
 import com.example.base.helper.callback.MyHttpCallback;
 import java.util.HashMap;
 import java.util.Map;
+import cn.com.lanvedex.activity.LoginActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -270,5 +272,21 @@ public class HotelJobsTest {
         assertEquals(1, P05.orders().get(stayed).get("is_comment"));
         Activity reviews = Robolectric.buildActivity(HotelEvaluationActivity.class, new Intent().putExtra("hotelId", "501")).setup().get();
         await(() -> screen(reviews).contains("安静干净") && screen(reviews).contains("标准双床房"));
+    }
+
+    @Test
+    public void olderHotelPageHandsTheBookingToTheReservePage() throws Exception {
+        Activity page = Robolectric.buildActivity(HotelDetailActivity.class, new Intent().putExtra("hotelId", "502")).setup().get();
+        BridgeWebView web = page.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("hotel_detail_new.html?hotel_id=502"));
+        web.new AndroidBridge().send("reserveJavascriptCallObjcHandler", "{\"url\":\"https://h5.travel-portal.example/4.0/pay_order.html?room_id=5021\"}", "1");
+        ShadowLooper.idleMainLooper();
+        assertTrue(next(page) instanceof LoginActivity);
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), P03.login("13800000001"));
+        web.new AndroidBridge().send("reserveJavascriptCallObjcHandler", "{\"url\":\"https://h5.travel-portal.example/4.0/pay_order.html?room_id=5021\"}", "2");
+        ShadowLooper.idleMainLooper();
+        Activity reserve = next(page);
+        assertTrue(reserve instanceof HotelReserveActivity);
+        assertTrue(shadowOf((BridgeWebView) reserve.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("pay_order.html?room_id=5021"));
     }
 }

@@ -1,0 +1,54 @@
+package cn.com.lanvedex.map;
+
+import android.content.Context;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.route.DrivePath;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A driving route on the map: its start and end (and any points passed through) as markers, and
+ * the camera fitted to them.
+ */
+public class DrivingRouteOverlay {
+    private final AMap aMap;
+    private final List<LatLng> points = new ArrayList<>();
+    private final List<Marker> markers = new ArrayList<>();
+
+    public DrivingRouteOverlay(Context context, AMap aMap, DrivePath path, LatLonPoint start, LatLonPoint end, List<LatLonPoint> throughs) {
+        this.aMap = aMap;
+        points.add(new LatLng(start.getLatitude(), start.getLongitude()));
+        if (throughs != null) {
+            for (LatLonPoint p : throughs) {
+                points.add(new LatLng(p.getLatitude(), p.getLongitude()));
+            }
+        }
+        points.add(new LatLng(end.getLatitude(), end.getLongitude()));
+    }
+
+    public void addToMap() {
+        for (LatLng p : points) {
+            markers.add(aMap.addMarker(new MarkerOptions().position(p)));
+        }
+    }
+
+    public void removeFromMap() {
+        markers.clear();
+    }
+
+    public void zoomToSpan() {
+        LatLngBounds.Builder bounds = new LatLngBounds.Builder();
+        for (LatLng p : points) {
+            bounds.include(p);
+        }
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 100));
+    }
+}
