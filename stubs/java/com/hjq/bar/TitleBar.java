@@ -1,5 +1,6 @@
 // Stand-in for the TitleBar library's (com.hjq.bar) title bar view, written from this app's callers:
-// a back button on the left, the title in the middle and an optional text/icon on the right.
+// a back button on the left, the title in the middle and an optional text/icon on the right; the
+// layout's app:title and app:rightTitle give their first texts.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -32,6 +33,10 @@ public class TitleBar extends FrameLayout {
         rightView.setOnClickListener(v -> {
             if (listener != null) listener.onRightClick(this);
         });
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("title".equals(attrs.getAttributeName(i))) titleView.setText(attrs.getAttributeValue(i));
+            if ("rightTitle".equals(attrs.getAttributeName(i))) rightView.setText(attrs.getAttributeValue(i));
+        }
     }
 
     private TextView addText(int gravity) {

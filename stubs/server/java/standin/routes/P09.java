@@ -497,7 +497,7 @@ public final class P09 {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : ordersOf(user(req))) {
                 if (type.isEmpty() || type.equals(o.get("status"))) {
-                    out.add(orderRow(o));
+                    out.add(0, orderRow(o));
                 }
             }
             return ok(out);

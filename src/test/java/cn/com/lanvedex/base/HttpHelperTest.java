@@ -47,6 +47,7 @@ public class HttpHelperTest {
     @Before
     public void start() {
         StandIn.start();
+        HttpHelper.init(ctx, new OkHttpLoader());
         StandIn.received.clear();
     }
 

@@ -23,6 +23,7 @@ import cn.com.lanvedex.utils.ShareUtils;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +44,20 @@ public class MallTest {
     @Before
     public void start() {
         StandIn.start();
+        StandIn.received.clear();
         token = P03.login("13800000001");
         ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+    }
+
+    /** Lets requests still in flight (a client-token refresh above all) finish before the next test. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        boolean refreshed = StandIn.received.stream().anyMatch(r -> r.url.endsWith("/Token"));
+        await(() -> !refreshed || ShareUtils.getAccessTokenTime(RuntimeEnvironment.getApplication()) > System.currentTimeMillis() / 1000);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -144,7 +157,7 @@ public class MallTest {
         TextView amount = pay.findViewById(R.id.order_amount);
         await(() -> amount.getText().toString().equals("136.00"));
         assertEquals(0, mine("p09.cart").size());
-        assertEquals("WAITPAY", mine("p09.orders").get(0).get("status"));
+        assertEquals("WAITPAY", mine("p09.orders").get(mine("p09.orders").size() - 1).get("status"));
     }
 
     private static boolean clickText(Activity a, String text) {
@@ -195,7 +208,7 @@ public class MallTest {
         }
         row.findViewById(R.id.iv_qx_dd).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
-        await(() -> "CANCEL".equals(mine("p09.orders").get(0).get("status")));
+        await(() -> mine("p09.orders").stream().anyMatch(o -> o.get("order_id").equals(id) && o.get("status").equals("CANCEL")));
         await(() -> toast().equals("订单已取消"));
     }
 }
