@@ -49,9 +49,11 @@ public class HttpHelperTest {
         StandIn.start();
         HttpHelper.init(ctx, new OkHttpLoader());
         StandIn.received.clear();
+        // the singleton outlives the Application of an earlier test in this JVM: point it at this one
+        HttpHelper.init(ctx, new OkHttpLoader());
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
