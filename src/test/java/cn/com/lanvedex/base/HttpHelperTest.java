@@ -47,6 +47,7 @@ public class HttpHelperTest {
     @Before
     public void start() {
         StandIn.start();
+        HttpHelper.init(ctx, new OkHttpLoader());
         StandIn.received.clear();
         // the singleton outlives the Application of an earlier test in this JVM: point it at this one
         HttpHelper.init(ctx, new OkHttpLoader());
