@@ -5,8 +5,19 @@ import static cn.com.lanvedex.AccountTest.await;
 import static cn.com.lanvedex.AccountTest.click;
 import static cn.com.lanvedex.AccountTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import cn.com.lanvedex.bean.UserInfoResult;
+import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.ChangePwdActivity;
+import cn.com.lanvedex.views.FindPwdActivity;
+import cn.com.lanvedex.views.IndividuationActivity;
+import cn.com.lanvedex.views.MyInfoActivity;
+import cn.com.lanvedex.views.SetPwdActivity;
+
+import com.suke.widget.SwitchButton;
 
 import java.util.Map;
 
@@ -29,6 +40,53 @@ public class LegacyAccountTest {
     public void setUp() {
         StandIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        Constant.clientToken = "ct";
+        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+    }
+
+    @Test
+    public void findPasswordThenSetIt() {
+        P03.newUser("13700002222", "old1234");
+        FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
+        type(find, R.id.forgetInputPhone, "13700002222");
+        click(find, R.id.forget_getcode);
+        await(() -> P03.codes().containsKey("13700002222"));
+        type(find, R.id.forgetVerificationCode, P03.codes().get("13700002222"));
+        click(find, R.id.findPwd);
+        await(() -> shadowOf(find).peekNextStartedActivity() != null);
+        SetPwdActivity set = Robolectric.buildActivity(SetPwdActivity.class, shadowOf(find).getNextStartedActivity()).setup().get();
+        type(set, R.id.et_resetPwd1, "pwd2468");
+        type(set, R.id.et_resetPwd2, "pwd2469");
+        click(set, R.id.Submit);
+        assertEquals("两次输入密码不一致，请确认后重新输入", ShadowToast.getTextOfLatestToast());
+        type(set, R.id.et_resetPwd2, "pwd2468");
+        click(set, R.id.Submit);
+        await(set::isFinishing);
+        assertEquals("pwd2468", P03.users().get("13700002222").get("password"));
+    }
+
+    @Test
+    public void myInfoRenamesAndPersonalSwitchFollowsTheServer() {
+        Map<String, Object> u = P03.newUser("13700003333", "old1234");
+        Constant.userToken = P03.login("13700003333");
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", Constant.userToken);
+        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 1728000);
+        UserInfoResult info = new UserInfoResult();
+        info.data = info.new Data();
+        info.data.nickname = "用户3333";
+        info.data.phone = "13700003333";
+        MyInfoActivity my = Robolectric.buildActivity(MyInfoActivity.class, new Intent().putExtra("info", info)).setup().get();
+        type(my, R.id.etNickName, "清凉居士");
+        click(my, R.id.Change);
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("清凉居士", u.get("nickname"));
+        click(my, R.id.gxh_tj);
+        IndividuationActivity ind = Robolectric.buildActivity(IndividuationActivity.class, shadowOf(my).getNextStartedActivity()).setup().get();
+        SwitchButton sw = ind.findViewById(R.id.switch_button);
+        await(sw::isChecked);
+        sw.setChecked(false);
+        await(() -> Integer.valueOf(0).equals(u.get("person_switch")));
+        assertEquals(0, u.get("person_switch"));
     }
 
     @Test
