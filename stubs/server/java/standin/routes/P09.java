@@ -221,6 +221,11 @@ public final class P09 {
         return all.computeIfAbsent(tel, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
+    @SuppressWarnings("unchecked")
+    private static <V> List<V> goodsOf(Map<String, Object> order) {
+        return (List<V>) order.get("goods");
+    }
+
     private static Map<String, Object> orderRow(Map<String, Object> o) {
         Map<String, Object> row = new LinkedHashMap<>(o);
         row.remove("goods");
@@ -513,6 +518,47 @@ public final class P09 {
                 }
             }
             return fail("订单不存在");
+        });
+        StandIn.prefix(SrvUrl.MALL_RETURN_GOODS + "/access_token/", req -> {
+            String[] path = req.rest.split("/");
+            req.params.put("access_token", path[0]);
+            Map<String, Object> line = null;
+            Map<String, Object> order = null;
+            for (Map<String, Object> o : ordersOf(user(req))) {
+                for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(o)) {
+                    if (g.get("rec_id").equals(path[2])) {
+                        line = g;
+                        order = o;
+                    }
+                }
+            }
+            if (line == null) {
+                return fail("订单商品不存在");
+            }
+            int num = path.length > 6 ? Integer.parseInt(path[6]) : ((Number) line.get("goods_num")).intValue();
+            Map<String, Object> goods = new LinkedHashMap<>(line);
+            goods.remove("goods");
+            goods.put("spec_key", line.get("item_id"));
+            Map<String, Object> address = new LinkedHashMap<>();
+            for (String k : new String[] {"order_id", "order_sn"}) {
+                address.put(k, order.get(k));
+            }
+            address.put("mobile", user(req));
+            address.put("consignee", "");
+            return ok(Map.of("goods", goods, "order", address,
+                    "return_info", Map.of("refund_money", String.format("%.2f", Double.parseDouble((String) line.get("goods_price")) * num))));
+        });
+        StandIn.route(SrvUrl.MALL_RETURN_GOODS, req -> {
+            if (req.param("reason", "").isEmpty()) {
+                return fail("请选择原因");
+            }
+            List<Map<String, Object>> mine = list("p09.returns", req);
+            Map<String, Object> r = new ConcurrentHashMap<>(req.params);
+            r.remove("access_token");
+            r.put("id", String.valueOf(StandIn.nextId()));
+            r.put("status", 0);
+            mine.add(r);
+            return ok(r.get("id"));
         });
         StandIn.route(SrvUrl.Mall_refund_reason, req -> ok(data().getAsJsonArray("refund_reasons")));
     }

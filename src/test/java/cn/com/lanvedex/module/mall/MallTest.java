@@ -161,11 +161,15 @@ public class MallTest {
     }
 
     private static boolean clickText(Activity a, String text) {
+        return clickText(a, cn.com.lanvedex.module.mall.dialog.MallAreaSelectDialog.class, R.id.rv_address, text);
+    }
+
+    private static boolean clickText(Activity a, Class<?> dialog, int list, String text) {
         ShadowLooper.idleMainLooper();
         RecyclerView rv = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof cn.com.lanvedex.module.mall.dialog.MallAreaSelectDialog && f.getView() != null) {
-                rv = f.getView().findViewById(R.id.rv_address);
+            if (dialog.isInstance(f) && f.getView() != null) {
+                rv = f.getView().findViewById(list);
             }
         }
         if (rv == null) {
@@ -210,5 +214,29 @@ public class MallTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
         await(() -> mine("p09.orders").stream().anyMatch(o -> o.get("order_id").equals(id) && o.get("status").equals("CANCEL")));
         await(() -> toast().equals("订单已取消"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void returnRequestNeedsAReason() throws Exception {
+        String id = P09.order(token, "101", 1);
+        Map<String, Object> order = mine("p09.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
+        String rec = (String) ((List<Map<String, Object>>) order.get("goods")).get(0).get("rec_id");
+        Activity type = open(cn.com.lanvedex.module.mall.activity.AfterTypeActivity.class, "order_id", id, "order_sn", "M" + id, "rec_id", rec);
+        TextView name = type.findViewById(R.id.tv_name);
+        await(() -> name.getText().toString().equals("古城书签套装"));
+        type.findViewById(R.id.ll_refund_goods).performClick();
+        Activity one = Robolectric.buildActivity(cn.com.lanvedex.module.mall.activity.AfterReturnOneActivity.class,
+                shadowOf(type).getNextStartedActivity()).setup().get();
+        one.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择原因", toast());
+        one.findViewById(R.id.rl_reason).performClick();
+        await(() -> clickText(one, cn.com.lanvedex.module.mall.dialog.AfterReturnOneDialog.class, R.id.rv_reason, "不想要了"));
+        Thread.sleep(1100);
+        one.findViewById(R.id.tv_confirm).performClick();
+        await(() -> shadowOf(one).peekNextStartedActivity() != null);
+        List<Map<String, Object>> returns = mine("p09.returns");
+        assertEquals("不想要了", returns.get(returns.size() - 1).get("reason"));
+        assertEquals(returns.get(returns.size() - 1).get("id"), shadowOf(one).getNextStartedActivity().getStringExtra("return_goods_id"));
     }
 }
