@@ -135,6 +135,7 @@ public class MallTest {
             await(() -> clickText(edit, place));
         }
         ((TextView) edit.findViewById(R.id.ed_address_content)).setText("寺前街1号");
+        Thread.sleep(1100); // the button takes one tap a second
         edit.findViewById(R.id.tv_confirm).performClick();
         await(() -> mine("p09.addresses") != null && mine("p09.addresses").size() == 1);
         assertEquals("台怀镇", mine("p09.addresses").get(0).get("twon"));
@@ -232,7 +233,7 @@ public class MallTest {
         assertEquals("请选择原因", toast());
         one.findViewById(R.id.rl_reason).performClick();
         await(() -> clickText(one, cn.com.lanvedex.module.mall.dialog.AfterReturnOneDialog.class, R.id.rv_reason, "不想要了"));
-        Thread.sleep(1100);
+        Thread.sleep(1100); // the button takes one tap a second
         one.findViewById(R.id.tv_confirm).performClick();
         await(() -> shadowOf(one).peekNextStartedActivity() != null);
         List<Map<String, Object>> returns = mine("p09.returns");
