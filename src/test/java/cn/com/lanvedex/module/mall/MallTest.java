@@ -23,6 +23,7 @@ import cn.com.lanvedex.utils.ShareUtils;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +44,20 @@ public class MallTest {
     @Before
     public void start() {
         StandIn.start();
+        StandIn.received.clear();
         token = P03.login("13800000001");
         ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+    }
+
+    /** Lets requests still in flight (a client-token refresh above all) finish before the next test. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        boolean refreshed = StandIn.received.stream().anyMatch(r -> r.url.endsWith("/Token"));
+        await(() -> !refreshed || ShareUtils.getAccessTokenTime(RuntimeEnvironment.getApplication()) > System.currentTimeMillis() / 1000);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -122,6 +135,7 @@ public class MallTest {
             await(() -> clickText(edit, place));
         }
         ((TextView) edit.findViewById(R.id.ed_address_content)).setText("寺前街1号");
+        Thread.sleep(1100); // the button takes one tap a second
         edit.findViewById(R.id.tv_confirm).performClick();
         await(() -> mine("p09.addresses") != null && mine("p09.addresses").size() == 1);
         assertEquals("台怀镇", mine("p09.addresses").get(0).get("twon"));
@@ -144,15 +158,19 @@ public class MallTest {
         TextView amount = pay.findViewById(R.id.order_amount);
         await(() -> amount.getText().toString().equals("136.00"));
         assertEquals(0, mine("p09.cart").size());
-        assertEquals("WAITPAY", mine("p09.orders").get(0).get("status"));
+        assertEquals("WAITPAY", mine("p09.orders").get(mine("p09.orders").size() - 1).get("status"));
     }
 
     private static boolean clickText(Activity a, String text) {
+        return clickText(a, cn.com.lanvedex.module.mall.dialog.MallAreaSelectDialog.class, R.id.rv_address, text);
+    }
+
+    private static boolean clickText(Activity a, Class<?> dialog, int list, String text) {
         ShadowLooper.idleMainLooper();
         RecyclerView rv = null;
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f instanceof cn.com.lanvedex.module.mall.dialog.MallAreaSelectDialog && f.getView() != null) {
-                rv = f.getView().findViewById(R.id.rv_address);
+            if (dialog.isInstance(f) && f.getView() != null) {
+                rv = f.getView().findViewById(list);
             }
         }
         if (rv == null) {
@@ -195,7 +213,31 @@ public class MallTest {
         }
         row.findViewById(R.id.iv_qx_dd).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
-        await(() -> "CANCEL".equals(mine("p09.orders").get(0).get("status")));
+        await(() -> mine("p09.orders").stream().anyMatch(o -> o.get("order_id").equals(id) && o.get("status").equals("CANCEL")));
         await(() -> toast().equals("订单已取消"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void returnRequestNeedsAReason() throws Exception {
+        String id = P09.order(token, "101", 1);
+        Map<String, Object> order = mine("p09.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
+        String rec = (String) ((List<Map<String, Object>>) order.get("goods")).get(0).get("rec_id");
+        Activity type = open(cn.com.lanvedex.module.mall.activity.AfterTypeActivity.class, "order_id", id, "order_sn", "M" + id, "rec_id", rec);
+        TextView name = type.findViewById(R.id.tv_name);
+        await(() -> name.getText().toString().equals("古城书签套装"));
+        type.findViewById(R.id.ll_refund_goods).performClick();
+        Activity one = Robolectric.buildActivity(cn.com.lanvedex.module.mall.activity.AfterReturnOneActivity.class,
+                shadowOf(type).getNextStartedActivity()).setup().get();
+        one.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择原因", toast());
+        one.findViewById(R.id.rl_reason).performClick();
+        await(() -> clickText(one, cn.com.lanvedex.module.mall.dialog.AfterReturnOneDialog.class, R.id.rv_reason, "不想要了"));
+        Thread.sleep(1100); // the button takes one tap a second
+        one.findViewById(R.id.tv_confirm).performClick();
+        await(() -> shadowOf(one).peekNextStartedActivity() != null);
+        List<Map<String, Object>> returns = mine("p09.returns");
+        assertEquals("不想要了", returns.get(returns.size() - 1).get("reason"));
+        assertEquals(returns.get(returns.size() - 1).get("id"), shadowOf(one).getNextStartedActivity().getStringExtra("return_goods_id"));
     }
 }
