@@ -1,7 +1,0 @@
-// Stand-in for the support-library type that the served SmartRefreshLayout v2 (2.0.5, built
-// against android.support) names; the app runs on androidx, so this maps it onto androidx or,
-// where the library only tests "instanceof", declares the type that no androidx view is.
-package android.support.v4.view;
-
-public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
-}
