@@ -14,7 +14,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.City;
 import cn.com.lanvedex.utils.MyShareUtil;
 import cn.com.lanvedex.utils.PinyinUtils;
-import cn.com.lanvedex.view.CityPickerActivity;
+import cn.com.lanvedex.views.takeoutfood.activity.BaiduCityPickerActivity;
 import cn.com.lanvedex.view.WrapHeightGridView;
 
 import java.util.ArrayList;
@@ -216,7 +216,7 @@ public class CityListAdapter extends BaseAdapter {
                     holder = (CityViewHolder) convertView.getTag();
                 }
                 // Once hidden, a recycled row is never made visible again here.
-                if (CityPickerActivity.HIDE_ALL_CITY){
+                if (BaiduCityPickerActivity.HIDE_ALL_CITY){
                     convertView.setVisibility(View.GONE);
                 }
 

@@ -22,6 +22,7 @@ public class DrivingRouteOverlay {
     private final AMap aMap;
     private final List<LatLng> points = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
+    private boolean nodeIconVisible = true;
 
     public DrivingRouteOverlay(Context context, AMap aMap, DrivePath path, LatLonPoint start, LatLonPoint end, List<LatLonPoint> throughs) {
         this.aMap = aMap;
@@ -34,8 +35,16 @@ public class DrivingRouteOverlay {
         points.add(new LatLng(end.getLatitude(), end.getLongitude()));
     }
 
+    /** Whether the points passed through get markers too (start and end always do). */
+    public void setNodeIconVisibility(boolean visible) {
+        nodeIconVisible = visible;
+    }
+
     public void addToMap() {
         for (LatLng p : points) {
+            if (!nodeIconVisible && p != points.get(0) && p != points.get(points.size() - 1)) {
+                continue;
+            }
             markers.add(aMap.addMarker(new MarkerOptions().position(p)));
         }
     }
