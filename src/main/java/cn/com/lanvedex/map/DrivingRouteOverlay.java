@@ -35,18 +35,17 @@ public class DrivingRouteOverlay {
         points.add(new LatLng(end.getLatitude(), end.getLongitude()));
     }
 
-    /** Whether the points passed through get markers too (start and end always do). */
-    public void setNodeIconVisibility(boolean visible) {
-        nodeIconVisible = visible;
+    public void addToMap() {
+        for (int i = 0; i < points.size(); i++) {
+            if (nodeIconVisible || i == 0 || i == points.size() - 1) {
+                markers.add(aMap.addMarker(new MarkerOptions().position(points.get(i))));
+            }
+        }
     }
 
-    public void addToMap() {
-        for (LatLng p : points) {
-            if (!nodeIconVisible && p != points.get(0) && p != points.get(points.size() - 1)) {
-                continue;
-            }
-            markers.add(aMap.addMarker(new MarkerOptions().position(p)));
-        }
+    /** Whether the points passed through get markers (start and end always do). */
+    public void setNodeIconVisibility(boolean visible) {
+        nodeIconVisible = visible;
     }
 
     public void removeFromMap() {
