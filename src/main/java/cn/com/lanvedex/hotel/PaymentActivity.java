@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import cn.com.lanvedex.bean.PayWebResult;
 import cn.com.lanvedex.databinding.ActivityPaymentBinding;
 import cn.com.lanvedex.utils.ClientTokenUtils;
 import cn.com.lanvedex.utils.PayUtils;

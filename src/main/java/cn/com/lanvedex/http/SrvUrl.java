@@ -53,6 +53,7 @@ public class SrvUrl {
      * own leading slash. Nothing in this class joins onto it.
      */
     public static String app_pic_url = "https://datacenter.travelhub.example";
+    public static String home_photoserver = app_pic_url;    //  广告图片 (relative image paths, as AdvertisementActivity joins them)
     public static String user_protocol = "https://wx.travelhub.example/fenxiao/xieyi_two.html";
 
     public static String ERRAND_CLASS = base_takeout_url + "api/Member_o2o_errand_order/errand_class";    //    跑腿分类列表
@@ -454,4 +455,12 @@ public class SrvUrl {
     public static String home_group_save_refund = base_takeout_url + "api/membergrouporder/save_refund";   //   提交退款
     public static String home_group_eval_image = base_takeout_url + "api/memberorder/upload_eval_image";   //   评价图片上传
     public static String home_group_evaluate_save = base_takeout_url + "api/membergrouporder/evaluate_save";   //  评价提交
+
+    // P14: the distribution (fenxiao) app
+    public static String bill_ution = "https://datacenter.travelhub.example/apifx/bill/";    //   分销账单
+    public static String bill_ticket = "https://wx.travelhub.example/fenxiao/";    //   分销H5页面
+    public static String bill_image = app_pic_url;    //   分销轮播图片
+    public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
+    public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
+    public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
 }

@@ -22,6 +22,7 @@ public class DrivingRouteOverlay {
     private final AMap aMap;
     private final List<LatLng> points = new ArrayList<>();
     private final List<Marker> markers = new ArrayList<>();
+    private boolean nodeIconVisible = true;
 
     public DrivingRouteOverlay(Context context, AMap aMap, DrivePath path, LatLonPoint start, LatLonPoint end, List<LatLonPoint> throughs) {
         this.aMap = aMap;
@@ -35,9 +36,16 @@ public class DrivingRouteOverlay {
     }
 
     public void addToMap() {
-        for (LatLng p : points) {
-            markers.add(aMap.addMarker(new MarkerOptions().position(p)));
+        for (int i = 0; i < points.size(); i++) {
+            if (nodeIconVisible || i == 0 || i == points.size() - 1) {
+                markers.add(aMap.addMarker(new MarkerOptions().position(points.get(i))));
+            }
         }
+    }
+
+    /** Whether the points passed through get markers (start and end always do). */
+    public void setNodeIconVisibility(boolean visible) {
+        nodeIconVisible = visible;
     }
 
     public void removeFromMap() {

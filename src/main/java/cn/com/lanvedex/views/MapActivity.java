@@ -20,7 +20,7 @@ import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.LoactionUtils;
 import cn.com.lanvedex.module.takeout.utils.guideUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
-import cn.com.lanvedex.views.overlay.DrivingRouteOverlay;
+import cn.com.lanvedex.map.DrivingRouteOverlay;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;

@@ -102,15 +102,15 @@ public class PackagetourActivity_ViewBinding implements Unbinder {
     target.name3 = Utils.findRequiredViewAsType(source, R.id.name3, "field 'name3'", TextView.class);
     // Here the field name differs from the id: textpo is bound to R.id.position.
     target.textpo = Utils.findRequiredViewAsType(source, R.id.position, "field 'textpo'", TextView.class);
-    target.OpenTime1 = Utils.findRequiredViewAsType(source, R.id.Open_time1, "field 'OpenTime1'", TextView.class);
-    target.OpenTime2 = Utils.findRequiredViewAsType(source, R.id.Open_time2, "field 'OpenTime2'", TextView.class);
-    target.OpenTime3 = Utils.findRequiredViewAsType(source, R.id.Open_time3, "field 'OpenTime3'", TextView.class);
+    target.open_time1 = Utils.findRequiredViewAsType(source, R.id.Open_time1, "field 'OpenTime1'", TextView.class);
+    target.open_time2 = Utils.findRequiredViewAsType(source, R.id.Open_time2, "field 'OpenTime2'", TextView.class);
+    target.open_time3 = Utils.findRequiredViewAsType(source, R.id.Open_time3, "field 'OpenTime3'", TextView.class);
     target.price1 = Utils.findRequiredViewAsType(source, R.id.price1, "field 'price1'", TextView.class);
     target.price2 = Utils.findRequiredViewAsType(source, R.id.price2, "field 'price2'", TextView.class);
     target.price3 = Utils.findRequiredViewAsType(source, R.id.price3, "field 'price3'", TextView.class);
-    target.yuanjia1 = Utils.findRequiredViewAsType(source, R.id.yuanjia1, "field 'yuanjia1'", DrawLineTextView.class);
-    target.yuanjia2 = Utils.findRequiredViewAsType(source, R.id.yuanjia2, "field 'yuanjia2'", DrawLineTextView.class);
-    target.yuanjia3 = Utils.findRequiredViewAsType(source, R.id.yuanjia3, "field 'yuanjia3'", DrawLineTextView.class);
+    target.tv_yuanjia1 = Utils.findRequiredViewAsType(source, R.id.yuanjia1, "field 'yuanjia1'", DrawLineTextView.class);
+    target.tv_yuanjia2 = Utils.findRequiredViewAsType(source, R.id.yuanjia2, "field 'yuanjia2'", DrawLineTextView.class);
+    target.tv_yuanjia3 = Utils.findRequiredViewAsType(source, R.id.yuanjia3, "field 'yuanjia3'", DrawLineTextView.class);
     target.image1 = Utils.findRequiredViewAsType(source, R.id.image1, "field 'image1'", ImageView.class);
     target.image2 = Utils.findRequiredViewAsType(source, R.id.image2, "field 'image2'", ImageView.class);
     target.image3 = Utils.findRequiredViewAsType(source, R.id.image3, "field 'image3'", ImageView.class);
@@ -172,12 +172,12 @@ public class PackagetourActivity_ViewBinding implements Unbinder {
     target.include3 = Utils.findRequiredViewAsType(source, R.id.include3, "field 'include3'", LinearLayout.class);
     target.include4 = Utils.findRequiredViewAsType(source, R.id.include4, "field 'include4'", LinearLayout.class);
     target.none = Utils.findRequiredViewAsType(source, R.id.none, "field 'none'", LinearLayout.class);
-    target.view1Layout1 = Utils.findRequiredViewAsType(source, R.id.view1_layout1, "field 'view1Layout1'", LinearLayout.class);
-    target.view1Layout2 = Utils.findRequiredViewAsType(source, R.id.view1_layout2, "field 'view1Layout2'", LinearLayout.class);
-    target.view1Layout3 = Utils.findRequiredViewAsType(source, R.id.view1_layout3, "field 'view1Layout3'", LinearLayout.class);
-    target.view2Layout1 = Utils.findRequiredViewAsType(source, R.id.view2_layout1, "field 'view2Layout1'", LinearLayout.class);
-    target.view2Layout2 = Utils.findRequiredViewAsType(source, R.id.view2_layout2, "field 'view2Layout2'", LinearLayout.class);
-    target.view3Layout1 = Utils.findRequiredViewAsType(source, R.id.view3_layout1, "field 'view3Layout1'", LinearLayout.class);
+    target.view1_layout1 = Utils.findRequiredViewAsType(source, R.id.view1_layout1, "field 'view1Layout1'", LinearLayout.class);
+    target.view1_layout2 = Utils.findRequiredViewAsType(source, R.id.view1_layout2, "field 'view1Layout2'", LinearLayout.class);
+    target.view1_layout3 = Utils.findRequiredViewAsType(source, R.id.view1_layout3, "field 'view1Layout3'", LinearLayout.class);
+    target.view2_layout1 = Utils.findRequiredViewAsType(source, R.id.view2_layout1, "field 'view2Layout1'", LinearLayout.class);
+    target.view2_layout2 = Utils.findRequiredViewAsType(source, R.id.view2_layout2, "field 'view2Layout2'", LinearLayout.class);
+    target.view3_layout1 = Utils.findRequiredViewAsType(source, R.id.view3_layout1, "field 'view3Layout1'", LinearLayout.class);
     // Season and More are bound after the plain fields, but unbind treats them the same as the
     // other clickable views.
     view = Utils.findRequiredView(source, R.id.Season, "field 'Season' and method 'onViewClicked'");
@@ -222,15 +222,15 @@ public class PackagetourActivity_ViewBinding implements Unbinder {
     target.name2 = null;
     target.name3 = null;
     target.textpo = null;
-    target.OpenTime1 = null;
-    target.OpenTime2 = null;
-    target.OpenTime3 = null;
+    target.open_time1 = null;
+    target.open_time2 = null;
+    target.open_time3 = null;
     target.price1 = null;
     target.price2 = null;
     target.price3 = null;
-    target.yuanjia1 = null;
-    target.yuanjia2 = null;
-    target.yuanjia3 = null;
+    target.tv_yuanjia1 = null;
+    target.tv_yuanjia2 = null;
+    target.tv_yuanjia3 = null;
     target.image1 = null;
     target.image2 = null;
     target.image3 = null;
@@ -266,12 +266,12 @@ public class PackagetourActivity_ViewBinding implements Unbinder {
     target.include3 = null;
     target.include4 = null;
     target.none = null;
-    target.view1Layout1 = null;
-    target.view1Layout2 = null;
-    target.view1Layout3 = null;
-    target.view2Layout1 = null;
-    target.view2Layout2 = null;
-    target.view3Layout1 = null;
+    target.view1_layout1 = null;
+    target.view1_layout2 = null;
+    target.view1_layout3 = null;
+    target.view2_layout1 = null;
+    target.view2_layout2 = null;
+    target.view3_layout1 = null;
     target.Season = null;
     target.More = null;
 

@@ -1,11 +1,12 @@
-package cn.com.lanvedex.hotel;
+package cn.com.lanvedex.bean;
 
-/** What the hotel payment page hands to the app to pay: the order and how to pay it ("alipay" or "wx"). */
+/** What a payment page (hotel, scenic, distribution) hands to the app to pay: the order and how to pay it ("alipay" or "wx"). */
 public class PayWebResult {
     private String order_id;
     private String order_code;
     private String goods_name;
     private String pay_type;
+    private String money;
 
     public String getOrder_id() {
         return order_id;
@@ -21,5 +22,9 @@ public class PayWebResult {
 
     public String getPay_type() {
         return pay_type;
+    }
+
+    public String getMoney() {
+        return money;
     }
 }
