@@ -99,6 +99,9 @@ public static final int STATE_BACK_TO_FRONT = 1;
     public static String invoice_desc;
     //    用户userToken
     public static  String userToken;
+    // 广点通开屏广告的应用ID和广告位ID (from the ad platform; its SDK is a no-ad stand-in here)
+    public static final String APPID = "";
+    public static final String SplashPosID = "";
 
 
 

@@ -1,0 +1,54 @@
+package cn.com.lanvedex.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import cn.com.lanvedex.app.MyApplication;
+import cn.com.lanvedex.base.HttpHelperTest;
+import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.utils.PrefManager;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import standin.StandIn;
+
+/** The older start screens: they work when started, though the launcher is WelcomeActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacySplashTest {
+    @Before
+    public void start() {
+        StandIn.start();
+    }
+
+    private static String started(android.app.Activity from) throws InterruptedException {
+        HttpHelperTest.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next.getComponent().getShortClassName() + " " + next.getStringExtra("image");
+    }
+
+    @Test
+    public void splashWithNoAdAndNoSavedLoginGoesToTheGuideOnAFirstRun() throws Exception {
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK(); // as after the privacy consent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(".views.GuideActivity null", started(splash));
+    }
+
+    @Test
+    public void splashTwoFetchesATokenThenTheOpeningAdOnALaterRun() throws Exception {
+        PrefManager.instance().setIsboolean(true);
+        SplashActivityTwo splash = Robolectric.buildActivity(SplashActivityTwo.class).setup().get();
+        ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+        assertEquals(".views.AdvertiseActivity " + SrvUrl.home_photoserver + "/upload/ad/open.jpg", started(splash));
+        assertEquals(SrvUrl.home_photoserver + "/upload/ad/open.jpg", PrefManager.instance().getUserId());
+    }
+}
