@@ -145,6 +145,46 @@ public class SrvUrl {
     public static String STORECLASS_INFO = base_takeout_url + "api/store/storeclass_info";              // 外卖分类
     public static String STORECLASS_LIST = base_takeout_url + "api/store/storeclass_list";              // 外卖商家列表
     public static String SEARCH = base_takeout_url + "api/ad/search";              // 外卖搜索
+    // P08: the older takeout screens (views/takeoutfood) read the same endpoints under these names
+    public static String address_list = ADDRESS_LIST;
+    public static String address_del = ADDRESS_DEL;
+    public static String address_label = ADDRESS_LABEL;
+    public static String address_update = ADDRESS_UPDATE;
+    public static String Tackbanner = TACKBANNER;
+    public static String add = CART_ADD;
+    public static String buy = TAKEOUT_BUY;
+    public static String cart_list = CART_LIST;
+    public static String clear_cart = CLEAR_CART;
+    public static String delivery_time_list = DELIVERY_TIME_LIST;
+    public static String favoritesstore = FAVORITESSTORE;
+    public static String fslist = FSLIST;
+    public static String goods_sales = GOODS_SALES;
+    public static String his_voucher_list = HIS_VOUCHER_LIST;
+    public static String voucher_list = VOUCHER_LIST;
+    public static String order_voucher_list = ORDER_VOUCHER_LIST;
+    public static String receive_voucher = RECEIVE_VOUCHER;
+    public static String save_order = SAVE_ORDER;
+    public static String search = SEARCH;
+    public static String store_detail = STORE_DETAIL;
+    public static String store_evaluate_list = STORE_EVALUATE_LIST;
+    public static String store_home = STORE_HOME;
+    public static String store_info = STORE_INFO;
+    public static String store_list = STORE_LIST;
+    public static String store_voucher = STORE_VOUCHER;
+    public static String storeclass_info = STORECLASS_INFO;
+    public static String storegoodsclass_num = STOREGOODSCLASS_NUM;
+    public static String tack_goods_detail = TACK_GOODS_DETAIL;
+    public static String order_detail = wm_order_detail;
+    public static String add_refund_all = wm_add_refund_all;
+    public static String add_refund_goods = wm_add_refund_goods;
+    public static String cancel_reason = wm_cancel_reason;
+    public static String cancel_refund = wm_cancel_refund;
+    public static String part_refund_save = wm_part_refund_save;
+    public static String save_refund_all = wm_save_refund_all;
+    public static String pick_order_receive = wm_pick_order_receive;
+    public static String refund_detail = wm_refund_detail;
+    public static String refund_reason = wm_refund_reason;
+    public static String search_area = base_takeout_url + "api/Memberaddress/search_area";      //  搜索地区 (P08 city picker)
     /**
      * Login and verification-code endpoints all sit on server_api_url. Three different
      * code-sending paths exist: fastlogin, Msg and wxlogin. Each one is tied to its own login
@@ -455,4 +495,12 @@ public class SrvUrl {
     public static String home_group_save_refund = base_takeout_url + "api/membergrouporder/save_refund";   //   提交退款
     public static String home_group_eval_image = base_takeout_url + "api/memberorder/upload_eval_image";   //   评价图片上传
     public static String home_group_evaluate_save = base_takeout_url + "api/membergrouporder/evaluate_save";   //  评价提交
+
+    // P14: the distribution (fenxiao) app
+    public static String bill_ution = "https://datacenter.travelhub.example/apifx/bill/";    //   分销账单
+    public static String bill_ticket = "https://wx.travelhub.example/fenxiao/";    //   分销H5页面
+    public static String bill_image = app_pic_url;    //   分销轮播图片
+    public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
+    public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
+    public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
 }
