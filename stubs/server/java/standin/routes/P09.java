@@ -2,7 +2,11 @@
  * Stand-in endpoints of part P09 (the mall, module/mall): catalogue (categories, goods with specs,
  * comments, coupons, hot keywords) from p09.json; per user (by login token, see P03) the cart
  * "p09.cart", addresses "p09.addresses", orders "p09.orders", collected goods "p09.collect" and
- * claimed coupons "p09.coupons" in StandIn.state. Answers follow module/mall/bean/*.
+ * claimed coupons "p09.coupons", after-sales requests "p09.returns", liked comments "p09.zan" in
+ * StandIn.state, and written reviews "p09.comments". Orders go WAITPAY -> (paid(), the payment
+ * notice only a test delivers) WAITSEND -> (shipped(), the shop's dispatch) WAITRECEIVE ->
+ * (confirm receipt) WAITCCOMMENT -> (all goods reviewed) FINISH; a refund request turns WAITSEND
+ * into CANCEL_PAY. Answers follow module/mall/bean/*.
  */
 package standin.routes;
 
@@ -120,6 +124,11 @@ public final class P09 {
         o.put("add_time", System.currentTimeMillis() / 1000);
         o.put("order_amount", String.format("%.2f", amount));
         o.put("total_amount", String.format("%.2f", amount));
+        o.put("goods_price", String.format("%.2f", total(lines)));
+        o.put("coupon_price", String.format("%.2f", total(lines) - amount));
+        for (String k : new String[] {"consignee", "mobile", "province", "city", "district", "twon", "address", "user_note", "invoice_title", "coupon_id"}) {
+            o.put(k, "");
+        }
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Map<String, Object> l : lines) {
             Map<String, Object> g = new LinkedHashMap<>(l);
@@ -127,6 +136,7 @@ public final class P09 {
             g.put("order_id", id);
             g.put("order_sn", "M" + id);
             g.put("return_goods", 0);
+            g.put("is_comment", 0);
             goods.add(g);
         }
         o.put("goods", goods);
@@ -175,6 +185,39 @@ public final class P09 {
             t += Double.parseDouble((String) l.get("goods_price")) * ((Number) l.get("goods_num")).intValue();
         }
         return t;
+    }
+
+    private static final Map<String, String> STATUS = Map.of("WAITPAY", "待支付", "CANCEL", "已取消", "WAITSEND", "待发货",
+            "WAITRECEIVE", "待收货", "WAITCCOMMENT", "待评价", "FINISH", "已完成", "CANCEL_PAY", "退款中");
+
+    private static Map<String, Object> byId(String tel, String id) {
+        return ordersOf(tel).stream().filter(o -> o.get("order_id").equals(id)).findFirst().orElse(null);
+    }
+
+    private static Map<String, Object> byId(String id) {
+        for (Object user : ((Map<?, ?>) StandIn.state.get("p09.orders")).keySet()) {
+            Map<String, Object> o = byId((String) user, id);
+            if (o != null) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The payment provider's notice that an order was paid (only a test delivers it): it waits to be sent. */
+    public static void paid(String orderId) {
+        Map<String, Object> o = byId(orderId);
+        o.put("status", "WAITSEND");
+        o.put("pay_time", System.currentTimeMillis() / 1000);
+        o.put("pay_name", "微信支付");
+    }
+
+    /** The shop sends a paid order: it now waits to be received, with a waybill. */
+    public static void shipped(String orderId) {
+        Map<String, Object> o = byId(orderId);
+        o.put("status", "WAITRECEIVE");
+        o.put("shipping_time", System.currentTimeMillis() / 1000);
+        o.put("nu", "SF" + orderId);
     }
 
     private static Map<String, Object> find(StandIn.Req req) {
@@ -231,7 +274,7 @@ public final class P09 {
         row.remove("goods");
         row.put("order_goods", o.get("goods"));
         String st = (String) o.get("status");
-        row.put("order_status_detail", "WAITPAY".equals(st) ? "待支付" : "CANCEL".equals(st) ? "已取消" : "待收货");
+        row.put("order_status_detail", STATUS.get(st));
         row.put("order_status_detail_en", st);
         Map<String, Object> btn = new LinkedHashMap<>();
         for (String b : new String[] {"pay_btn", "cancel_btn", "receive_btn", "shipping_btn", "return_btn", "comment_btn", "address_btn", "another_btn", "pay_cancel_btn"}) {
@@ -239,7 +282,11 @@ public final class P09 {
         }
         btn.put("pay_btn", "WAITPAY".equals(st) ? "1" : "0");
         btn.put("cancel_btn", "WAITPAY".equals(st) ? "1" : "0");
-        btn.put("cancel_info", 0);
+        btn.put("pay_cancel_btn", "WAITSEND".equals(st) ? "1" : "0");
+        btn.put("receive_btn", "WAITRECEIVE".equals(st) ? "1" : "0");
+        btn.put("shipping_btn", "WAITRECEIVE".equals(st) || "WAITCCOMMENT".equals(st) ? "1" : "0");
+        btn.put("comment_btn", "WAITCCOMMENT".equals(st) ? "1" : "0");
+        btn.put("cancel_info", "CANCEL_PAY".equals(st) ? 1 : 0);
         row.put("order_button", btn);
         return row;
     }
@@ -254,6 +301,98 @@ public final class P09 {
             }
         }
         return false;
+    }
+
+    private static final Map<Integer, String> RETURN_STATUS = Map.of(0, "审核中", 1, "审核通过", 2, "退货中", 3, "退款中",
+            5, "退款成功", -1, "已驳回", -2, "已取消");
+
+    /** Moves an order of the user from one status to the next; answers like the app's other order actions. */
+    private static Map<String, Object> step(StandIn.Req req, String from, String to, String refused) {
+        Map<String, Object> o = byId(user(req), req.param("order_id", ""));
+        if (o == null || !from.equals(o.get("status"))) {
+            return fail(refused);
+        }
+        o.put("status", to);
+        return ok(null);
+    }
+
+    /** The tracking of a waybill (MallWLBean): the carrier's steps from the data file, newest first. */
+    private static Map<String, Object> waybill(String nu, long since, boolean received) {
+        JsonObject e = data().getAsJsonObject("express");
+        List<Object> steps = new ArrayList<>();
+        JsonArray all = e.getAsJsonArray("steps").deepCopy();
+        if (received) {
+            all.add(e.get("received"));
+        }
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject s = all.get(i).getAsJsonObject();
+            steps.add(0, Map.of("status", s.get("status").getAsString(), "context", s.get("context").getAsString(),
+                    "time", java.time.Instant.ofEpochSecond(since + i * 3600L).toString().replace('T', ' ').replace("Z", "")));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", 1);
+        m.put("status", "200");
+        m.put("returnCode", "200");
+        m.put("nu", nu);
+        m.put("shipping_name", e.get("shipping_name").getAsString());
+        m.put("shipping_phone", e.get("shipping_phone").getAsString());
+        m.put("data", steps);
+        return m;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> comments() {
+        return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("p09.comments", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    private static Map<String, Object> address(StandIn.Req req) {
+        return P09.<Map<String, Object>>list("p09.addresses", req).stream()
+                .filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst().orElse(null);
+    }
+
+    private static Map<String, Object> returnOf(StandIn.Req req) {
+        return returnOf(req.param("id"), req);
+    }
+
+    private static Map<String, Object> returnOf(String id, StandIn.Req req) {
+        return P09.<Map<String, Object>>list("p09.returns", req).stream().filter(r -> r.get("id").equals(id)).findFirst().orElse(null);
+    }
+
+    /** The order line a return request is for. */
+    private static Map<String, Object> returnLine(StandIn.Req req, Map<String, Object> r) {
+        Map<String, Object> line = new LinkedHashMap<>();
+        for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(byId(user(req), (String) r.get("order_id")))) {
+            if (g.get("rec_id").equals(r.get("rec_id"))) {
+                line.putAll(g);
+            }
+        }
+        line.remove("goods");
+        line.put("goods_num", r.get("goods_num"));
+        return line;
+    }
+
+    private static String refund(Map<String, Object> line, Map<String, Object> r) {
+        return String.format("%.2f", Double.parseDouble((String) line.get("goods_price")) * Integer.parseInt(String.valueOf(r.get("goods_num"))));
+    }
+
+    /** Files an after-sales request {order_id, rec_id, goods_num, type, reason …} as MALL_RETURN_GOODS does; returns its id. */
+    public static String returnGoods(String token, Map<String, String> params) {
+        String tel = (String) P03.user(token).get("tel");
+        Map<String, Object> r = new ConcurrentHashMap<>(params);
+        r.remove("access_token");
+        r.put("id", String.valueOf(StandIn.nextId()));
+        r.put("status", 0);
+        r.put("addtime", System.currentTimeMillis() / 1000);
+        for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(byId(tel, params.get("order_id")))) {
+            if (g.get("rec_id").equals(params.get("rec_id"))) {
+                g.put("return_goods", 1);
+                g.put("return_goods_id", r.get("id"));
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, List<Object>> all = (Map<String, List<Object>>) StandIn.state.computeIfAbsent("p09.returns", k -> new ConcurrentHashMap<String, List<Object>>());
+        all.computeIfAbsent(tel, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(r);
+        return (String) r.get("id");
     }
 
     public static void register() {
@@ -326,10 +465,11 @@ public final class P09 {
                     out.add(c);
                 }
             }
+            comments().stream().filter(c -> c.get("goods_id").equals(req.param("goods_id"))).forEach(out::add);
             return ok(out);
         });
         StandIn.route(SrvUrl.MALL_COMMENT_COUNT, req -> {
-            int all = 0;
+            int all = (int) comments().stream().filter(c -> c.get("goods_id").equals(req.param("goods_id"))).count();
             for (JsonElement c : data().getAsJsonArray("comments")) {
                 all += c.getAsJsonObject().get("goods_id").getAsString().equals(req.param("goods_id")) ? 1 : 0;
             }
@@ -477,6 +617,11 @@ public final class P09 {
                 return Map.of("code", 0, "msg", "请选择收货地址", "result", List.of());
             }
             String id = order(user(req), lines, amount);
+            Map<String, Object> placed = byId(user(req), id);
+            placed.putAll(P09.<Map<String, Object>>list("p09.addresses", req).stream().filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst().get());
+            for (String k : new String[] {"user_note", "invoice_title", "coupon_id"}) {
+                placed.put(k, req.param(k, ""));
+            }
             if (!"buy_now".equals(req.param("action"))) {
                 P09.<Map<String, Object>>list("p09.cart", req).removeIf(c -> (Integer) c.get("selected") == 1);
             }
@@ -514,6 +659,8 @@ public final class P09 {
                         return fail("该订单不能取消");
                     }
                     o.put("status", "CANCEL");
+                    o.put("cancel_time", System.currentTimeMillis() / 1000);
+                    o.put("cancel_type", 1);
                     return ok(null);
                 }
             }
@@ -549,17 +696,202 @@ public final class P09 {
                     "return_info", Map.of("refund_money", String.format("%.2f", Double.parseDouble((String) line.get("goods_price")) * num))));
         });
         StandIn.route(SrvUrl.MALL_RETURN_GOODS, req -> {
-            if (req.param("reason", "").isEmpty()) {
-                return fail("请选择原因");
-            }
-            List<Map<String, Object>> mine = list("p09.returns", req);
-            Map<String, Object> r = new ConcurrentHashMap<>(req.params);
-            r.remove("access_token");
-            r.put("id", String.valueOf(StandIn.nextId()));
-            r.put("status", 0);
-            mine.add(r);
-            return ok(r.get("id"));
+            user(req);
+            return req.param("reason", "").isEmpty() ? fail("请选择原因") : ok(returnGoods(req.param("access_token"), req.params));
         });
         StandIn.route(SrvUrl.Mall_refund_reason, req -> ok(data().getAsJsonArray("refund_reasons")));
+        StandIn.route(SrvUrl.Mall_order_detail, req -> {
+            Map<String, Object> o = byId(user(req), req.param("id", ""));
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            Map<String, Object> d = orderRow(o);
+            d.put("auto_cancel_time", (Long) o.get("add_time") + 1800);
+            d.put("deliver_time", "3天内");
+            d.put("shipping_price", "0.00");
+            return ok(Map.of("order", d));
+        });
+        StandIn.route(SrvUrl.Mall_confirm_order, req -> step(req, "WAITRECEIVE", "WAITCCOMMENT", "该订单不能确认收货"));
+        StandIn.route(SrvUrl.Mall_refund_order, req -> {
+            Map<String, Object> o = byId(user(req), req.param("order_id", ""));
+            if (o != null && "WAITSEND".equals(o.get("status"))) {
+                o.put("user_note", req.param("user_note", ""));
+                o.put("cancel_time", System.currentTimeMillis() / 1000);
+                o.put("pay_status", 2);
+            }
+            return step(req, "WAITSEND", "CANCEL_PAY", "该订单不能退款");
+        });
+        StandIn.route(SrvUrl.Mall_order_info, req -> {
+            Map<String, Object> o = byId(user(req), req.param("order_id", ""));
+            if (o == null) {
+                return fail("订单不存在");
+            }
+            Map<String, Object> d = new LinkedHashMap<>(o);
+            d.put("order_goods", d.remove("goods"));
+            d.putIfAbsent("pay_status", 0);
+            d.put("cancel_confirm_time", 0);
+            d.put("admin_note", "");
+            return ok(d);
+        });
+        StandIn.prefix(SrvUrl.MALL_QUERY_EXPRESS + "/access_token/", req -> {
+            String[] path = req.rest.split("/");
+            req.params.put("access_token", path[0]);
+            Map<String, Object> o = ordersOf(user(req)).stream().filter(x -> x.get("order_sn").equals(path[2])).findFirst().orElse(null);
+            return o == null || !o.containsKey("nu") ? Map.of("code", 1, "status", "201", "returnCode", "201", "message", "暂无物流信息")
+                    : waybill((String) o.get("nu"), (Long) o.get("shipping_time"), !"WAITRECEIVE".equals(o.get("status")));
+        });
+        StandIn.route(SrvUrl.Mall_comment_list, req -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : ordersOf(user(req))) {
+                for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(o)) {
+                    if ("WAITCCOMMENT".equals(o.get("status")) && (Integer) g.get("is_comment") == 0) {
+                        Map<String, Object> row = new LinkedHashMap<>(g);
+                        row.remove("goods");
+                        row.put("final_price", g.get("goods_price"));
+                        row.put("total_amount", o.get("total_amount"));
+                        row.put("is_return", (Integer) g.get("return_goods") == 1);
+                        row.put("return_id", g.getOrDefault("return_goods_id", ""));
+                        out.add(row);
+                    }
+                }
+            }
+            return Map.of("code", 1, "status", 1, "data", out);
+        });
+        StandIn.route(SrvUrl.MALL_UPLOAD_IMAGE, req -> req.files.isEmpty() ? fail("请选择图片")
+                : Map.of("code", 1, "data", "uploads/" + req.param("type", "img") + "/" + StandIn.nextId() + ".jpg"));
+        StandIn.route(SrvUrl.MALL_INSERT_COMMENT, req -> {
+            Map<String, Object> o = byId(user(req), req.param("order_id", ""));
+            Map<String, Object> line = o == null ? null : P09.<Map<String, Object>>goodsOf(o).stream()
+                    .filter(g -> g.get("rec_id").equals(req.param("rec_id")) && (Integer) g.get("is_comment") == 0).findFirst().orElse(null);
+            if (line == null || !"WAITCCOMMENT".equals(o.get("status"))) {
+                return fail("该商品不能评价");
+            }
+            if (req.param("content", "").trim().isEmpty()) {
+                return fail("请填写评价内容");
+            }
+            line.put("is_comment", 1);
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("comment_id", StandIn.nextId());
+            c.put("goods_id", req.param("goods_id"));
+            c.put("username", "1".equals(req.param("is_anonymous")) ? "匿名用户" : user(req));
+            c.put("content", req.param("content"));
+            c.put("goods_rank", req.intParam("goods_rank", 5));
+            c.put("add_time", System.currentTimeMillis() / 1000);
+            c.put("img", req.param("comment_img", "").isEmpty() ? List.of() : List.of(req.param("comment_img").split(",")));
+            c.put("zan_num", 0);
+            comments().add(c);
+            if (P09.<Map<String, Object>>goodsOf(o).stream().allMatch(g -> (Integer) g.get("is_comment") == 1)) {
+                o.put("status", "FINISH");
+            }
+            return ok(null);
+        });
+        StandIn.route(SrvUrl.MALL_GOODS_ADD_ZAN, req -> {
+            List<String> mine = list("p09.zan", req);
+            if (mine.contains(req.param("comment_id"))) {
+                return fail("您已点过赞");
+            }
+            mine.add(req.param("comment_id"));
+            return ok(null);
+        });
+        StandIn.route(SrvUrl.MALL_COUPON_LIST, req -> {
+            int status = req.intParam("status", -1);
+            List<String> mine = list("p09.coupons", req);
+            List<Object> out = new ArrayList<>();
+            for (JsonElement c : data().getAsJsonArray("coupons")) {
+                String id = c.getAsJsonObject().get("id").getAsString();
+                int st = ordersOf(user(req)).stream().anyMatch(o -> id.equals(o.get("coupon_id")) && !"CANCEL".equals(o.get("status"))) ? 1
+                        : c.getAsJsonObject().get("use_end_time_text").getAsString().compareTo(java.time.LocalDate.now().toString()) < 0 ? 2 : 0;
+                if (mine.contains(id) && (status == -1 || status == st)) {
+                    out.add(Map.of("coupon", c, "status", st));
+                }
+            }
+            return ok(out);
+        });
+        StandIn.route(SrvUrl.MALL_USER_ADDRESS_DETAIL, req -> {
+            Map<String, Object> a = address(req);
+            return a == null ? fail("地址不存在") : ok(a);
+        });
+        StandIn.route(SrvUrl.MALL_USER_ADDRESSDELETE, req -> {
+            List<Map<String, Object>> mine = list("p09.addresses", req);
+            Map<String, Object> a = address(req);
+            if (a == null) {
+                return fail("地址不存在");
+            }
+            mine.remove(a);
+            if ((Integer) a.get("is_default") == 1 && !mine.isEmpty()) {
+                mine.get(0).put("is_default", 1);
+            }
+            return ok(null);
+        });
+        StandIn.route(SrvUrl.MALL_USER_ADDRESSSETDEFAULT, req -> {
+            Map<String, Object> a = address(req);
+            if (a == null) {
+                return fail("地址不存在");
+            }
+            P09.<Map<String, Object>>list("p09.addresses", req).forEach(o -> o.put("is_default", 0));
+            a.put("is_default", 1);
+            return ok(null);
+        });
+        StandIn.route(SrvUrl.Mall_return_list, req -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> r : P09.<Map<String, Object>>list("p09.returns", req)) {
+                Map<String, Object> row = new LinkedHashMap<>(returnLine(req, r));
+                row.put("id", r.get("id"));
+                row.put("final_price", row.get("goods_price"));
+                row.put("total_goods_price", refund(row, r));
+                row.put("status_name", RETURN_STATUS.get(r.get("status")));
+                out.add(0, row);
+            }
+            return ok(Map.of("list", out));
+        });
+        StandIn.prefix(SrvUrl.MALL_RETURN_GOODS_INFO + "/access_token/", req -> {
+            String[] path = req.rest.split("/");
+            req.params.put("access_token", path[0]);
+            req.params.put("id", path[2]);
+            Map<String, Object> r = returnOf(req);
+            if (r == null) {
+                return fail("申请不存在");
+            }
+            Map<String, Object> line = returnLine(req, r);
+            Map<String, Object> o = byId(user(req), (String) r.get("order_id"));
+            Map<String, Object> rg = new LinkedHashMap<>(r);
+            rg.put("type", Integer.parseInt((String) r.get("type")));
+            rg.put("refund_money", refund(line, r));
+            rg.put("spec_key_name", line.get("spec_key_name"));
+            rg.put("pay_method", 1);
+            rg.putIfAbsent("delivery", Map.of());
+            Map<String, Object> shop = new LinkedHashMap<>();
+            data().getAsJsonObject("shop_info").entrySet().forEach(e -> shop.put(e.getKey(), e.getValue().getAsString()));
+            for (String k : new String[] {"address", "city", "consignee", "district", "mobile", "province", "twon"}) {
+                shop.put("user_" + k, o.get(k));
+            }
+            return ok(Map.of("return_goods", rg, "goods", line, "shop_info", shop));
+        });
+        StandIn.route(SrvUrl.MALL_RETURN_GOODS_INFO, req -> {
+            Map<String, Object> r = returnOf(req);
+            if (r == null || (Integer) r.get("status") != 1 || req.param("delivery[express_sn]", "").isEmpty()) {
+                return fail("请填写运单编号");
+            }
+            r.put("delivery", Map.of("express_name", req.param("delivery[express_name]", ""), "express_sn", req.param("delivery[express_sn]"),
+                    "express_code", req.param("delivery[express_code]", ""), "express_phone", "", "time", System.currentTimeMillis() / 1000));
+            r.put("status", 2);
+            return ok(null);
+        });
+        StandIn.route(SrvUrl.MALL_RETURN_GOODS_CANCEL, req -> {
+            Map<String, Object> r = returnOf(req);
+            if (r == null || (Integer) r.get("status") > 1) {
+                return fail("该申请不能取消");
+            }
+            r.put("status", -2);
+            r.put("canceltime", System.currentTimeMillis() / 1000);
+            return ok(null);
+        });
+        StandIn.route(SrvUrl.MALL_SHIPPING, req -> Map.of("code", 1, "status", 1, "data", data().getAsJsonArray("shipping")));
+        StandIn.route(SrvUrl.MALL_QUERY_RETURN_EXPRESS, req -> {
+            Map<String, Object> r = returnOf(req.param("return_id"), req);
+            Map<?, ?> d = r == null ? null : (Map<?, ?>) r.get("delivery");
+            return d == null ? Map.of("code", 1, "status", "201", "data", List.of())
+                    : waybill((String) d.get("express_sn"), (Long) d.get("time"), false);
+        });
     }
 }

@@ -1,0 +1,183 @@
+package cn.com.lanvedex.module.mall;
+
+import static cn.com.lanvedex.module.mall.MallTest.await;
+import static cn.com.lanvedex.module.mall.MallTest.findText;
+import static cn.com.lanvedex.module.mall.MallTest.open;
+import static cn.com.lanvedex.module.mall.MallTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.module.mall.activity.MallCouponActivity;
+import cn.com.lanvedex.module.mall.activity.MallHomeActivity;
+import cn.com.lanvedex.module.mall.activity.MallOrderListActivity;
+import cn.com.lanvedex.module.mall.activity.ManageAddressActivity;
+import cn.com.lanvedex.module.mall.activity.ReturnChangeDetailActivity;
+import cn.com.lanvedex.module.mall.activity.WriteEvaluateActivity;
+import cn.com.lanvedex.utils.ShareUtils;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import standin.StandIn;
+import standin.routes.P03;
+import standin.routes.P09;
+
+@RunWith(RobolectricTestRunner.class)
+public class MallOrdersTest {
+    private static final String TEL = "13800000002";
+    private String token;
+
+    @Before
+    public void start() {
+        StandIn.start();
+        token = P03.login(TEL);
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> mine(String key) {
+        return ((Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<>()))
+                .computeIfAbsent(TEL, k -> new CopyOnWriteArrayList<>());
+    }
+
+    private static Map<String, Object> order(String id) {
+        return mine("p09.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String rec(String id) {
+        return (String) ((List<Map<String, Object>>) order(id).get("goods")).get(0).get("rec_id");
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        return rv;
+    }
+
+    private static <A extends Activity> A next(Activity from, Class<A> cls) throws InterruptedException {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shippedOrderShowsItsWaybillIsReceivedAndReviewed() throws Exception {
+        String id = P09.order(token, "101", 1);
+        P09.paid(id);
+        P09.shipped(id);
+        MallOrderListActivity orders = open(MallOrderListActivity.class);
+        View root = orders.getWindow().getDecorView();
+        await(() -> findText(root, "订单编号：M" + id) != null);
+        View row = findText(root, "订单编号：M" + id);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity detail = next(orders, cn.com.lanvedex.module.mall.activity.MallOrderFinishDetailsActivity.class);
+        TextView waybill = detail.findViewById(R.id.tv_wl_zt);
+        await(() -> waybill.getText().toString().equals("运输中"));
+        detail.findViewById(R.id.tv_qr_sh).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
+        await(() -> order(id).get("status").equals("WAITCCOMMENT"));
+
+        Activity review = open(WriteEvaluateActivity.class, "order_id", id, "goods_id", "101", "rec_id", rec(id));
+        review.findViewById(R.id.tv_confirm).performClick();
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && toast().equals("请填写评价内容"));
+        ((TextView) review.findViewById(R.id.ed_content)).setText("书签很精致");
+        Thread.sleep(1100); // the button takes one tap a second
+        review.findViewById(R.id.tv_confirm).performClick();
+        await(() -> order(id).get("status").equals("FINISH"));
+        assertEquals("书签很精致", ((List<Map<?, ?>>) StandIn.state.get("p09.comments")).get(0).get("content"));
+    }
+
+    @Test
+    public void refundOfAPaidOrderNeedsAReasonAndShowsItsProgress() throws Exception {
+        String id = P09.order(token, "102", 2);
+        P09.paid(id);
+        Activity detail = open(cn.com.lanvedex.module.mall.activity.MallOrderFinishDetailsActivity.class, "orderId", id, "orderStatus", "WAITSEND");
+        TextView sn = detail.findViewById(R.id.tv_dd_bh);
+        await(() -> sn.getText().toString().equals("M" + id));
+        detail.findViewById(R.id.tv_sq_tk).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_qd_tk).performClick();
+        assertEquals("请选择退款原因", toast());
+        RecyclerView reasons = dialog.findViewById(R.id.rv_tk_yy_list);
+        laidOut(reasons).getChildAt(1).performClick();
+        Thread.sleep(1100);
+        dialog.findViewById(R.id.tv_qd_tk).performClick();
+        Activity refund = next(detail, cn.com.lanvedex.module.mall.activity.MallRefundDetailsActivity.class);
+        TextView state = refund.findViewById(R.id.tv_sj_zt);
+        await(() -> state.getText().toString().equals("平台审核中"));
+        assertEquals("商品与描述不符", ((TextView) refund.findViewById(R.id.tv_yy)).getText().toString());
+        assertEquals("￥136.00", ((TextView) refund.findViewById(R.id.tv_je)).getText().toString());
+    }
+
+    @Test
+    public void returnRequestIsShownCancelledAndListed() throws Exception {
+        String id = P09.order(token, "101", 1);
+        P09.paid(id);
+        String ret = P09.returnGoods(token, Map.of("order_id", id, "rec_id", rec(id), "goods_num", "1", "type", "0", "reason", "不想要了"));
+        Activity detail = open(ReturnChangeDetailActivity.class, "return_goods_id", ret);
+        TextView state = detail.findViewById(R.id.tv_sj_zt);
+        await(() -> state.getText().toString().equals("平台审核中"));
+        assertEquals("￥39.00", ((TextView) detail.findViewById(R.id.tv_je)).getText().toString());
+        detail.findViewById(R.id.tv_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        await(detail::isFinishing);
+        assertEquals(-2, mine("p09.returns").get(0).get("status"));
+
+        MallOrderListActivity orders = open(MallOrderListActivity.class);
+        ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.order_tab)).getTabAt(5).select();
+        View root = orders.getWindow().getDecorView();
+        await(() -> findText(root, "已取消") != null && findText(root, "订单编号：M" + id) != null);
+    }
+
+    @Test
+    public void addressesAreMadeDefaultDeletedAndOpenedForEditing() throws Exception {
+        for (String name : new String[] {"张三", "李四"}) {
+            Map<String, Object> a = new ConcurrentHashMap<>(Map.of("consignee", name, "mobile", "13800000002", "address", "寺前街1号",
+                    "province", "山西省", "city", "忻州市", "district", "五台县", "twon", "台怀镇", "is_default", mine("p09.addresses").isEmpty() ? 1 : 0));
+            a.put("address_id", name.equals("张三") ? "a1" : "a2");
+            mine("p09.addresses").add(a);
+        }
+        ManageAddressActivity manage = open(ManageAddressActivity.class);
+        RecyclerView list = manage.findViewById(R.id.rv_address);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        laidOut(list).getChildAt(1).findViewById(R.id.iv_select1).performClick();
+        await(() -> mine("p09.addresses").get(1).get("is_default").equals(1) && mine("p09.addresses").get(0).get("is_default").equals(0));
+        laidOut(list).getChildAt(0).findViewById(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        await(() -> mine("p09.addresses").size() == 1 && list.getAdapter().getItemCount() == 1);
+        laidOut(list).getChildAt(0).findViewById(R.id.tv_edit).performClick();
+        Activity edit = next(manage, cn.com.lanvedex.module.mall.activity.AddressEditActivity.class);
+        TextView name = edit.findViewById(R.id.ed_name);
+        await(() -> name.getText().toString().equals("李四"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void mallHomeShowsItsBannerAndOpensClaimedCoupons() throws Exception {
+        ((Map<String, List<String>>) StandIn.state.computeIfAbsent("p09.coupons", k -> new ConcurrentHashMap<>())).put(TEL, new CopyOnWriteArrayList<>(List.of("31")));
+        MallHomeActivity home = open(MallHomeActivity.class);
+        com.youth.banner.Banner<?, ?> banner = home.findViewById(R.id.banner);
+        await(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        home.findViewById(R.id.line_xp_tj).performClick();
+        MallCouponActivity coupons = next(home, MallCouponActivity.class);
+        View root = coupons.getWindow().getDecorView();
+        await(() -> findText(root, "文创满减券") != null);
+    }
+}
