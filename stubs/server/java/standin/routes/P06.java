@@ -3,6 +3,10 @@
  * route's buses are the stop indexes they are at on the way out (up_down 0), mirrored on the way
  * back (up_down 1). Distances are the great-circle distance to the caller's position; the minutes
  * and stops to a station are counted from the nearest bus before it.
+ * Bus tickets: the cities come from p06.json. Car hailing: orders are kept per user in state
+ * "p06.cars" (state 0 waiting, 1 taken, 2 on board, 7 to pay, 5 paid, 6 rated, 9 cancelled); a
+ * waiting order is taken by the first free driver of p06.json when the app next asks for its
+ * tracking; a fare with a coupon of p06.json is reduced by its terms and the coupon is used up.
  */
 package standin.routes;
 
@@ -15,6 +19,8 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import standin.StandIn;
 
 public final class P06 {
@@ -22,6 +28,119 @@ public final class P06 {
     }
 
     public static void register() {
+        StandIn.route(SrvUrl.base_url_bus + "Bus/place", req -> answer(1, "success", data().get("bus_cities")));
+        StandIn.route(SrvUrl.base_url_car + "getCarnum", req -> answer(1, "success", data().getAsJsonArray("drivers").size()));
+        StandIn.route(SrvUrl.base_url_car + "CreateOrder", req -> {
+            String user = userId(req);
+            if (run(user) != null) {
+                return answer(0, "您还有未完成的订单", null);
+            }
+            if (req.param("start_address", "").isEmpty() || req.param("end_address", "").isEmpty()) {
+                return answer(0, "请选择始发地和目的地", null);
+            }
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", String.valueOf(StandIn.nextId()));
+            o.put("user_id", user);
+            o.put("order_code", "KC" + o.get("id"));
+            o.put("start_place_name", req.param("start_address"));
+            o.put("start_place_longitude", req.param("start_lon"));
+            o.put("start_place_latitude", req.param("start_lat"));
+            o.put("end_place_name", req.param("end_address"));
+            o.put("end_place_longitude", req.param("end_lon"));
+            o.put("end_place_latitude", req.param("end_lat"));
+            o.put("state", "0");
+            o.put("pay_state", "0");
+            o.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+            cars().put((String) o.get("id"), o);
+            return answer(1, "success", o.get("id"));
+        });
+        StandIn.route(SrvUrl.base_url_car + "GetRunOrder", req -> {
+            Map<String, Object> o = run(userId(req));
+            return answer(o == null ? 0 : 1, o == null ? "没有未完成的订单" : "success", o);
+        });
+        StandIn.route(SrvUrl.base_url_car + "GetOrderTracking", req -> {
+            Map<String, Object> o = own(req);
+            if ("0".equals(o.get("state"))) {
+                for (JsonElement d : data().getAsJsonArray("drivers")) {
+                    String id = d.getAsJsonObject().get("id").getAsString();
+                    if (cars().values().stream().noneMatch(c -> id.equals(c.get("car_id")) && "12".contains((String) c.get("state")))) {
+                        o.put("car_id", id);
+                        o.put("state", "1");
+                        break;
+                    }
+                }
+            }
+            return answer(1, "success", tracking(o));
+        });
+        StandIn.route(SrvUrl.base_url_car + "goCar", req -> move(own(req), "1", "2"));
+        StandIn.route(SrvUrl.base_url_car + "CancelOrder", req -> {
+            Map<String, Object> o = own(req);
+            o.put("cancel_reason", req.param("reasonText", ""));
+            return move(o, "01", "9");
+        });
+        StandIn.route(SrvUrl.base_url_car1 + "up_amount", req -> {
+            Map<String, Object> o = own(req);
+            double amount = parse(req.param("amount"));
+            if (!"2".equals(o.get("state"))) {
+                return answer(0, "订单状态已变化", null);
+            }
+            if (amount <= 0) {
+                return answer(0, "请输入正确的金额", null);
+            }
+            String coupon = req.param("coupon_id", "");
+            if (!coupon.isEmpty()) {
+                JsonObject c = coupon(coupon);
+                if (c == null || used().contains(o.get("user_id") + ":" + coupon) || !c.get("use_limits").getAsString().contains("3")) {
+                    return answer(0, "优惠券不可用", null);
+                }
+                if ("0".equals(c.get("coupon_type").getAsString())) {
+                    amount = Math.round(amount * c.get("discount").getAsDouble() * 100) / 100.0;
+                } else if (amount >= c.get("use_amount").getAsDouble()) {
+                    amount -= c.get("reduction_amount").getAsDouble();
+                }
+                used().add(o.get("user_id") + ":" + coupon);
+                o.put("coupon_id", coupon);
+            }
+            o.put("amount", String.valueOf(amount));
+            return move(o, "2", "7");
+        });
+        StandIn.route(SrvUrl.base_url_car + "EvaluateOrder", req -> {
+            Map<String, Object> o = own(req);
+            if (o.containsKey("evaluation")) {
+                return answer(0, "您已评价过该订单", null);
+            }
+            if (!"57".contains((String) o.get("state"))) {
+                return answer(0, "行程未结束，不能评价", null);
+            }
+            o.put("evaluation", req.param("evaluation", "0"));
+            o.put("content", req.param("content", ""));
+            o.put("state", "5".equals(o.get("state")) ? "6" : o.get("state"));
+            return answer(1, "评价成功", null);
+        });
+        StandIn.route(SrvUrl.base_url_car + "myorder", req -> {
+            String user = userId(req);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> o : cars().values()) {
+                if (user.equals(o.get("user_id"))) {
+                    mine.add(o);
+                }
+            }
+            mine.sort(Comparator.comparing(o -> -Long.parseLong((String) o.get("id"))));
+            return answer(1, "success", mine);
+        });
+        StandIn.route(SrvUrl.server_api_url + "/coupon/myCoupon", req -> {
+            String user = userId(req);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (JsonElement c : data().getAsJsonArray("coupons")) {
+                String id = c.getAsJsonObject().get("id").getAsString();
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", id);
+                m.put("state", used().contains(user + ":" + id) ? "1" : "0");
+                m.put("coupon", c);
+                mine.add(m);
+            }
+            return answer(1, "success", mine);
+        });
         StandIn.route(SrvUrl.NEARBY_SITE, req -> {
             double lng = parse(req.param("longitude")), lat = parse(req.param("latitude"));
             List<JsonObject> stations = new ArrayList<>();
@@ -200,6 +319,84 @@ public final class P06 {
 
     private static String name(JsonElement s) {
         return s.getAsJsonObject().get("name").getAsString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Map<String, Object>> cars() {
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p06.cars", k -> new ConcurrentHashMap<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Set<String> used() {
+        return (Set<String>) StandIn.state.computeIfAbsent("p06.usedCoupons", k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The signed-in user's id; an unknown token is refused. */
+    private static String userId(StandIn.Req req) {
+        Map<String, Object> u = P03.user(req.param("access_token"));
+        if (u == null) {
+            throw new StandIn.Status(401, "invalid access_token");
+        }
+        return (String) u.get("user_id");
+    }
+
+    /** The user's order named by order_id. */
+    private static Map<String, Object> own(StandIn.Req req) {
+        Map<String, Object> o = cars().get(req.param("order_id", ""));
+        if (o == null || !o.get("user_id").equals(userId(req))) {
+            throw new StandIn.Status(404, "no such order");
+        }
+        return o;
+    }
+
+    /** The user's order that is waiting, taken or on the way, if any. */
+    private static Map<String, Object> run(String user) {
+        return cars().values().stream().filter(o -> user.equals(o.get("user_id")) && "012".contains((String) o.get("state")))
+                .findFirst().orElse(null);
+    }
+
+    /** Moves an order from one of the states in from to the state to. */
+    private static Map<String, Object> move(Map<String, Object> o, String from, String to) {
+        if (!from.contains((String) o.get("state"))) {
+            return answer(0, "订单状态已变化", null);
+        }
+        o.put("state", to);
+        return answer(1, "success", null);
+    }
+
+    /** An order with its driver, as the tracking answer carries it. */
+    private static Map<String, Object> tracking(Map<String, Object> o) {
+        Map<String, Object> t = new LinkedHashMap<>(o);
+        for (JsonElement d : data().getAsJsonArray("drivers")) {
+            JsonObject driver = d.getAsJsonObject();
+            if (driver.get("id").getAsString().equals(o.get("car_id"))) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("headimgurl", driver.get("headimgurl").getAsString());
+                info.put("phone", driver.get("phone").getAsString());
+                t.put("driverinfo", info);
+                t.put("driver", driver);
+                t.put("ordercount", driver.get("ordercount").getAsInt());
+                t.put("driver_rating", driver.get("driver_rating").getAsInt());
+            }
+        }
+        return t;
+    }
+
+    private static JsonObject coupon(String id) {
+        for (JsonElement c : data().getAsJsonArray("coupons")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> answer(int code, String message, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        m.put("data", data);
+        return m;
     }
 
     private static double parse(String v) {

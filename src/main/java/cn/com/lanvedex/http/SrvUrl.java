@@ -36,6 +36,9 @@ public class SrvUrl {
     public static String base_url_ts4 = "https://ts.travelhub.example/api4/";    //      票务4
     public static String app_h5_url = "https://wx.travelhub.example/";
     public static String app_hotel_url = "https://hs.travelhub.example/api/";
+    public static String base_url_bus = "https://bus.travelhub.example/api/";    //      汽车票
+    public static String base_url_car = "https://car.travelhub.example/api/";    //      打车
+    public static String base_url_car1 = "https://car.travelhub.example/api4/";    //      打车支付金额
     /**
      * Unlike the other prefixes, this one stops at the host root. Every path joined to it
      * therefore carries its own "api/" segment, for example "api/cart/add".

@@ -1,5 +1,6 @@
 package cn.com.lanvedex.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -39,11 +40,9 @@ public class DateUtils {
         return c.getTime();
     }
 
-    /** The first day of date's month. */
-    public static Date parseFirstDate(Date date) {
-        Calendar c = calendar(date);
-        c.set(Calendar.DAY_OF_MONTH, 1);
-        return c.getTime();
+    /** The first day of date's month, at midnight. */
+    public static Date parseFirstDate(Date date) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(format("yyyy-MM-01", date));
     }
 
     public static int getDayOfMonth(Date date) {

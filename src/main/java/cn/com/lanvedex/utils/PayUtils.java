@@ -18,6 +18,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import com.alipay.sdk.app.PayTask;
 import com.example.base.helper.interfaces.IHttpCallback;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -43,6 +44,12 @@ public class PayUtils {
         this.activity = activity;
         this.map = map;
         this.payType = paytype;
+    }
+
+    /** The older screens' form: the order as a JSON object, sent with the kind of order as "type". */
+    public PayUtils(Activity activity, String data, int paytype, int type) {
+        this(activity, new Gson().<Map<String, Object>>fromJson(data, new TypeToken<Map<String, Object>>() { }.getType()), paytype);
+        map.put("type", type);
     }
 
     public void wxPay() {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.utils.DateUtils;
-import cn.com.lanvedex.views.LoginActivity;
+import cn.com.lanvedex.activity.LoginActivity;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.ticket.bus.BusListActivity;
 import cn.com.lanvedex.views.ticket.bus.CalendarActivity;

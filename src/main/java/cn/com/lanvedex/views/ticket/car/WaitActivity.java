@@ -80,8 +80,7 @@ public class WaitActivity extends BaseActivity implements WaitView {
         IntentFilter filter=new IntentFilter("cn.com.lanvedex.Order");
         // Not exported, so only broadcasts from inside this app with action "cn.com.lanvedex.Order"
         // reach driverReceiver. It is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, driverReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(driverReceiver, filter, RECEIVER_NOT_EXPORTED);
     }
     BroadcastReceiver driverReceiver=new BroadcastReceiver() {
         @Override
