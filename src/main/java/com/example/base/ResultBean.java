@@ -5,7 +5,7 @@ package com.example.base;
  */
 public class ResultBean {
     private int code;
-    private String message;
+    public String message;
     private String data;
 
     public int getCode() {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.view.IconTextView;
+import cn.com.lanvedex.ui.IconTextView;
 
 /**
  * Typed handles to the views of activity_add_notes; back, edContent, tvNum and tvOrder are

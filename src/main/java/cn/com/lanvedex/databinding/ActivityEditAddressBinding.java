@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.view.IconTextView;
+import cn.com.lanvedex.ui.IconTextView;
 
 /**
  * Holds the nine views with ids in the edit-address layout, including an IconTextView, and the

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.view.IconTextView;
+import cn.com.lanvedex.ui.IconTextView;
 
 /**
  * Holds typed references to the views of the activity_select_edit_address layout; every field is

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.view.IconTextView;
+import cn.com.lanvedex.ui.IconTextView;
 
 /**
  * Holds typed references to the three views of the activity_service_introduction layout; none is

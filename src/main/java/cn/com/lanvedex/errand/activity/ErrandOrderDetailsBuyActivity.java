@@ -23,11 +23,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.errand.View.MapContainer;
-import cn.com.lanvedex.errand.View.MyWebViewActivity;
-import cn.com.lanvedex.errand.bean.MoreOrderEnev;
-import cn.com.lanvedex.errand.bean.PtOrderDetBean;
+import cn.com.lanvedex.module.errand.utils.MapContainer;
+import cn.com.lanvedex.webview.MyWebViewActivity;
+import cn.com.lanvedex.module.errand.bean.MoreOrderEnev;
+import cn.com.lanvedex.module.errand.bean.PtOrderDetBean;
 import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.module.errand.activity.ErrandRefundActivity;
 import cn.com.lanvedex.utils.TimeUtils;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;

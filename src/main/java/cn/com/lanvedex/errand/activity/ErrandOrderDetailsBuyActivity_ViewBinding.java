@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.errand.View.MapContainer;
+import cn.com.lanvedex.module.errand.utils.MapContainer;
 
 import com.amap.api.maps.MapView;
 

@@ -1,5 +1,7 @@
 package cn.com.lanvedex.views.base;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +14,8 @@ import cn.com.lanvedex.prenster.BasePresenter;
  */
 public class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
     protected P presenter;
+    protected Context mContext;
+    protected Activity mActivity;
 
     protected P bindPresenter() {
         return null;
@@ -20,6 +24,8 @@ public class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
+        mActivity = this;
         presenter = bindPresenter();
     }
 

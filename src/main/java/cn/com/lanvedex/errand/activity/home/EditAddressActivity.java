@@ -13,11 +13,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.errand.bean.home.AddAddressBaseBean;
-import cn.com.lanvedex.errand.bean.home.RunAddressBean;
+import cn.com.lanvedex.module.errand.bean.home.AddAddressBaseBean;
+import cn.com.lanvedex.module.errand.bean.home.RunAddressBean;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.ui.IconTextView;
-import cn.com.lanvedex.utils.FormatUtil;
+import com.example.base.tools.FormatUtil;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.views.base.BaseActivity;

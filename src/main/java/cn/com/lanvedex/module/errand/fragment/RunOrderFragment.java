@@ -21,7 +21,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.errand.activity.ErrandCancelActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandCommentActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandOrderDetailsActivity;
-import cn.com.lanvedex.module.errand.activity.ErrandOrderDetailsBuyActivity;
+import cn.com.lanvedex.errand.activity.ErrandOrderDetailsBuyActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandOrderDetailsIngActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandOrderFinishActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandRefundActivity;

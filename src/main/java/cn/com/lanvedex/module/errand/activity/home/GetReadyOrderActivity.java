@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.databinding.ActivityGetReadyOrderBinding;
+import cn.com.lanvedex.errand.activity.home.AddNotesActivity;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.errand.bean.PtOrderDetBean;
 import cn.com.lanvedex.module.errand.bean.home.CalculateOrderBaseBean;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.databinding.ActivityHelpBuyBinding;
+import cn.com.lanvedex.errand.activity.home.MapAddressActivity;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.errand.adapter.home.HelpBuyPhotoAdapter;
 import cn.com.lanvedex.module.errand.adapter.home.RecommendAdapter;

@@ -196,7 +196,7 @@ public class RunOrderPayActivity extends BaseActivity<ActivityRunOrderPayBinding
                             dialog.setMessage("获取订单中...");
                             dialog.show();
                             Constants.paytype = 889;
-                            Map<String, String> map = new HashMap<>();
+                            Map<String, Object> map = new HashMap<>();
                             map.put("access_token", ShareUtils.getUserToken(mContext,""));
                             map.put("order_id", orderDetailsBean.getData().getO2o_errand_order_id() + "");
                             map.put("order_sn", orderDetailsBean.getData().getO2o_errand_order_sn() + "");
@@ -267,7 +267,7 @@ public class RunOrderPayActivity extends BaseActivity<ActivityRunOrderPayBinding
                             dialog.show();
 
                             Constants.paytype = 899;
-                            Map<String, String> map = new HashMap<>();
+                            Map<String, Object> map = new HashMap<>();
                             map.put("access_token", ShareUtils.getUserToken(mContext,""));
                             map.put("order_id", orderDetailsBean.getData().getO2o_errand_order_id() + "");
                             map.put("order_sn", orderDetailsBean.getData().getO2o_errand_order_sn() + "");

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.databinding.ActivitySelectEditAddressBinding;
+import cn.com.lanvedex.errand.activity.home.MapAddressActivity;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.errand.adapter.home.AddressItemAdapter;
 import cn.com.lanvedex.module.errand.bean.home.AddAddressBaseBean;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.com.lanvedex.databinding.ItemAddressSelectBinding;
-import cn.com.lanvedex.module.errand.activity.home.EditAddressActivity;
+import cn.com.lanvedex.errand.activity.home.EditAddressActivity;
 import cn.com.lanvedex.module.errand.bean.home.RunAddressBean;
 
 import com.example.base.ui.CRecycleAdapter;
