@@ -183,7 +183,7 @@ public class TravelplansActivity extends BaseActivity {
                 .addParams("access_token", cClientToken)
                 .addParams("custom_id", id)
                 .addParams("name", mEdittext1.getText().toString().trim())
-                .addParams(" phone", mEdittext2.getText().toString().trim())
+                .addParams("phone", mEdittext2.getText().toString().trim())
                 .addParams("company_name", mEdittext3.getText().toString().trim())
                 .addParams("email", mEdittext4.getText().toString().trim())
                 .addParams("wechat", mEdittext5.getText().toString().trim())

@@ -1,0 +1,115 @@
+/*
+ * Stand-in endpoints of part P13 (older home, trip and activities screens): activities and the
+ * custom-plan service labels come from p13.json. An activity is over once its end_time (seconds)
+ * has passed; lists are paged by 10. Sign-ups ("p13.signups": client token -> activity ids) and
+ * custom travel-plan requests ("p13.plans") are kept in StandIn.state. Every endpoint takes the
+ * client token.
+ */
+package standin.routes;
+
+import cn.com.lanvedex.http.SrvUrl;
+import com.google.gson.reflect.TypeToken;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import standin.StandIn;
+
+public final class P13 {
+    private static final int PAGE = 10;
+
+    private P13() {
+    }
+
+    private static List<Map<String, Object>> list(String name) {
+        return StandIn.GSON.fromJson(StandIn.data("p13.json").getAsJsonObject().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, Set<String>> signups() {
+        return (Map<String, Set<String>>) StandIn.state.computeIfAbsent("p13.signups", k -> new ConcurrentHashMap<String, Set<String>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List<Map<String, String>> plans() {
+        return (List<Map<String, String>>) StandIn.state.computeIfAbsent("p13.plans", k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>());
+    }
+
+    private static Map<String, Object> answer(int code, String message, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        m.put("data", data);
+        return m;
+    }
+
+    private static StandIn.Route client(StandIn.Route r) {
+        return req -> P01.clientToken(req.param("access_token")) ? r.handle(req) : answer(-100, "token已失效", null);
+    }
+
+    private static boolean over(Map<String, Object> a) {
+        return Long.parseLong((String) a.get("end_time")) < System.currentTimeMillis() / 1000;
+    }
+
+    /** An activity as the lists show it, with its sign-up count and state (2 = over). */
+    private static Map<String, Object> brief(Map<String, Object> a, String token) {
+        Map<String, Object> m = new LinkedHashMap<>(a);
+        String id = (String) a.get("id");
+        m.put("aleady_sign_up_count", signups().values().stream().filter(s -> s.contains(id)).count());
+        m.put("is_signup", signups().getOrDefault(token, Set.of()).contains(id) ? 1 : 0);
+        m.put("status", over(a) ? 2 : 1);
+        return m;
+    }
+
+    private static StandIn.Route page(Predicate<Map<String, Object>> keep, Comparator<Map<String, Object>> order) {
+        return client(req -> {
+            int page = Math.max(1, req.intParam("page", 1));
+            List<Map<String, Object>> all = list("activities").stream().filter(keep).sorted(order).collect(Collectors.toList());
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) {
+                rows.add(brief(all.get(i), req.param("access_token")));
+            }
+            return answer(1, "success", Map.of("data", rows));
+        });
+    }
+
+    private static Map<String, Object> activity(String id) {
+        return list("activities").stream().filter(a -> a.get("id").equals(id)).findFirst().orElse(null);
+    }
+
+    public static void register() {
+        Comparator<Map<String, Object>> newest = Comparator.comparing((Map<String, Object> a) -> Long.parseLong((String) a.get("start_time"))).reversed();
+        Comparator<Map<String, Object>> hottest = Comparator.comparing((Map<String, Object> a) -> ((Number) a.get("hits")).doubleValue()).reversed();
+        StandIn.route(SrvUrl.base_url + "Activity/carousel", client(req -> answer(1, "success",
+                list("activities").stream().filter(a -> ((Number) a.get("banner")).intValue() == 1).collect(Collectors.toList()))));
+        StandIn.route(SrvUrl.base_url + "Activity/alltActivity", page(a -> true, newest));
+        StandIn.route(SrvUrl.base_url + "Activity/newestActivity", page(a -> !over(a), newest));
+        StandIn.route(SrvUrl.base_url + "Activity/recommendActivityList", page(a -> !over(a) && ((Number) a.get("recommend")).intValue() == 1, newest));
+        StandIn.route(SrvUrl.base_url + "Activity/hotActivityList", page(a -> !over(a), hottest));
+        StandIn.route(SrvUrl.base_url + "Activity/overActivityList", page(P13::over, newest));
+        StandIn.route(SrvUrl.base_url + "Activity/activityDetail", client(req -> {
+            Map<String, Object> a = activity(req.param("activity_id", ""));
+            return a == null ? answer(0, "活动不存在", null) : answer(1, "success", brief(a, req.param("access_token")));
+        }));
+        StandIn.route(SrvUrl.base_url + "Activity/is_sign", client(req -> {
+            Map<String, Object> a = activity(req.param("activity_id", ""));
+            return a == null ? answer(0, "活动不存在", null) : answer(1, "success", Map.of("is_signup", brief(a, req.param("access_token")).get("is_signup")));
+        }));
+        StandIn.route(SrvUrl.service, client(req -> answer(1, "success", list("services").stream()
+                .filter(s -> s.get("type").equals(req.param("type", "0"))).collect(Collectors.toList()))));
+        StandIn.route(SrvUrl.custom_edit, client(req -> {
+            if (req.param("name", "").isEmpty() || !req.param("phone", "").matches("1\\d{10}")) {
+                return answer(0, "请填写姓名和正确的手机号", null);
+            }
+            Map<String, String> plan = new LinkedHashMap<>(req.params);
+            plan.remove("access_token");
+            plans().add(plan);
+            return answer(1, "提交成功", null);
+        }));
+    }
+}
