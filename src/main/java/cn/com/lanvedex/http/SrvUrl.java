@@ -506,4 +506,11 @@ public class SrvUrl {
     public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
     public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
     public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
+    // Older screens (shared by P13-P15): picture folder, share pages and H5 pages.
+    public static String imageUrl = "https://apps.travelhub.example/";
+    public static String share_url = "https://wx.travelhub.example/share/";
+    public static String webUrl = "https://wx.travelhub.example/h5/";
+    // P13: custom travel plan (service labels, request).
+    public static String service = base_url + "Custom/service";
+    public static String custom_edit = base_url + "Custom/custom_edit";
 }
