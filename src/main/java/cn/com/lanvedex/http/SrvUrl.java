@@ -454,4 +454,12 @@ public class SrvUrl {
     public static String home_group_save_refund = base_takeout_url + "api/membergrouporder/save_refund";   //   提交退款
     public static String home_group_eval_image = base_takeout_url + "api/memberorder/upload_eval_image";   //   评价图片上传
     public static String home_group_evaluate_save = base_takeout_url + "api/membergrouporder/evaluate_save";   //  评价提交
+
+    // Older screens (shared by P13-P15): picture folder, share pages and H5 pages.
+    public static String imageUrl = "https://apps.travelhub.example/";
+    public static String share_url = "https://wx.travelhub.example/share/";
+    public static String webUrl = "https://wx.travelhub.example/h5/";
+    // P15: temple pictures and the tour guide service.
+    public static String imageUrl1 = "https://apps.travelhub.example/";
+    public static String base_url_guide = "https://apps.travelhub.example/guide/";
 }

@@ -26,6 +26,10 @@ public class xUitlsImagerLoaderUtils {
         Glide.with(imageView).load(url).into(imageView);
     }
 
+    public static void display(Context context, ImageView imageView, String url) {
+        display(imageView, url);
+    }
+
     /** circular: shown as a circle, for avatars. */
     public static void display(ImageView imageView, String url, boolean circular) {
         Glide.with(imageView).load(url).apply(circular ? RequestOptions.circleCropTransform() : new RequestOptions())

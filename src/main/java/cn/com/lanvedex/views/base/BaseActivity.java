@@ -1,10 +1,13 @@
 package cn.com.lanvedex.views.base;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.com.lanvedex.prenster.BasePresenter;
+import cn.com.lanvedex.utils.TokenUtils;
 
 /**
  * Base of the legacy screens: the presenter a screen names in bindPresenter (none by default) is
@@ -12,6 +15,10 @@ import cn.com.lanvedex.prenster.BasePresenter;
  */
 public class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
     protected P presenter;
+    /** Fetches a client token for screens that have none stored. */
+    protected TokenUtils tokenUtils;
+    /** A "retry" view the list screens add to their content when loading fails. */
+    protected View netError;
 
     protected P bindPresenter() {
         return null;
@@ -21,6 +28,10 @@ public class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = bindPresenter();
+        tokenUtils = new TokenUtils(this);
+        TextView error = new TextView(this);
+        error.setText("网络不给力，点击重试");
+        netError = error;
     }
 
     /** Closes the screen (back arrows, done buttons). */

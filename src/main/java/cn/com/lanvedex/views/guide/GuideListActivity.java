@@ -37,7 +37,7 @@ import cn.com.lanvedex.prenster.guide.GuideListNewPrenster;
 import cn.com.lanvedex.utils.AppUtils;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.TokenUtils;
-import cn.com.lanvedex.views.DoubleSlideSeekBar;
+import cn.com.lanvedex.view.DoubleSlideSeekBar;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.view.GuideSearchView;
 

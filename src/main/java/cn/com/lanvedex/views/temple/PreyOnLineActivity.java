@@ -25,7 +25,7 @@ import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.ScreenShotUtils;
 import cn.com.lanvedex.utils.ShareUtil;
-import cn.com.lanvedex.views.LoginActivity;
+import cn.com.lanvedex.activity.LoginActivity;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.view.PreyView;
 

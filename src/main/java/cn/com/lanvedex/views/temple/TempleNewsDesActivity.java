@@ -39,7 +39,7 @@ import cn.com.lanvedex.utils.ShareUtil;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.utils.WebViewUtils;
-import cn.com.lanvedex.views.LoginActivity;
+import cn.com.lanvedex.activity.LoginActivity;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.view.CommentView;
 import cn.com.lanvedex.views.view.DianZanView;

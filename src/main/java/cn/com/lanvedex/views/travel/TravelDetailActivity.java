@@ -44,7 +44,7 @@ import cn.com.lanvedex.utils.NetUtils;
 import cn.com.lanvedex.utils.ShareUtil;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
-import cn.com.lanvedex.views.LoginActivity;
+import cn.com.lanvedex.activity.LoginActivity;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.temple.PictureDesActivity;
 import cn.com.lanvedex.views.view.EvaluteView;

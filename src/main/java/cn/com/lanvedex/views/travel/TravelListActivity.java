@@ -38,7 +38,7 @@ import cn.com.lanvedex.ui.NoTouchLinearLayout;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.utils.TokenUtils;
-import cn.com.lanvedex.views.LoginActivity;
+import cn.com.lanvedex.activity.LoginActivity;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.view.TravelListView;
 

@@ -1,0 +1,89 @@
+package cn.com.lanvedex.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** One page of the user's answers, each with its question. */
+public class AnswerResult extends Result {
+    public DataEntity data;
+
+    public DataEntity getData() {
+        return data;
+    }
+
+    public void setData(DataEntity data) {
+        this.data = data;
+    }
+
+    public static class DataEntity implements Serializable {
+        public List<DataEntity1> data;
+
+        public List<DataEntity1> getData() {
+            return data;
+        }
+
+        public void setData(List<DataEntity1> data) {
+            this.data = data;
+        }
+
+        public static class DataEntity1 implements Serializable {
+            public String id;
+            public String content;
+            public String create_time;
+            public Question question;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public void setCreate_time(String create_time) {
+                this.create_time = create_time;
+            }
+
+            public Question getQuestion() {
+                return question;
+            }
+
+            public void setQuestion(Question question) {
+                this.question = question;
+            }
+
+            public static class Question implements Serializable {
+                public String id;
+                public String content;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getContent() {
+                    return content;
+                }
+
+                public void setContent(String content) {
+                    this.content = content;
+                }
+            }
+        }
+    }
+}

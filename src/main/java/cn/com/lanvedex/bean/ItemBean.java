@@ -1,0 +1,7 @@
+package cn.com.lanvedex.bean;
+
+import java.io.Serializable;
+
+/** One banner item. */
+public class ItemBean implements Serializable {
+}

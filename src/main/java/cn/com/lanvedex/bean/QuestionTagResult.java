@@ -1,0 +1,38 @@
+package cn.com.lanvedex.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/** Question tags. */
+public class QuestionTagResult extends Result {
+    public List<DataEntity> data;
+
+    public List<DataEntity> getData() {
+        return data;
+    }
+
+    public void setData(List<DataEntity> data) {
+        this.data = data;
+    }
+
+    public static class DataEntity implements Serializable {
+        public String id;
+        public String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cn.com.lanvedex.bean;
+
+import java.io.Serializable;
+
+/** One search result line. */
+public class SearchItem implements Serializable {
+}
