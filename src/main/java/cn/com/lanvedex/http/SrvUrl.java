@@ -36,6 +36,9 @@ public class SrvUrl {
     public static String base_url_ts4 = "https://ts.travelhub.example/api4/";    //      票务4
     public static String app_h5_url = "https://wx.travelhub.example/";
     public static String app_hotel_url = "https://hs.travelhub.example/api/";
+    public static String base_url_bus = "https://bus.travelhub.example/api/";    //      汽车票
+    public static String base_url_car = "https://car.travelhub.example/api/";    //      打车
+    public static String base_url_car1 = "https://car.travelhub.example/api4/";    //      打车支付金额
     /**
      * Unlike the other prefixes, this one stops at the host root. Every path joined to it
      * therefore carries its own "api/" segment, for example "api/cart/add".
@@ -503,4 +506,14 @@ public class SrvUrl {
     public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
     public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
     public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
+    // Older screens (shared by P13-P15): picture folder, share pages and H5 pages.
+    public static String imageUrl = "https://apps.travelhub.example/";
+    public static String share_url = "https://wx.travelhub.example/share/";
+    public static String webUrl = "https://wx.travelhub.example/h5/";
+    // P13: custom travel plan (service labels, request).
+    public static String service = base_url + "Custom/service";
+    public static String custom_edit = base_url + "Custom/custom_edit";
+    // P15: temple pictures and the tour guide service.
+    public static String imageUrl1 = "https://apps.travelhub.example/";
+    public static String base_url_guide = "https://apps.travelhub.example/guide/";
 }
