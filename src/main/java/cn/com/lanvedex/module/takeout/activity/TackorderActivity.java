@@ -163,7 +163,7 @@ public class TackorderActivity extends BaseActivity<ActivityTackorderBinding> {
     }
 
     private void initdata() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext, ""));
         map.put("order_id", "" + store_id);
         HttpHelper.ob().post(SrvUrl.ORDER_PAY, map, new MyHttpCallback<Tackorderpaybean>() {
@@ -280,7 +280,7 @@ public class TackorderActivity extends BaseActivity<ActivityTackorderBinding> {
                             // payment result returns.
                             Constants.paytype = 888;
 
-                            HashMap<String, String> map = new HashMap<>();
+                            HashMap<String, Object> map = new HashMap<>();
                             map.put("access_token", ShareUtils.getUserToken(mContext, ""));
                             map.put("order_id", tackorderpaybean.getOrder_id() + "");
                             map.put("order_sn", tackorderpaybean.getOrder_sn());
@@ -366,7 +366,7 @@ public class TackorderActivity extends BaseActivity<ActivityTackorderBinding> {
                         dialog.setMessage("获取订单中...");
                         dialog.show();
                         Constants.paytype = 888;
-                        HashMap<String, String> map = new HashMap<>();
+                        HashMap<String, Object> map = new HashMap<>();
                         map.put("access_token", ShareUtils.getUserToken(mContext, ""));
                         map.put("order_id", tackorderpaybean.getOrder_id() + "");
                         map.put("order_sn", tackorderpaybean.getOrder_sn());

@@ -65,12 +65,14 @@ public class MenuBean {
                 private int goods_id;
                 private String goods_price;
                 private String goods_promotion_price;
+                private boolean isspec;
 
                 public int getId() { return id; }
                 public String getName() { return name; }
                 public int getGoods_id() { return goods_id; }
                 public String getGoods_price() { return goods_price; }
                 public String getGoods_promotion_price() { return goods_promotion_price; }
+                public void setIsspec(boolean isspec) { this.isspec = isspec; }
             }
 
             public static class AttrsBean {

@@ -75,7 +75,7 @@ public class Businessfragment extends BaseFragment<FragmentBusinessBinding> {
     }
 
     private void initData() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext, ""));
         map.put("store_id", "" + store_id);
         HttpHelper.ob().post(SrvUrl.STORE_DETAIL, map, new HttpCallback<BusinessBean>() {

@@ -228,7 +228,7 @@ public class Evaluatefragment extends BaseFragment<FragmentTakeEvaluateBinding> 
      */
     private void initmore(int page) {
         Log.e("sss", "fragment1  initmore  ");
-        HashMap<String, String> p = new HashMap<>();
+        HashMap<String, Object> p = new HashMap<>();
         p.put("access_token", ShareUtils.getUserToken(mContext, ""));
         p.put("type", type + "");
         p.put("page", page + "");
@@ -274,7 +274,7 @@ public class Evaluatefragment extends BaseFragment<FragmentTakeEvaluateBinding> 
      */
     private void inithttp(int page, int type) {
 
-        HashMap<String, String> p = new HashMap<>();
+        HashMap<String, Object> p = new HashMap<>();
         p.put("access_token", ShareUtils.getUserToken(mContext, ""));
         p.put("type", type + "");
         p.put("page", page + "");

@@ -237,7 +237,7 @@ public class RestDialogFragment extends AttachDialogFragment<FragmentResBinding>
      * Appends the next page; a null data list is taken as the end of results and shows a toast.
      */
     private void initMore(int page, String keyword, String order, String orderkey, int id) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext, ""));
         map.put("keyword", keyword);
         map.put("longitude", "" + Constants.Longitude);
@@ -274,7 +274,7 @@ public class RestDialogFragment extends AttachDialogFragment<FragmentResBinding>
     private void initdata(String token, int pages, String keyword, String order, String orderkey, int id) {
         Log.e("sss", "keyword:" + keyword + "   order:  " + order + "   orderkey:" + orderkey + "  page  " + pages + "    longitude" + Constants.Longitude + "    latitude   " + Constants.Latitude);
         Log.e("经纬度", "initdata" + Constants.Longitude + "    " + Constants.Latitude);
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext, ""));
         map.put("keyword", keyword);
         map.put("longitude", "" + Constants.Longitude);

@@ -1,0 +1,630 @@
+/*
+ * Stand-in endpoints of part P07 (takeout food, module/takeout): stores, goods, categories,
+ * banners and reasons from p07.json; per user (by login token, see P03) the cart "p07.cart",
+ * orders "p07.orders", addresses "p07.addresses", vouchers "p07.vouchers", collected stores
+ * "p07.collect" and ratings "p07.ratings" in StandIn.state. Answers follow module/takeout/bean/*.
+ */
+package standin.routes;
+
+import cn.com.lanvedex.http.SrvUrl;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import standin.StandIn;
+
+public final class P07 {
+    private P07() {
+    }
+
+    private static JsonObject data() {
+        return StandIn.data("p07.json").getAsJsonObject();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> List<V> list(String key, String tel) {
+        Map<String, List<V>> all = (Map<String, List<V>>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<String, List<V>>());
+        return all.computeIfAbsent(tel, k -> new CopyOnWriteArrayList<>());
+    }
+
+    /** The phone of the logged-in user of a request; a request without a live token is refused. */
+    private static String user(StandIn.Req req) {
+        Map<String, Object> u = P03.user(req.param("access_token"));
+        if (u == null) {
+            throw new StandIn.Status(200, "{\"code\":-100,\"message\":\"请先登录\"}");
+        }
+        return (String) u.get("tel");
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", 1);
+        m.put("message", "success");
+        m.put("data", data);
+        return m;
+    }
+
+    private static Map<String, Object> fail(String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", 0);
+        m.put("message", msg);
+        m.put("data", "");
+        return m;
+    }
+
+    private static JsonObject find(String array, String key, String value) {
+        for (JsonElement e : data().getAsJsonArray(array)) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new StandIn.Status(200, StandIn.GSON.toJson(fail("不存在")));
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static final com.google.gson.Gson NUMBERS = new com.google.gson.GsonBuilder()
+            .setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
+
+    private static Map<String, Object> copy(JsonObject o, String... keys) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : keys) {
+            m.put(k, NUMBERS.fromJson(o.get(k), Object.class));
+        }
+        return m;
+    }
+
+    /** A store row (Tackhomebean.DataBean). */
+    private static Map<String, Object> tile(JsonObject s) {
+        return copy(s, "store_id", "store_name", "store_logo", "score", "store_sales", "distance", "delivery_time",
+                "store_o2o_fee", "store_o2o_min_cost", "store_o2o_receipt", "business_state", "discount");
+    }
+
+    /** Stores matching keyword (store or goods name) and class, sorted by orderkey/order. */
+    private static List<Object> stores(StandIn.Req req) {
+        String keyword = req.param("keyword", "");
+        String cls = req.param("storeclass_id", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data().getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject();
+            boolean named = s.get("store_name").getAsString().contains(keyword);
+            for (JsonElement g : data().getAsJsonArray("goods")) {
+                named |= g.getAsJsonObject().get("store_id").equals(s.get("store_id"))
+                        && g.getAsJsonObject().get("goods_name").getAsString().contains(keyword);
+            }
+            if (named && (cls.isEmpty() || s.get("storeclass_id").getAsString().equals(cls))) {
+                found.add(s);
+            }
+        }
+        String key = req.param("orderkey", "");
+        if (!key.isEmpty()) {
+            Comparator<JsonObject> by = Comparator.comparing(s -> new BigDecimal(s.get(key).getAsString()));
+            found.sort("desc".equals(req.param("order")) ? by.reversed() : by);
+        }
+        List<Object> out = new ArrayList<>();
+        if (req.intParam("page", 1) == 1) {
+            found.forEach(s -> out.add(tile(s)));
+        }
+        return out;
+    }
+
+    // ---- cart -------------------------------------------------------------------------------
+
+    private static List<Map<String, Object>> cart(String tel) {
+        return list("p07.cart", tel);
+    }
+
+    private static List<Map<String, Object>> cartOf(String tel, String storeId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : cart(tel)) {
+            if (l.get("store_id").toString().equals(storeId)) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    private static BigDecimal sum(List<Map<String, Object>> lines, String key) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (Map<String, Object> l : lines) {
+            s = s.add(new BigDecimal(l.get(key).toString()).multiply(new BigDecimal(l.get("goods_num").toString())));
+        }
+        return s;
+    }
+
+    /** Adds one (type 1) or takes one of a goods (with its spec) from the cart; answers the new count. */
+    private static Object cartAdd(StandIn.Req req) {
+        String tel = user(req);
+        JsonObject g = find("goods", "goods_id", req.param("goods_id"));
+        String spec = req.param("spec_value_id", "");
+        Map<String, Object> line = null;
+        for (Map<String, Object> l : cart(tel)) {
+            if (l.get("goods_id").toString().equals(req.param("goods_id")) && l.get("spec_value_id").equals(spec)) {
+                line = l;
+            }
+        }
+        if (line == null) {
+            if (!"1".equals(req.param("type"))) {
+                return ok(0);
+            }
+            line = new ConcurrentHashMap<>(copy(g, "goods_id", "store_id", "goods_name", "goods_image", "goods_price", "goods_promotion_price"));
+            line.put("goods_num", 0);
+            line.put("box", g.get("box").getAsString());
+            line.put("spec_value_id", spec);
+            line.put("spec_value", req.param("spec_value", ""));
+            line.put("attr_name", req.param("attr_name", ""));
+            cart(tel).add(line);
+        }
+        int num = (int) line.get("goods_num") + ("1".equals(req.param("type")) ? 1 : -1);
+        line.put("goods_num", num);
+        if (num <= 0) {
+            cart(tel).remove(line);
+        }
+        return ok(Math.max(num, 0));
+    }
+
+    /** The store menu (MenuBean): goods grouped by their store class, with the user's counts. */
+    private static Object menu(StandIn.Req req) {
+        Map<String, Object> u = P03.user(req.param("access_token"));
+        List<Map<String, Object>> lines = u == null ? List.of() : cartOf((String) u.get("tel"), req.param("store_id"));
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (JsonElement e : data().getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.get("store_id").getAsString().equals(req.param("store_id"))) {
+                continue;
+            }
+            Map<String, Object> group = groups.computeIfAbsent(g.get("storegc_id").getAsString(), k -> {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", g.get("storegc_id").getAsInt());
+                m.put("name", g.get("storegc_name").getAsString());
+                m.put("count", 0);
+                m.put("storegc_type", 0);
+                m.put("foods", new ArrayList<Object>());
+                return m;
+            });
+            int count = 0;
+            for (Map<String, Object> l : lines) {
+                count += l.get("goods_id").toString().equals(g.get("goods_id").getAsString()) ? (int) l.get("goods_num") : 0;
+            }
+            Map<String, Object> food = copy(g, "goods_id", "goods_name", "goods_price", "goods_promotion_price", "goods_image", "goods_salenum");
+            food.put("evaluation_good_star", "5");
+            food.put("count", count);
+            food.put("mininum", 1);
+            food.put("limitnum", 0);
+            food.put("spec", List.of());
+            food.put("attrs", List.of());
+            group.put("count", (int) group.get("count") + count);
+            ((List<Object>) group.get("foods")).add(food);
+        }
+        return ok(new ArrayList<>(groups.values()));
+    }
+
+    /** The cart of one store (SelectedBean): totals, delivery fee and lines. */
+    private static Object cartList(StandIn.Req req) {
+        String tel = user(req);
+        JsonObject s = find("stores", "store_id", req.param("store_id"));
+        List<Map<String, Object>> lines = cartOf(tel, req.param("store_id"));
+        BigDecimal amount = sum(lines, "goods_price");
+        BigDecimal min = new BigDecimal(s.get("store_o2o_min_cost").getAsString());
+        int count = 0;
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> l : lines) {
+            count += (int) l.get("goods_num");
+            Map<String, Object> c = new LinkedHashMap<>(l);
+            c.put("is_xianshi", 0);
+            c.put("attr_spec", l.get("spec_value"));
+            c.put("all_goods_price", money(new BigDecimal(l.get("goods_price").toString()).multiply(new BigDecimal(l.get("goods_num").toString()))));
+            c.put("all_goods_original_price", c.get("all_goods_price"));
+            out.add(c);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("cart_count", String.valueOf(count));
+        d.put("cart_amount", money(amount));
+        d.put("cart_original_amount", money(amount));
+        d.put("box_amount", money(sum(lines, "box")));
+        d.put("deliver_fee", s.get("store_o2o_fee").getAsString());
+        d.put("store_o2o_fee", s.get("store_o2o_fee").getAsString());
+        d.put("store_o2o_zt", "0");
+        d.put("store_o2o_min_cost", min.toPlainString());
+        d.put("difference", money(min.subtract(amount).max(BigDecimal.ZERO)));
+        d.put("text", amount.compareTo(min) >= 0 ? "去结算" : "差￥" + money(min.subtract(amount)) + "起送");
+        d.put("balance", !lines.isEmpty() && amount.compareTo(min) >= 0 ? "1" : "0");
+        d.put("is_bidian", 0);
+        Map<String, Object> m = ok(d);
+        m.put("cart_list", out);
+        return m;
+    }
+
+    // ---- orders -----------------------------------------------------------------------------
+
+    private static List<Map<String, Object>> orders(String tel) {
+        return list("p07.orders", tel);
+    }
+
+    private static Map<String, Object> order(StandIn.Req req) {
+        for (Map<String, Object> o : orders(user(req))) {
+            if (o.get("order_id").equals(req.param("order_id"))) {
+                return o;
+            }
+        }
+        throw new StandIn.Status(200, StandIn.GSON.toJson(fail("订单不存在")));
+    }
+
+    /** Confirming an order (SubmitBean): the cart's lines, the address and the discounts. */
+    private static Object buy(StandIn.Req req) {
+        String tel = user(req);
+        JsonObject s = find("stores", "store_id", req.param("store_id"));
+        List<Map<String, Object>> lines = cartOf(tel, req.param("store_id"));
+        if (lines.isEmpty()) {
+            return fail("购物车是空的");
+        }
+        Map<String, Object> m = ok(null);
+        m.remove("data");
+        List<Object> cartList = new ArrayList<>();
+        for (Map<String, Object> l : lines) {
+            Map<String, Object> c = new LinkedHashMap<>(l);
+            c.put("store_name", s.get("store_name").getAsString());
+            c.put("original_price", l.get("goods_price"));
+            c.put("is_xianshi", 0);
+            c.put("attr_spec", l.get("spec_value"));
+            cartList.add(c);
+        }
+        Map<String, Object> basic = copy(s, "store_address", "distance", "store_latitude", "store_longitude", "delivery_time");
+        basic.put("delivery_timestamp", String.valueOf(System.currentTimeMillis() / 1000 + 1800));
+        basic.put("user_phone", tel);
+        List<Map<String, Object>> addresses = list("p07.addresses", tel);
+        basic.put("user_address", addresses.isEmpty() ? Map.of() : addresses.get(0));
+        m.put("basic_info", basic);
+        m.put("discount", discount(s, lines));
+        m.put("cart_list", cartList);
+        return m;
+    }
+
+    private static Map<String, Object> discount(JsonObject s, List<Map<String, Object>> lines) {
+        BigDecimal goods = sum(lines, "goods_price");
+        BigDecimal box = sum(lines, "box");
+        BigDecimal fee = new BigDecimal(s.get("store_o2o_fee").getAsString());
+        JsonArray red = s.getAsJsonArray("reduction");
+        BigDecimal off = red.size() == 2 && goods.compareTo(red.get(0).getAsBigDecimal()) >= 0 ? red.get(1).getAsBigDecimal() : BigDecimal.ZERO;
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("box_amount", money(box));
+        d.put("deliver_fee", money(fee));
+        d.put("store_o2o_fee", money(fee));
+        d.put("discount_deliver_fee", "0");
+        d.put("is_reduction", off.signum() > 0 ? 1 : 0);
+        d.put("manjian_amount", money(off));
+        d.put("is_gift", 0);
+        d.put("is_newbuyer", 0);
+        d.put("is_order_coupons", 0);
+        d.put("is_voucher", 0);
+        d.put("voucher_id", 0);
+        d.put("voucher_count", 0);
+        d.put("cart_original_amount", money(goods));
+        d.put("all_discount_amount", money(off));
+        d.put("all_amount", money(goods.add(box).add(fee).subtract(off)));
+        return d;
+    }
+
+    /** Saves the cart of a store as an unpaid order and empties that cart. */
+    private static Object saveOrder(StandIn.Req req) {
+        String tel = user(req);
+        JsonObject s = find("stores", "store_id", req.param("store_id"));
+        List<Map<String, Object>> lines = cartOf(tel, req.param("store_id"));
+        if (lines.isEmpty()) {
+            return fail("购物车是空的");
+        }
+        if ("1".equals(req.param("order_type")) && req.param("address_id", "").isEmpty()) {
+            return fail("请选择收货地址");
+        }
+        Map<String, Object> o = new ConcurrentHashMap<>();
+        String id = String.valueOf(StandIn.nextId());
+        o.put("order_id", id);
+        o.put("order_sn", "W" + id);
+        o.put("pay_sn", "P" + id);
+        o.put("store_id", s.get("store_id").getAsInt());
+        o.put("store_name", s.get("store_name").getAsString());
+        o.put("store_logo", s.get("store_logo").getAsString());
+        o.put("order_amount", discount(s, lines).get("all_amount"));
+        o.put("order_state", 10);
+        o.put("refund_state", 0);
+        o.put("evaluation_state", 0);
+        o.put("is_refund", 0);
+        o.put("refund_id", "");
+        o.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        o.put("remark", req.param("remark", ""));
+        List<Map<String, Object>> goods = new ArrayList<>();
+        int count = 0;
+        for (Map<String, Object> l : lines) {
+            Map<String, Object> g = new LinkedHashMap<>(l);
+            g.put("rec_id", StandIn.nextId());
+            goods.add(g);
+            count += (int) l.get("goods_num");
+        }
+        o.put("extend_order_goods", goods);
+        o.put("extend_order_common", Map.of("goods_count", count));
+        orders(tel).add(0, o);
+        cart(tel).removeAll(lines);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("order_id", id);
+        d.put("order_amount", o.get("order_amount"));
+        d.put("type", "0");
+        return ok(d);
+    }
+
+    /**
+     * A pay request gets the order's payment parameters (TackApliayResuly / TackPayResult); the
+     * payment apps are not here, so the order stays unpaid.
+     */
+    private static Object appPay(StandIn.Req req) {
+        Map<String, Object> o = order(req);
+        Map<String, Object> result = new LinkedHashMap<>();
+        if ("alipay_app".equals(req.param("payment_code"))) {
+            result.put("content", "out_trade_no=" + o.get("pay_sn") + "&total_amount=" + o.get("order_amount"));
+        } else {
+            result.put("appid", "wx-stand-in");
+            result.put("mch_id", "1");
+            result.put("prepay_id", "wx" + o.get("pay_sn"));
+            result.put("nonce_str", String.valueOf(StandIn.nextId()));
+            result.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            result.put("sign", "");
+        }
+        return Map.of("code", 10000, "result", result);
+    }
+
+    /** Moves a paid order into refund, whole or for the given goods (refund_goods JSON). */
+    private static Object refund(StandIn.Req req, boolean part) {
+        Map<String, Object> o = order(req);
+        if ((int) o.get("order_state") < 20 || (int) o.get("refund_state") != 0) {
+            return fail("该订单不能申请退款");
+        }
+        String id = String.valueOf(StandIn.nextId());
+        Map<String, Object> r = new ConcurrentHashMap<>();
+        r.put("refund_id", id);
+        r.put("order_id", o.get("order_id"));
+        r.put("refund_state", 1);
+        r.put("refund_amount", part ? req.param("refund_amount", "0") : o.get("order_amount"));
+        r.put("reason_info", find("reasons", "reason_id", req.param("reason_id", "")).get("reason_info").getAsString());
+        r.put("buyer_message", req.param("buyer_message", ""));
+        r.put("pic_list", List.of());
+        r.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        list("p07.refunds", user(req)).add(r);
+        o.put("refund_state", 1);
+        o.put("is_refund", 1);
+        o.put("refund_id", id);
+        return ok(id);
+    }
+
+    private static Map<String, Object> refundOf(StandIn.Req req) {
+        for (Map<String, Object> r : P07.<Map<String, Object>>list("p07.refunds", user(req))) {
+            if (r.get("refund_id").equals(req.param("refund_id"))) {
+                return r;
+            }
+        }
+        throw new StandIn.Status(200, StandIn.GSON.toJson(fail("退款不存在")));
+    }
+
+    /** Gives a user a delivery address, as the address screen of P08 saves one. */
+    public static void address(String token, String name, String phone, String detail) {
+        Map<String, Object> a = new ConcurrentHashMap<>();
+        a.put("address_id", String.valueOf(StandIn.nextId()));
+        a.put("address_realname", name);
+        a.put("address_mob_phone", phone);
+        a.put("sex", 1);
+        a.put("area_info", "古城区");
+        a.put("address_detail", detail);
+        a.put("address_longitude", "100.23");
+        a.put("address_latitude", "26.87");
+        list("p07.addresses", (String) P03.user(token).get("tel")).add(a);
+    }
+
+    /** Paid or finished orders of a user: a test's own call, standing in for the payment callback. */
+    public static void paid(String token, String orderId, int state) {
+        for (Map<String, Object> o : orders((String) P03.user(token).get("tel"))) {
+            if (o.get("order_id").equals(orderId)) {
+                o.put("order_state", state);
+            }
+        }
+    }
+
+    public static void register() {
+        StandIn.route(SrvUrl.STORE_LIST, req -> ok(stores(req)));
+        StandIn.route(SrvUrl.TACKBANNER, req -> {
+            Map<String, Object> m = StandIn.GSON.fromJson(data().get("banner"), Map.class);
+            m.put("code", 1);
+            m.put("message", "success");
+            return m;
+        });
+        StandIn.route(SrvUrl.GOODS_SALES, req -> {
+            List<Object> out = new ArrayList<>();
+            for (JsonElement e : data().getAsJsonArray("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                Map<String, Object> m = copy(g, "store_id", "goods_name", "goods_price", "goods_salenum", "goods_image");
+                m.put("store_name", find("stores", "store_id", g.get("store_id").getAsString()).get("store_name").getAsString());
+                out.add(m);
+            }
+            return ok(out);
+        });
+        StandIn.route(SrvUrl.STORECLASS_INFO, req -> ok(data().get("classes")));
+        StandIn.route(SrvUrl.SEARCH, req -> {
+            List<String> words = new ArrayList<>();
+            data().getAsJsonObject("banner").getAsJsonArray("seach_list").forEach(e -> words.add(e.getAsJsonObject().get("adv_title").getAsString()));
+            return ok(words);
+        });
+        StandIn.route(SrvUrl.STORE_INFO, req -> {
+            JsonObject s = find("stores", "store_id", req.param("store_id"));
+            Map<String, Object> d = copy(s, "store_name", "store_logo", "store_banner", "store_gonggao", "score", "store_sales",
+                    "delivery_time", "business_state", "business_time", "storeclass_id", "discount");
+            d.put("seval_num", String.valueOf(list("p07.ratings", s.get("store_id").getAsString()).size()));
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            d.put("is_collect", u != null && list("p07.collect", (String) u.get("tel")).contains(s.get("store_id").getAsInt()) ? 1 : 0);
+            d.put("voucher", Map.of("price", "0", "state", 0));
+            return ok(d);
+        });
+        StandIn.route(SrvUrl.STORE_DETAIL, req -> {
+            JsonObject s = find("stores", "store_id", req.param("store_id"));
+            Map<String, Object> d = copy(s, "area_info", "store_address", "store_phone", "show_time");
+            d.put("store_qualification_business", "");
+            d.put("store_qualification_service", "");
+            d.put("discount", Map.of("reduction_text", String.join(" ", StandIn.GSON.fromJson(s.get("discount"), List.class)),
+                    "newbuyer_text", "", "discount_text", "", "gift_text", "", "in_store_text", "", "order_rebate_text", ""));
+            return ok(d);
+        });
+        StandIn.route(SrvUrl.FAVORITESSTORE, req -> {
+            List<Integer> mine = list("p07.collect", user(req));
+            Integer id = find("stores", "store_id", req.param("store_id")).get("store_id").getAsInt();
+            if (!mine.remove(id)) {
+                mine.add(id);
+                return ok(1);
+            }
+            return ok(0);
+        });
+        StandIn.route(SrvUrl.FSLIST, req -> {
+            List<Object> out = new ArrayList<>();
+            for (Integer id : P07.<Integer>list("p07.collect", user(req))) {
+                JsonObject s = find("stores", "store_id", String.valueOf(id));
+                Map<String, Object> m = copy(s, "store_id", "store_name");
+                m.put("store_info", tile(s));
+                out.add(m);
+            }
+            return ok(out);
+        });
+        StandIn.route(SrvUrl.STORE_HOME, P07::menu);
+        StandIn.route(SrvUrl.STOREGOODSCLASS_NUM, req -> {
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Map<String, Object>> by = new LinkedHashMap<>();
+            for (JsonElement e : data().getAsJsonArray("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (g.get("store_id").getAsString().equals(req.param("store_id"))) {
+                    Map<String, Object> c = by.computeIfAbsent(g.get("storegc_id").getAsString(), k -> new LinkedHashMap<>(Map.of(
+                            "storegc_id", g.get("storegc_id").getAsInt(), "storegc_name", g.get("storegc_name").getAsString(), "count", 0)));
+                    for (Map<String, Object> l : u == null ? List.<Map<String, Object>>of() : cart((String) u.get("tel"))) {
+                        if (l.get("goods_id").toString().equals(g.get("goods_id").getAsString())) {
+                            c.put("count", (int) c.get("count") + (int) l.get("goods_num"));
+                        }
+                    }
+                }
+            }
+            return ok(new ArrayList<>(by.values()));
+        });
+        StandIn.route(SrvUrl.CART_ADD, P07::cartAdd);
+        StandIn.route(SrvUrl.CART_LIST, P07::cartList);
+        StandIn.route(SrvUrl.CLEAR_CART, req -> {
+            String tel = user(req);
+            cart(tel).removeAll(cartOf(tel, req.param("store_id")));
+            return ok("");
+        });
+        StandIn.route(SrvUrl.TACK_GOODS_DETAIL, req -> {
+            JsonObject g = find("goods", "goods_id", req.param("goods_id"));
+            Map<String, Object> m = ok(null);
+            m.remove("data");
+            Map<String, Object> d = copy(g, "goods_id", "goods_name", "goods_image", "goods_price", "goods_promotion_price", "goods_salenum", "material");
+            d.put("count", 0);
+            m.put("goods_detail", d);
+            m.put("goods_evaluate", Map.of("all", 0, "good_percent", "100%"));
+            return m;
+        });
+        StandIn.route(SrvUrl.ADDRESS_LIST, req -> ok(list("p07.addresses", user(req))));
+        StandIn.route(SrvUrl.DELIVERY_TIME_LIST, req -> {
+            user(req);
+            long now = System.currentTimeMillis() / 1000 + 1800;
+            return Map.of("code", 1, "message", "success", "time", List.of(Map.of("name", "今天", "text",
+                    List.of(Map.of("time", "尽快送达", "stime", String.valueOf(now)), Map.of("time", "一小时后", "stime", String.valueOf(now + 3600))))));
+        });
+        StandIn.route(SrvUrl.TAKEOUT_BUY, P07::buy);
+        StandIn.route(SrvUrl.SAVE_ORDER, P07::saveOrder);
+        StandIn.route(SrvUrl.ORDER_PAY, req -> {
+            Map<String, Object> o = order(req);
+            Map<String, Object> d = new LinkedHashMap<>();
+            for (String k : new String[] {"order_sn", "pay_sn", "order_amount", "store_name"}) {
+                d.put(k, o.get(k));
+            }
+            d.put("order_id", Integer.parseInt((String) o.get("order_id")));
+            d.put("order_auto_cancel_time", Long.parseLong((String) o.get("add_time")) + 900);
+            return ok(d);
+        });
+        StandIn.route(SrvUrl.APP_PAY, P07::appPay);
+        StandIn.route(SrvUrl.ORDER_VOUCHER_LIST, req -> {
+            user(req);
+            Map<String, Object> m = ok(null);
+            m.remove("data");
+            m.put("usable_voucher_list", List.of());
+            m.put("unusable_voucher_list", List.of());
+            return m;
+        });
+        StandIn.route(SrvUrl.wm_order_list, req -> {
+            String type = req.param("state_type", "");
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : orders(user(req))) {
+                if (type.isEmpty() || type.equals(String.valueOf(o.get("order_state")))) {
+                    out.add(o);
+                }
+            }
+            return ok(req.intParam("page", 1) == 1 ? out : List.of());
+        });
+        StandIn.route(SrvUrl.wm_order_detail, req -> ok(order(req)));
+        StandIn.route(SrvUrl.wm_order_cancel, req -> {
+            Map<String, Object> o = order(req);
+            if ((int) o.get("order_state") != 10 && (int) o.get("order_state") != 20) {
+                return fail("该订单不能取消");
+            }
+            o.put("order_state", 0);
+            return ok("");
+        });
+        StandIn.route(SrvUrl.wm_refund_reason, req -> ok(data().get("reasons")));
+        StandIn.route(SrvUrl.wm_cancel_reason, req -> {
+            order(req).put("cancel_reason", req.param("state_info", ""));
+            return ok("");
+        });
+        StandIn.route(SrvUrl.wm_add_refund_all, req -> {
+            Map<String, Object> o = order(req);
+            return ok(Map.of("store_name", o.get("store_name"), "goods_list", o.get("extend_order_goods")));
+        });
+        StandIn.route(SrvUrl.wm_save_refund_all, req -> refund(req, false));
+        StandIn.route(SrvUrl.wm_part_refund_save, req -> refund(req, true));
+        StandIn.route(SrvUrl.wm_refund_detail, req -> {
+            Map<String, Object> r = refundOf(req);
+            Map<String, Object> o = null;
+            for (Map<String, Object> x : orders(user(req))) {
+                o = x.get("order_id").equals(r.get("order_id")) ? x : o;
+            }
+            Map<String, Object> d = new LinkedHashMap<>(r);
+            d.put("store_name", o.get("store_name"));
+            d.put("order_sn", o.get("order_sn"));
+            d.put("goods_list", o.get("extend_order_goods"));
+            d.put("process", List.of(Map.of("desc", "退款申请已提交", "time", r.get("add_time"))));
+            return ok(d);
+        });
+        StandIn.route(SrvUrl.wm_cancel_refund, req -> {
+            Map<String, Object> r = refundOf(req);
+            r.put("refund_state", 0);
+            for (Map<String, Object> o : orders(user(req))) {
+                if (o.get("order_id").equals(r.get("order_id"))) {
+                    o.put("refund_state", 0);
+                    o.put("is_refund", 0);
+                }
+            }
+            return ok("");
+        });
+        StandIn.route(SrvUrl.VOUCHER_LIST, req -> {
+            List<Object> mine = list("p07.vouchers", user(req));
+            Map<String, Object> m = ok(mine);
+            m.put("count", Map.of("all", mine.size(), "take_out", mine.size(), "in_store", 0));
+            return m;
+        });
+        StandIn.route(SrvUrl.HIS_VOUCHER_LIST, req -> {
+            user(req);
+            Map<String, Object> m = ok(List.of());
+            m.put("count", Map.of("all", 0, "take_out", 0, "in_store", 0));
+            return m;
+        });
+    }
+}
