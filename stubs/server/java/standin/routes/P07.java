@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import standin.StandIn;
 
+@SuppressWarnings("unchecked")
 public final class P07 {
     private P07() {
     }
@@ -346,6 +347,8 @@ public final class P07 {
         for (Map<String, Object> l : lines) {
             Map<String, Object> g = new LinkedHashMap<>(l);
             g.put("rec_id", StandIn.nextId());
+            g.put("original_price", l.get("goods_price"));
+            g.put("goods_type", 1);
             goods.add(g);
             count += (int) l.get("goods_num");
         }
@@ -391,7 +394,7 @@ public final class P07 {
         r.put("refund_id", id);
         r.put("order_id", o.get("order_id"));
         r.put("refund_state", 1);
-        r.put("refund_amount", part ? req.param("refund_amount", "0") : o.get("order_amount"));
+        r.put("refund_amount", part ? refundAmount(o, req.param("refund_goods", "[]")) : o.get("order_amount"));
         r.put("reason_info", find("reasons", "reason_id", req.param("reason_id", "")).get("reason_info").getAsString());
         r.put("buyer_message", req.param("buyer_message", ""));
         r.put("pic_list", List.of());
@@ -401,6 +404,19 @@ public final class P07 {
         o.put("is_refund", 1);
         o.put("refund_id", id);
         return ok(id);
+    }
+
+    /** What the given goods lines ([{rec_id, goods_num}]) of an order cost. */
+    private static String refundAmount(Map<String, Object> o, String lines) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : com.google.gson.JsonParser.parseString(lines).getAsJsonArray()) {
+            for (Map<String, Object> g : (List<Map<String, Object>>) o.get("extend_order_goods")) {
+                if (g.get("rec_id").toString().equals(e.getAsJsonObject().get("rec_id").getAsString())) {
+                    sum = sum.add(new BigDecimal(g.get("goods_price").toString()).multiply(e.getAsJsonObject().get("goods_num").getAsBigDecimal()));
+                }
+            }
+        }
+        return money(sum);
     }
 
     private static Map<String, Object> refundOf(StandIn.Req req) {
@@ -424,6 +440,28 @@ public final class P07 {
         a.put("address_longitude", "100.23");
         a.put("address_latitude", "26.87");
         list("p07.addresses", (String) P03.user(token).get("tel")).add(a);
+    }
+
+    /** Puts goods (id, count, id, count …) of one store into the cart and saves them as an unpaid order. */
+    public static String order(String token, int storeId, int... goods) throws Exception {
+        for (int i = 0; i < goods.length; i += 2) {
+            for (int n = 0; n < goods[i + 1]; n++) {
+                cartAdd(req(token, "goods_id", goods[i], "type", 1));
+            }
+        }
+        Map<String, Object> saved = (Map<String, Object>) saveOrder(req(token, "store_id", storeId, "order_type", 2));
+        return (String) ((Map<String, Object>) saved.get("data")).get("order_id");
+    }
+
+    private static StandIn.Req req(String token, Object... params) throws Exception {
+        java.lang.reflect.Constructor<StandIn.Req> c = StandIn.Req.class.getDeclaredConstructor(String.class, String.class);
+        c.setAccessible(true);
+        StandIn.Req r = c.newInstance("POST", "");
+        r.params.put("access_token", token);
+        for (int i = 0; i < params.length; i += 2) {
+            r.params.put((String) params[i], String.valueOf(params[i + 1]));
+        }
+        return r;
     }
 
     /** Paid or finished orders of a user: a test's own call, standing in for the payment callback. */
@@ -564,7 +602,8 @@ public final class P07 {
             String type = req.param("state_type", "");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : orders(user(req))) {
-                if (type.isEmpty() || type.equals(String.valueOf(o.get("order_state")))) {
+                boolean noEval = (int) o.get("order_state") == 40 && (int) o.get("evaluation_state") == 0;
+                if (type.isEmpty() || "state_noeval".equals(type) && noEval || "state_refund".equals(type) && (int) o.get("is_refund") == 1) {
                     out.add(o);
                 }
             }
@@ -588,6 +627,7 @@ public final class P07 {
             Map<String, Object> o = order(req);
             return ok(Map.of("store_name", o.get("store_name"), "goods_list", o.get("extend_order_goods")));
         });
+        StandIn.route(SrvUrl.wm_add_refund_goods, req -> ok(refundAmount(order(req), req.param("refund_arr", "[]"))));
         StandIn.route(SrvUrl.wm_save_refund_all, req -> refund(req, false));
         StandIn.route(SrvUrl.wm_part_refund_save, req -> refund(req, true));
         StandIn.route(SrvUrl.wm_refund_detail, req -> {

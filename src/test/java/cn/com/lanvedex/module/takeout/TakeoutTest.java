@@ -11,7 +11,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import androidx.appcompat.app.AlertDialog;
+import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
+import cn.com.lanvedex.module.takeout.activity.CancelActivity;
+import cn.com.lanvedex.module.takeout.activity.RefundDetailsActivity;
 import cn.com.lanvedex.module.takeout.activity.ShopdetailsActivity;
+import cn.com.lanvedex.module.takeout.activity.TakeOrderDetailsActivity;
+import org.robolectric.shadows.ShadowDialog;
 import cn.com.lanvedex.module.takeout.activity.SubmitActivity;
 import cn.com.lanvedex.module.takeout.activity.TackorderActivity;
 import com.example.base.databinding.ToastLayoutBinding;
@@ -124,14 +130,23 @@ public class TakeoutTest {
         return mine("p07.cart").stream().mapToInt(l -> (int) l.get("goods_num")).sum();
     }
 
-    /** Taps the "+" of a goods row in the store menu. */
-    static void add(Activity a, String goods) throws InterruptedException {
-        await(() -> findText(a.getWindow().getDecorView(), goods) != null);
-        View row = findText(a.getWindow().getDecorView(), goods);
+    /** The list row showing a text, once it shows. */
+    static View row(Activity a, String text) throws InterruptedException {
+        await(() -> findText(a.getWindow().getDecorView(), text) != null);
+        View row = findText(a.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tvAdd).performClick();
+        return row;
+    }
+
+    /** Taps the "+" of a goods row in the store menu. */
+    static void add(Activity a, String goods) throws InterruptedException {
+        row(a, goods).findViewById(R.id.tvAdd).performClick();
+    }
+
+    static Map<String, Object> order(String id) {
+        return mine("p07.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
     }
 
     @Test
@@ -173,5 +188,38 @@ public class TakeoutTest {
         payScreen.findViewById(R.id.tv_sub).performClick();
         await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("payment/app_pay")));
         assertEquals(10, mine("p07.orders").get(0).get("order_state"));
+    }
+
+    @Test
+    public void ordersAreListedCancelledAndPartlyRefunded() throws Exception {
+        String unpaid = P07.order(token, 201, 3001, 1);
+        String paid = P07.order(token, 201, 3001, 1, 3003, 2);
+        P07.paid(token, paid, 20);
+        TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
+        home.findViewById(R.id.rb_take_order).performClick();
+        row(home, "已付款");
+        row(home, "未付款").findViewById(R.id.tv_2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> (int) order(unpaid).get("order_state") == 0);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(CancelActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        TakeOrderDetailsActivity detail = open(TakeOrderDetailsActivity.class, "orderId", paid);
+        await(() -> detail.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.tv_cancel).performClick();
+        ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        View egg = row(apply, "卤蛋");
+        apply.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择退款商品", toast());
+        egg.findViewById(R.id.cb).performClick();
+        TextView money = apply.findViewById(R.id.tv_money);
+        await(() -> money.getText().toString().equals("6.00"));
+        Thread.sleep(1100); // the button takes one tap a second
+        apply.findViewById(R.id.tvSubmit).performClick();
+        await(() -> (int) order(paid).get("is_refund") == 1);
+
+        RefundDetailsActivity refund = open(RefundDetailsActivity.class, "refundId", (String) order(paid).get("refund_id"));
+        TextView amount = refund.findViewById(R.id.refund_amount);
+        await(() -> amount.getText().toString().equals("6.00"));
     }
 }
