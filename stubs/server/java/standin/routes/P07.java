@@ -342,6 +342,7 @@ public final class P07 {
         o.put("refund_id", "");
         o.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
         o.put("remark", req.param("remark", ""));
+        o.put("order_type", req.intParam("order_type", 1));
         List<Map<String, Object>> goods = new ArrayList<>();
         int count = 0;
         for (Map<String, Object> l : lines) {
@@ -443,13 +444,13 @@ public final class P07 {
     }
 
     /** Puts goods (id, count, id, count …) of one store into the cart and saves them as an unpaid order. */
-    public static String order(String token, int storeId, int... goods) throws Exception {
+    public static String order(String token, int storeId, int type, int... goods) throws Exception {
         for (int i = 0; i < goods.length; i += 2) {
             for (int n = 0; n < goods[i + 1]; n++) {
                 cartAdd(req(token, "goods_id", goods[i], "type", 1));
             }
         }
-        Map<String, Object> saved = (Map<String, Object>) saveOrder(req(token, "store_id", storeId, "order_type", 2));
+        Map<String, Object> saved = (Map<String, Object>) saveOrder(req(token, "store_id", storeId, "order_type", type, "address_id", "home"));
         return (String) ((Map<String, Object>) saved.get("data")).get("order_id");
     }
 
@@ -652,6 +653,71 @@ public final class P07 {
                     o.put("is_refund", 0);
                 }
             }
+            return ok("");
+        });
+        StandIn.route(SrvUrl.wm_memberevaluate_add, req -> {
+            Map<String, Object> o = order(req);
+            JsonObject labels = data().getAsJsonObject("courier_labels");
+            List<Object> goods = new ArrayList<>();
+            for (Map<String, Object> g : (List<Map<String, Object>>) o.get("extend_order_goods")) {
+                goods.add(Map.of("goods_id", g.get("goods_id"), "goods_name", g.get("goods_name"), "goods_image_url", g.get("goods_image")));
+            }
+            Map<String, Object> m = ok(null);
+            m.remove("data");
+            m.put("order_info", Map.of("order_type", o.get("order_type"), "o2o_distributor_realname", "骑手小王", "distributor_avatar", "",
+                    "distributor_bad_label", StandIn.GSON.fromJson(labels.get("bad"), List.class),
+                    "distributor_goods_label", StandIn.GSON.fromJson(labels.get("good"), List.class)));
+            m.put("store_info", Map.of("store_name", o.get("store_name"), "store_logo", o.get("store_logo")));
+            m.put("order_goods", goods);
+            return m;
+        });
+        StandIn.route(SrvUrl.wm_memberevaluate_save, req -> {
+            Map<String, Object> o = order(req);
+            if ((int) o.get("order_state") != 40 || (int) o.get("evaluation_state") != 0) {
+                return fail("该订单不能评价");
+            }
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("seval_id", StandIn.nextId());
+            r.put("seval_orderid", Integer.parseInt((String) o.get("order_id")));
+            r.put("seval_orderno", o.get("order_sn"));
+            r.put("seval_addtime", String.valueOf(System.currentTimeMillis() / 1000));
+            r.put("seval_storeid", o.get("store_id"));
+            r.put("seval_storename", o.get("store_name"));
+            r.put("store_logo", o.get("store_logo"));
+            r.put("seval_total", req.intParam("store_total", 5));
+            r.put("seval_taste", req.intParam("store_taste", 5));
+            r.put("seval_package", req.intParam("store_package", 5));
+            r.put("seval_content", req.param("eval_store_content", ""));
+            r.put("seval_isanonymous", req.intParam("anony", 0));
+            r.put("distributor_score", req.intParam("distributor_score", 0));
+            r.put("distributor_label", req.param("distributor_label", ""));
+            r.put("seval_images", List.of());
+            P07.<Map<String, Object>>list("p07.ratings", user(req)).add(0, r);
+            o.put("evaluation_state", 1);
+            return ok("");
+        });
+        StandIn.route(SrvUrl.WAIT_EVALUATED, req -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> o : orders(user(req))) {
+                if ((int) o.get("order_state") == 40 && (int) o.get("evaluation_state") == 0) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    for (String k : new String[] {"order_id", "store_id", "store_name", "store_logo", "add_time", "order_amount"}) {
+                        m.put(k, o.get(k));
+                    }
+                    List<Map<String, Object>> goods = (List<Map<String, Object>>) o.get("extend_order_goods");
+                    m.put("goods_name", goods.get(0).get("goods_name"));
+                    m.put("goods_count", ((Map<String, Object>) o.get("extend_order_common")).get("goods_count"));
+                    out.add(m);
+                }
+            }
+            Map<String, Object> m = ok(req.intParam("page", 1) == 1 ? out : List.of());
+            m.put("count", out.size());
+            return m;
+        });
+        StandIn.route(SrvUrl.ALREADY_EVALUATED, req -> ok(req.intParam("page", 1) == 1 ? list("p07.ratings", user(req)) : List.of()));
+        StandIn.route(SrvUrl.DEL_EVALUATED, req -> {
+            List<Map<String, Object>> mine = list("p07.ratings", user(req));
+            mine.removeIf(r -> String.valueOf(r.get("seval_id")).equals(req.param("seval_id")));
             return ok("");
         });
         StandIn.route(SrvUrl.VOUCHER_LIST, req -> {

@@ -14,6 +14,9 @@ import cn.com.lanvedex.R;
 import androidx.appcompat.app.AlertDialog;
 import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
 import cn.com.lanvedex.module.takeout.activity.CancelActivity;
+import cn.com.lanvedex.module.takeout.activity.MyEvaluationActivity;
+import cn.com.lanvedex.module.takeout.activity.TackEvaluateActivity;
+import com.google.android.material.tabs.TabLayout;
 import cn.com.lanvedex.module.takeout.activity.RefundDetailsActivity;
 import cn.com.lanvedex.module.takeout.activity.ShopdetailsActivity;
 import cn.com.lanvedex.module.takeout.activity.TakeOrderDetailsActivity;
@@ -48,6 +51,8 @@ public class TakeoutTest {
         StandIn.received.clear();
         token = P03.login("13800000001");
         ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+        ShareUtils.putClientToken(RuntimeEnvironment.getApplication(), "ct");
+        ShareUtils.putAccessTokenTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis() / 1000 + 3000);
     }
 
     @After
@@ -192,8 +197,8 @@ public class TakeoutTest {
 
     @Test
     public void ordersAreListedCancelledAndPartlyRefunded() throws Exception {
-        String unpaid = P07.order(token, 201, 3001, 1);
-        String paid = P07.order(token, 201, 3001, 1, 3003, 2);
+        String unpaid = P07.order(token, 201, 2, 3001, 1);
+        String paid = P07.order(token, 201, 2, 3001, 1, 3003, 2);
         P07.paid(token, paid, 20);
         TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
         home.findViewById(R.id.rb_take_order).performClick();
@@ -221,5 +226,28 @@ public class TakeoutTest {
         RefundDetailsActivity refund = open(RefundDetailsActivity.class, "refundId", (String) order(paid).get("refund_id"));
         TextView amount = refund.findViewById(R.id.refund_amount);
         await(() -> amount.getText().toString().equals("6.00"));
+    }
+
+    @Test
+    public void finishedOrderIsRatedAndShownInMyReviews() throws Exception {
+        String done = P07.order(token, 202, 1, 3101, 1);
+        P07.paid(token, P07.order(token, 201, 1, 3001, 1), 40);
+        P07.paid(token, done, 40);
+        TackEvaluateActivity rate = open(TackEvaluateActivity.class, "orderId", done);
+        TextView store = rate.findViewById(R.id.store_name);
+        await(() -> store.getText().toString().equals("雪山甜品"));
+        rate.findViewById(R.id.button_sub).performClick();
+        assertEquals("请您对骑手评价", toast());
+        rate.findViewById(R.id.tv_great).performClick();
+        Thread.sleep(1100); // the button takes one tap a second
+        rate.findViewById(R.id.button_sub).performClick();
+        await(() -> (int) order(done).get("evaluation_state") == 1);
+        assertEquals(5, mine("p07.ratings").get(0).get("distributor_score"));
+
+        MyEvaluationActivity mine = open(MyEvaluationActivity.class, "name", "张三", "phone", "13800000001", "imageurl", "");
+        TabLayout tabs = mine.findViewById(R.id.tab_layout);
+        await(() -> tabs.getTabCount() == 2 && "待评价(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        tabs.getTabAt(1).select();
+        row(mine, "雪山甜品");
     }
 }
