@@ -14,6 +14,8 @@ import cn.com.lanvedex.R;
 import androidx.appcompat.app.AlertDialog;
 import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
 import cn.com.lanvedex.module.takeout.activity.CancelActivity;
+import cn.com.lanvedex.module.takeout.activity.CollestionActivity;
+import cn.com.lanvedex.module.takeout.activity.TakeAddressActivity;
 import cn.com.lanvedex.module.takeout.activity.MyEvaluationActivity;
 import cn.com.lanvedex.module.takeout.activity.TackEvaluateActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -108,7 +110,7 @@ public class TakeoutTest {
     }
 
     @Test
-    public void homeListsStoresSortedAndOpensOne() throws Exception {
+    public void homeListsStoresAndOpensOne() throws Exception {
         TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
         RecyclerView stores = home.findViewById(R.id.my_recycler_view);
         await(() -> stores.getAdapter().getItemCount() == 2);
@@ -249,5 +251,28 @@ public class TakeoutTest {
         await(() -> tabs.getTabCount() == 2 && "待评价(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         tabs.getTabAt(1).select();
         row(mine, "雪山甜品");
+    }
+
+    @Test
+    public void meTabOpensAddressesAndCollectedStores() throws Exception {
+        P07.address(token, "张三", "13800000001", "南门街1号");
+        P07.address(token, "李四", "13800000002", "新华街2号");
+        for (int id : new int[] {201, 202, 202}) {
+            ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", id, "name", "");
+            int before = StandIn.received.size();
+            ((ViewGroup) shop.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+            await(() -> StandIn.received.stream().skip(before).anyMatch(r -> r.url.endsWith("favoritesstore")));
+        }
+        TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
+        home.findViewById(R.id.rb_take_my).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.tv_address).performClick();
+        TakeAddressActivity addresses = Robolectric.buildActivity(TakeAddressActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        row(addresses, "张三先生");
+        row(addresses, "李四先生");
+        home.findViewById(R.id.tv_collection).performClick();
+        CollestionActivity collected = Robolectric.buildActivity(CollestionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        row(collected, "古城面馆");
+        assertEquals(null, findText(collected.getWindow().getDecorView(), "雪山甜品"));
     }
 }
