@@ -105,7 +105,7 @@ public class HttpHelperTest {
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         Map<String, Object> fields = new HashMap<>();
         fields.put("order_id", "7");
-        loader.postFiles(SrvUrl.MALL_UPLOAD_IMAGE, fields, "image", Collections.singletonList(photo), callback);
+        loader.postFiles(SrvUrl.mall_base_url + "no-such-upload", fields, "image", Collections.singletonList(photo), callback);
         await(() -> answers.size() == 3);
         StandIn.Req upload = StandIn.received.get(2);
         assertEquals("7", upload.param("order_id"));
