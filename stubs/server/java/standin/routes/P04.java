@@ -3,7 +3,9 @@
  * Spots, ticket types, coupons and refund reasons come from p04.json. A user's coupons
  * ("p04.coupons": user_id -> coupon id -> state 0 unused / 1 used / 2 expired, seeded with every
  * catalogue coupon), orders ("p04.orders": order id -> order) and refunds ("p04.refunds") are kept
- * in StandIn.state. Prices are computed here from the ticket prices, the counts and the coupon.
+ * in StandIn.state; the order list, trips and order counts also show the user's hotel orders
+ * (P05's "p05.orders", otype 3). Prices are computed here from the ticket prices, the counts
+ * and the coupon.
  * Orders start unpaid (state 0); the payment endpoints hand out pay parameters and never mark an
  * order paid: only paid(orderId), the payment provider's notice that a test delivers, does.
  */
@@ -250,6 +252,36 @@ public final class P04 {
         return r;
     }
 
+    /** The user's hotel orders (kept by P05 under the user's phone), newest first. */
+    private static List<Map<String, Object>> hotelOrders(String userId) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> o : P05.orders().values()) {
+            Map<String, Object> u = P03.users().get(o.get("tel"));
+            if (u != null && userId.equals(u.get("user_id"))) {
+                P05.state(o);
+                mine.add(o);
+            }
+        }
+        mine.sort((a, b) -> Integer.parseInt((String) b.get("id")) - Integer.parseInt((String) a.get("id")));
+        return mine;
+    }
+
+    /** A hotel order as a row of the all-orders list (otype 3). */
+    private static Map<String, Object> hotelRow(Map<String, Object> o) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("id", o.get("id"));
+        r.put("otype", 3);
+        r.put("ordername", P05.hotel((String) o.get("hotel_id")).get("name").getAsString());
+        r.put("create_time", o.get("create_time"));
+        r.put("ticket_hotel_guider_id", o.get("hotel_id"));
+        r.put("amount", o.get("amount"));
+        r.put("ordermark", "入住日期 " + o.get("from_date"));
+        r.put("state", o.get("state"));
+        r.put("count", o.get("count"));
+        r.put("order_code", o.get("order_code"));
+        return r;
+    }
+
     private static List<Map<String, Object>> userOrders(String userId) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> o : orders().values()) {
@@ -458,6 +490,12 @@ public final class P04 {
                     list.add(listRow(o));
                 }
             }
+            for (Map<String, Object> o : hotelOrders(userId)) {
+                if (filter.equals("0") || states.contains(String.valueOf(o.get("state")))) {
+                    list.add(hotelRow(o));
+                }
+            }
+            list.sort((a, b) -> Integer.parseInt((String) b.get("id")) - Integer.parseInt((String) a.get("id")));
             int from = (Math.max(req.intParam("page", 1), 1) - 1) * PAGE;
             return answer(1, "ok", list.subList(Math.min(from, list.size()), Math.min(from + PAGE, list.size())));
         }));
@@ -475,11 +513,28 @@ public final class P04 {
                     trips.add(t);
                 }
             }
+            for (Map<String, Object> o : hotelOrders(userId)) {
+                if (String.valueOf(o.get("state")).equals(req.param("state", "2"))) {
+                    JsonObject h = P05.hotel((String) o.get("hotel_id"));
+                    Map<String, Object> t = new LinkedHashMap<>();
+                    t.put("id", o.get("id"));
+                    t.put("otype", 3);
+                    t.put("image", h.get("image").getAsString());
+                    t.put("create_time", time(o.get("create_time"), "yyyy-MM-dd HH:mm"));
+                    t.put("from_date", o.get("from_date"));
+                    t.put("end_date", o.get("end_date"));
+                    t.put("hotel", Map.of("name", h.get("name").getAsString()));
+                    trips.add(t);
+                }
+            }
             return answer(1, "ok", trips);
         }));
         StandIn.route(SrvUrl.order_count, user((req, userId) -> {
             int[] n = new int[10];
             for (Map<String, Object> o : userOrders(userId)) {
+                n[(Integer) o.get("state")]++;
+            }
+            for (Map<String, Object> o : hotelOrders(userId)) {
                 n[(Integer) o.get("state")]++;
             }
             Map<String, Object> c = new LinkedHashMap<>();

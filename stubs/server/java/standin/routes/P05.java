@@ -66,7 +66,7 @@ public final class P05 {
         return list;
     }
 
-    private static JsonObject hotel(String id) {
+    static JsonObject hotel(String id) {
         return hotels().stream().filter(h -> h.get("id").getAsString().equals(id)).findFirst().orElse(null);
     }
 
@@ -164,7 +164,7 @@ public final class P05 {
     }
 
     /** An unpaid order closes (state 8) once its 30 minutes to pay are over. */
-    private static int state(Map<String, Object> o) {
+    static int state(Map<String, Object> o) {
         if ((Integer) o.get("state") == 0 && System.currentTimeMillis() / 1000 > (Long) o.get("pay_until")) {
             o.put("state", 8);
         }
