@@ -96,6 +96,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     case 7:
                     case 9:
                         break;
+                    case 11:
+                        EventBus.getDefault().post(new PayEvent(Constants.paytype, 1));
+                        finish();
+                        break;
                     case 886:
                         // The 100 ms delay posts the bus event and only then closes the activity;
                         // each event key must match the key its subscriber listens on.
