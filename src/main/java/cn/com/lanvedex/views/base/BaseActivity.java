@@ -1,5 +1,7 @@
 package cn.com.lanvedex.views.base;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +21,8 @@ public class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
     protected TokenUtils tokenUtils;
     /** A "retry" view the list screens add to their content when loading fails. */
     protected View netError;
+    protected Context mContext;
+    protected Activity mActivity;
 
     protected P bindPresenter() {
         return null;
@@ -27,6 +31,8 @@ public class BaseActivity<P extends BasePresenter> extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mContext = this;
+        mActivity = this;
         presenter = bindPresenter();
         tokenUtils = new TokenUtils(this);
         TextView error = new TextView(this);
