@@ -1,0 +1,110 @@
+package cn.com.lanvedex.views.Mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.utils.ShareUtils;
+import cn.com.lanvedex.views.Mall.web.AddressActivity;
+import cn.com.lanvedex.views.Mall.web.FapiaoActivity;
+import cn.com.lanvedex.views.Mall.web.MallParticularsActivity;
+import cn.com.lanvedex.views.addweb.MallPaymethodActivity;
+import cn.com.lanvedex.views.addweb.MallReserveActivity;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
+import standin.routes.P03;
+
+/** J43/J44: the older mall's H5 pages and its native order list. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyMallTest {
+    private String token;
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        Constant.clientToken = "ct";
+        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+        P03.newUser("13800000010", "pw1234");
+        token = P03.login("13800000010");
+        Constant.userToken = token;
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", token);
+        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+    }
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static BridgeWebView web(Activity a) {
+        return a.findViewById(R.id.bridge_webview);
+    }
+
+    /** The page calls one of the app's handlers, as its script does through the bridge. */
+    static void page(Activity a, String handler, String data) {
+        web(a).new AndroidBridge().send(handler, data, "js_1");
+        ShadowLooper.idleMainLooper();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A next(Activity from, Class<A> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void goodsPageTakesAddressAndInvoiceToTheOrderAndPays() {
+        MallParticularsActivity detail = Robolectric.buildActivity(MallParticularsActivity.class,
+                new Intent().putExtra("goods_id", "101")).setup().get();
+        assertTrue(shadowOf(web(detail)).getLastLoadedUrl().endsWith("itemdetail_new.html?goods_id=101"));
+        page(detail, "addressJavascriptCallObjcHandler", "{}");
+        AddressActivity address = next(detail, AddressActivity.class);
+        page(address, "backJavascriptCallObjcHandler", "{\"address_id\":\"77\"}");
+        assertTrue(address.isFinishing());
+        page(detail, "fapiaoJavascriptCallObjcHandler", "{}");
+        FapiaoActivity invoice = next(detail, FapiaoActivity.class);
+        page(invoice, "backJavascriptCallObjcHandler", "{\"invoice_title\":\"大理文旅\",\"taxpayer\":\"9153\",\"invoice_desc\":\"明细\"}");
+        page(detail, "reserveJavascriptCallObjcHandler", "{\"url\":\"https://wx.shop-mall.example/mall/order.html?goods_id=101\"}");
+        MallReserveActivity reserve = next(detail, MallReserveActivity.class);
+        assertTrue(shadowOf(web(reserve)).getLastLoadedUrl().endsWith("order.html?goods_id=101"));
+        page(reserve, "storageJavascriptCallObjcHandler", "{}");
+        String answer = shadowOf(web(reserve)).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("77") && answer.contains("大理文旅"));
+        page(reserve, "paymethodJavascriptCallObjcHandler", "{\"url\":\"https://wx.shop-mall.example/mall/paymethod.html?order_id=9\"}");
+        MallPaymethodActivity pay = next(reserve, MallPaymethodActivity.class);
+        page(pay, "payJavascriptCallObjcHandler", "{\"pay_type\":\"alipay\",\"order_id\":\"9\",\"order_sn\":\"M9\"}");
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("app_aliPay") && "9".equals(r.param("order_id"))));
+        assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("app_aliPay") && "8".equals(r.param("type"))));
+        await(() -> "生成订单失败,超时订单已关闭".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
