@@ -1,0 +1,235 @@
+package cn.com.lanvedex.module.errand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.base.HttpHelper;
+import cn.com.lanvedex.errand.activity.home.MapAddressActivity;
+import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.module.errand.activity.ErrandCancelActivity;
+import cn.com.lanvedex.module.errand.activity.ErrandCommentActivity;
+import cn.com.lanvedex.module.errand.activity.ErrandHomeActivity;
+import cn.com.lanvedex.module.errand.activity.ErrandRefundActivity;
+import cn.com.lanvedex.module.errand.activity.home.GetReadyOrderActivity;
+import cn.com.lanvedex.module.errand.activity.home.RunOrderPayActivity;
+import cn.com.lanvedex.module.errand.activity.home.SelectEditAddressActivity;
+import cn.com.lanvedex.module.errand.bean.home.RunAddressBean;
+import cn.com.lanvedex.module.errand.view.MoveProgress;
+import cn.com.lanvedex.utils.ShareUtils;
+import com.example.base.databinding.ToastLayoutBinding;
+import com.example.base.helper.callback.HttpCallback;
+import com.example.base.ResultBean;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import standin.StandIn;
+import standin.routes.P03;
+import standin.routes.P11;
+
+@RunWith(RobolectricTestRunner.class)
+public class ErrandTest {
+    private String token;
+
+    @Before
+    public void start() {
+        StandIn.start();
+        token = P03.login("13800000001");
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        boolean ok = false;
+        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", ok);
+    }
+
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : ToastLayoutBinding.bind(ShadowToast.getLatestToast().getView()).toastText.getText().toString();
+    }
+
+    static <A extends Activity> A open(Intent intent, Class<A> cls) {
+        return Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+    }
+
+    static void tapRow(RecyclerView list, int row, int child) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View item = list.getChildAt(row);
+        (child == 0 ? item : item.findViewById(child)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Map<String, Object> order(String id) {
+        return P11.orders().get(id);
+    }
+
+    /** Fills in an address on the screen the order form opens, the place picked on the map. */
+    private void address(Activity form, int row, String name, String area, String lat, String lng) throws Exception {
+        form.findViewById(row).performClick();
+        SelectEditAddressActivity edit = open(shadowOf(form).getNextStartedActivity(), SelectEditAddressActivity.class);
+        ((EditText) edit.findViewById(R.id.ed_name)).setText(name);
+        ((EditText) edit.findViewById(R.id.ed_phone)).setText("1380000");
+        edit.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入正确的手机号", toast());
+        ((EditText) edit.findViewById(R.id.ed_phone)).setText("13800000012");
+        edit.findViewById(R.id.rl_address).performClick();
+        Intent map = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(MapAddressActivity.class.getName(), map.getComponent().getClassName());
+        shadowOf(edit).receiveResult(map, 211, new Intent().putExtra("area_info", area).putExtra("address_latitude", lat).putExtra("address_longitude", lng));
+        ((EditText) edit.findViewById(R.id.ed_content)).setText("1号");
+        Thread.sleep(1100);
+        edit.findViewById(R.id.tv_confirm).performClick();
+        await(edit::isFinishing);
+    }
+
+    @Test
+    public void deliverOrderIsPricedFromAddressesAndWeightAndSubmittedUnpaid() throws Exception {
+        Intent fromHome = new Intent().putExtra("classType", 0).putExtra("takeAddressBean", new RunAddressBean())
+                .putExtra("getAddressBean", new RunAddressBean()).putExtra("errandClassId", 1).putExtra("errandClassName", "文件");
+        GetReadyOrderActivity form = open(fromHome, GetReadyOrderActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        address(form, R.id.ll_address_take, "张三", "钟楼", "34.2610", "108.9423");
+        address(form, R.id.ll_address_get, "李四", "大雁塔", "34.2180", "108.9640");
+        await(() -> ((TextView) form.findViewById(R.id.tv_get_name)).getText().toString().equals("李四"));
+        assertEquals("钟楼-1号", ((TextView) form.findViewById(R.id.tv_take_address)).getText().toString());
+
+        form.findViewById(R.id.ll_take_goods).performClick();
+        Dialog goods = ShadowDialog.getLatestDialog();
+        MoveProgress weight = goods.findViewById(R.id.mp_weight);
+        weight.layout(0, 0, 1020, 60);
+        float r = 10 * weight.getResources().getDisplayMetrics().density;
+        weight.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r + 3 * (1020 - 2 * r) / 50, 30, 0));
+        goods.findViewById(R.id.tv_order).performClick();
+        assertEquals("文件/3公斤", ((TextView) form.findViewById(R.id.tv_take_goods)).getText().toString());
+        // 8 base + 2 per km over 3 (5.2 km -> 3 km) + 1 per kg over the minimum of 1 kg (2 kg)
+        await(() -> ((TextView) form.findViewById(R.id.tv_ready_price)).getText().toString().equals("16.00"));
+        assertEquals("5.2km", ((TextView) form.findViewById(R.id.tv_ready_distance)).getText().toString());
+
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请阅读并勾选协议", toast());
+        form.findViewById(R.id.ll_read).performClick();
+        Thread.sleep(1100);
+        form.findViewById(R.id.tv_confirm).performClick();
+        await(() -> form.isFinishing());
+        Intent pay = shadowOf(form).getNextStartedActivity();
+        assertEquals(RunOrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        String id = pay.getStringExtra("order_id");
+        assertEquals("16.00", order(id).get("o2o_errand_order_amount"));
+        assertEquals("文件", order(id).get("o2o_errand_order_detail"));
+
+        RunOrderPayActivity payScreen = open(pay, RunOrderPayActivity.class);
+        payScreen.findViewById(R.id.tv_sub).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("0", order(id).get("o2o_errand_order_state"));
+    }
+
+    /** Places an order through the app's HTTP layer (addresses saved the same way). */
+    private String place(String weight) throws Exception {
+        String[] ids = new String[3];
+        for (int i = 0; i < 2; i++) {
+            Map<String, Object> a = new HashMap<>(Map.of("access_token", token, "address_realname", "王五", "address_mob_phone", "13800000013",
+                    "area_info", "点" + i, "address_detail", "2号", "address_latitude", i == 0 ? "34.2610" : "34.2300", "address_longitude", "108.9423"));
+            int at = i;
+            HttpHelper.ob().post(SrvUrl.SAVE_ADDRESS, a, 1, new HttpCallback<ResultBean>() {
+                @Override
+                public void onSuccess(ResultBean b) {
+                }
+
+                @Override
+                public void onHttpSuccess(String result) {
+                    ids[at] = result.replaceAll(".*\"address_id\":(\\d+).*", "$1");
+                }
+            });
+            await(() -> ids[at] != null);
+        }
+        Map<String, Object> o = new HashMap<>(Map.of("access_token", token, "pickup_address_id", ids[0], "deliver_address_id", ids[1],
+                "order_type", "1", "weight", weight, "order_detail", "鲜花", "appointment_time", "2026-12-13 10:00:00"));
+        HttpHelper.ob().post(SrvUrl.ORDER_SAVE, o, 1, new HttpCallback<ResultBean>() {
+            @Override
+            public void onSuccess(ResultBean b) {
+                ids[2] = b.getData();
+            }
+        });
+        await(() -> ids[2] != null);
+        return ids[2];
+    }
+
+    @Test
+    public void ordersAreListedCancelledWithReasonRefundedAndRated() throws Exception {
+        String unpaid = place("1");
+        String running = place("1");
+        String done = place("1");
+        P11.paid(running);
+        P11.rider(running, "20");
+        P11.paid(done);
+        P11.rider(done, "40");
+
+        ErrandHomeActivity home = open(new Intent(), ErrandHomeActivity.class);
+        home.findViewById(R.id.rb_run_order).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = home.findViewById(R.id.rv_order_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        tapRow(list, 0, 0);
+        assertEquals("已完成", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("待取货", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+
+        // cancelling the unpaid order, then giving the reason
+        tapRow(list, 2, R.id.tv_qx_dd);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_qd).performClick();
+        await(() -> "50".equals(order(unpaid).get("o2o_errand_order_state")));
+        await(() -> shadowOf(home).peekNextStartedActivity() != null
+                && ErrandCancelActivity.class.getName().equals(shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
+        ErrandCancelActivity cancel = open(shadowOf(home).getNextStartedActivity(), ErrandCancelActivity.class);
+        cancel.findViewById(R.id.pt_sub).performClick();
+        assertEquals("请选择取消原因", toast());
+        RecyclerView reasons = cancel.findViewById(R.id.rv_cancel);
+        await(() -> reasons.getAdapter().getItemCount() == 4);
+        tapRow(reasons, 1, 0);
+        Thread.sleep(1100);
+        cancel.findViewById(R.id.pt_sub).performClick();
+        await(() -> "不想要了".equals(order(unpaid).get("o2o_errand_order_cancel_reason")));
+
+        // the running order is refunded less the base fee
+        ErrandRefundActivity refund = open(new Intent().putExtra("orderId", running), ErrandRefundActivity.class);
+        RecyclerView why = refund.findViewById(R.id.rv_cancel);
+        await(() -> why.getAdapter().getItemCount() == 3);
+        assertEquals(String.format("%.2f", Double.parseDouble((String) order(running).get("o2o_errand_order_amount")) - 8),
+                ((TextView) refund.findViewById(R.id.tv_tk_price)).getText().toString());
+        tapRow(why, 0, 0);
+        refund.findViewById(R.id.pt_sub).performClick();
+        await(() -> "60".equals(order(running).get("o2o_errand_order_state")));
+
+        // the finished order is rated once
+        ErrandCommentActivity rate = open(new Intent().putExtra("orderId", done), ErrandCommentActivity.class);
+        ((com.iarcuschin.simpleratingbar.SimpleRatingBar) rate.findViewById(R.id.bar_pl)).setRating(4);
+        ((EditText) rate.findViewById(R.id.ed_pj_nr)).setText("很快");
+        rate.findViewById(R.id.pt_sub).performClick();
+        await(() -> "1".equals(order(done).get("o2o_errand_order_if_evaluate")));
+        assertEquals("4", order(done).get("o2o_errand_order_evaluate_score"));
+        assertEquals(false, ((Map<?, ?>) order(done).get("btn_list")).get("if_evaluate"));
+    }
+}
