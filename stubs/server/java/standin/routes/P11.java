@@ -140,9 +140,10 @@ public final class P11 {
         BigDecimal insurance = dec(req.param("insurance_price", "0"));
         Map<String, Object> q = new LinkedHashMap<>();
         q.put("fee_price", money(basics.add(distance).add(weight).add(gratuity).add(insurance)));
-        q.put("distance", km + "km");
+        q.put("distance", String.valueOf(km));
         long minutes = rule.get("minutes").getAsLong() + Math.round(km * rule.get("minutes_per_km").getAsDouble());
         q.put("deliver_time", "预计" + minutes + "分钟送达");
+        q.put("minutes", minutes);
         q.put("basics_fee", money(basics));
         q.put("distance_price", money(distance));
         q.put("weight_price", money(weight));
@@ -266,6 +267,7 @@ public final class P11 {
             }
             q.remove("pickup");
             q.remove("deliver");
+            q.remove("minutes");
             return answer(1, "", q);
         }));
         StandIn.route(SrvUrl.ORDER_SAVE, user(P11::save));
@@ -386,6 +388,7 @@ public final class P11 {
         o.put("o2o_errand_order_receive_code", "1".equals(req.param("is_receive_code", "0")) ? String.format("%04d", Integer.parseInt(id) % 10000) : "");
         o.put("o2o_errand_order_distance", q.get("distance"));
         o.put("delivery_time", q.get("deliver_time"));
+        o.put("delivery_timestamp", String.valueOf(Long.parseLong(now()) + (long) q.get("minutes") * 60));
         o.put("o2o_errand_order_amount", q.get("fee_price"));
         o.put("o2o_errand_order_basics_price", dec(q.get("basics_fee")).doubleValue());
         o.put("o2o_errand_order_distance_price", dec(q.get("distance_price")).doubleValue());

@@ -19,6 +19,8 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.errand.activity.ErrandCancelActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandCommentActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandHomeActivity;
+import cn.com.lanvedex.module.errand.activity.ErrandOrderDetailsIngActivity;
+import cn.com.lanvedex.module.errand.activity.ErrandOrderFinishActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandRefundActivity;
 import cn.com.lanvedex.module.errand.activity.home.GetReadyOrderActivity;
 import cn.com.lanvedex.module.errand.activity.home.RunOrderPayActivity;
@@ -82,6 +84,10 @@ public class ErrandTest {
         ShadowLooper.idleMainLooper();
     }
 
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     private static Map<String, Object> order(String id) {
         return P11.orders().get(id);
     }
@@ -107,15 +113,17 @@ public class ErrandTest {
 
     @Test
     public void deliverOrderIsPricedFromAddressesAndWeightAndSubmittedUnpaid() throws Exception {
-        Intent fromHome = new Intent().putExtra("classType", 0).putExtra("takeAddressBean", new RunAddressBean())
-                .putExtra("getAddressBean", new RunAddressBean()).putExtra("errandClassId", 1).putExtra("errandClassName", "文件");
-        GetReadyOrderActivity form = open(fromHome, GetReadyOrderActivity.class);
+        ErrandHomeActivity home = open(new Intent(), ErrandHomeActivity.class);
+        RecyclerView grid = home.findViewById(R.id.rv_type);
+        await(() -> grid.getAdapter().getItemCount() == 4); // three classes and "more"
+        tapRow(grid, 0, 0);
+        GetReadyOrderActivity form = open(shadowOf(home).getNextStartedActivity(), GetReadyOrderActivity.class);
         await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
         address(form, R.id.ll_address_take, "张三", "钟楼", "34.2610", "108.9423");
         address(form, R.id.ll_address_get, "李四", "大雁塔", "34.2180", "108.9640");
-        await(() -> ((TextView) form.findViewById(R.id.tv_get_name)).getText().toString().equals("李四"));
-        assertEquals("钟楼-1号", ((TextView) form.findViewById(R.id.tv_take_address)).getText().toString());
+        await(() -> text(form, R.id.tv_get_name).equals("李四"));
+        assertEquals("钟楼-1号", text(form, R.id.tv_take_address));
 
         form.findViewById(R.id.ll_take_goods).performClick();
         Dialog goods = ShadowDialog.getLatestDialog();
@@ -124,10 +132,10 @@ public class ErrandTest {
         float r = 10 * weight.getResources().getDisplayMetrics().density;
         weight.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, r + 3 * (1020 - 2 * r) / 50, 30, 0));
         goods.findViewById(R.id.tv_order).performClick();
-        assertEquals("文件/3公斤", ((TextView) form.findViewById(R.id.tv_take_goods)).getText().toString());
+        assertEquals("文件/3公斤", text(form, R.id.tv_take_goods));
         // 8 base + 2 per km over 3 (5.2 km -> 3 km) + 1 per kg over the minimum of 1 kg (2 kg)
-        await(() -> ((TextView) form.findViewById(R.id.tv_ready_price)).getText().toString().equals("16.00"));
-        assertEquals("5.2km", ((TextView) form.findViewById(R.id.tv_ready_distance)).getText().toString());
+        await(() -> text(form, R.id.tv_ready_price).equals("16.00"));
+        assertEquals("5.2", text(form, R.id.tv_ready_distance));
 
         form.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请阅读并勾选协议", toast());
@@ -195,7 +203,13 @@ public class ErrandTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         tapRow(list, 0, 0);
         assertEquals("已完成", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        String amount = (String) order(done).get("o2o_errand_order_amount");
+        ErrandOrderFinishActivity finished = open(shadowOf(home).getNextStartedActivity(), ErrandOrderFinishActivity.class);
+        await(() -> text(finished, R.id.tv_je).equals(amount + "元"));
+        tapRow(list, 1, 0);
         assertEquals("待取货", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+        ErrandOrderDetailsIngActivity ing = open(shadowOf(home).getNextStartedActivity(), ErrandOrderDetailsIngActivity.class);
+        await(() -> text(ing, R.id.tv_zf_fs).equals("微信支付"));
 
         // cancelling the unpaid order, then giving the reason
         tapRow(list, 2, R.id.tv_qx_dd);
@@ -218,7 +232,7 @@ public class ErrandTest {
         RecyclerView why = refund.findViewById(R.id.rv_cancel);
         await(() -> why.getAdapter().getItemCount() == 3);
         assertEquals(String.format("%.2f", Double.parseDouble((String) order(running).get("o2o_errand_order_amount")) - 8),
-                ((TextView) refund.findViewById(R.id.tv_tk_price)).getText().toString());
+                text(refund, R.id.tv_tk_price));
         tapRow(why, 0, 0);
         refund.findViewById(R.id.pt_sub).performClick();
         await(() -> "60".equals(order(running).get("o2o_errand_order_state")));
