@@ -36,6 +36,9 @@ public class SrvUrl {
     public static String base_url_ts4 = "https://ts.travelhub.example/api4/";    //      票务4
     public static String app_h5_url = "https://wx.travelhub.example/";
     public static String app_hotel_url = "https://hs.travelhub.example/api/";
+    public static String base_url_bus = "https://bus.travelhub.example/api/";    //      汽车票
+    public static String base_url_car = "https://car.travelhub.example/api/";    //      打车
+    public static String base_url_car1 = "https://car.travelhub.example/api4/";    //      打车支付金额
     /**
      * Unlike the other prefixes, this one stops at the host root. Every path joined to it
      * therefore carries its own "api/" segment, for example "api/cart/add".
@@ -53,6 +56,7 @@ public class SrvUrl {
      * own leading slash. Nothing in this class joins onto it.
      */
     public static String app_pic_url = "https://datacenter.travelhub.example";
+    public static String home_photoserver = app_pic_url;    //  广告图片 (relative image paths, as AdvertisementActivity joins them)
     public static String user_protocol = "https://wx.travelhub.example/fenxiao/xieyi_two.html";
 
     public static String ERRAND_CLASS = base_takeout_url + "api/Member_o2o_errand_order/errand_class";    //    跑腿分类列表
@@ -144,6 +148,46 @@ public class SrvUrl {
     public static String STORECLASS_INFO = base_takeout_url + "api/store/storeclass_info";              // 外卖分类
     public static String STORECLASS_LIST = base_takeout_url + "api/store/storeclass_list";              // 外卖商家列表
     public static String SEARCH = base_takeout_url + "api/ad/search";              // 外卖搜索
+    // P08: the older takeout screens (views/takeoutfood) read the same endpoints under these names
+    public static String address_list = ADDRESS_LIST;
+    public static String address_del = ADDRESS_DEL;
+    public static String address_label = ADDRESS_LABEL;
+    public static String address_update = ADDRESS_UPDATE;
+    public static String Tackbanner = TACKBANNER;
+    public static String add = CART_ADD;
+    public static String buy = TAKEOUT_BUY;
+    public static String cart_list = CART_LIST;
+    public static String clear_cart = CLEAR_CART;
+    public static String delivery_time_list = DELIVERY_TIME_LIST;
+    public static String favoritesstore = FAVORITESSTORE;
+    public static String fslist = FSLIST;
+    public static String goods_sales = GOODS_SALES;
+    public static String his_voucher_list = HIS_VOUCHER_LIST;
+    public static String voucher_list = VOUCHER_LIST;
+    public static String order_voucher_list = ORDER_VOUCHER_LIST;
+    public static String receive_voucher = RECEIVE_VOUCHER;
+    public static String save_order = SAVE_ORDER;
+    public static String search = SEARCH;
+    public static String store_detail = STORE_DETAIL;
+    public static String store_evaluate_list = STORE_EVALUATE_LIST;
+    public static String store_home = STORE_HOME;
+    public static String store_info = STORE_INFO;
+    public static String store_list = STORE_LIST;
+    public static String store_voucher = STORE_VOUCHER;
+    public static String storeclass_info = STORECLASS_INFO;
+    public static String storegoodsclass_num = STOREGOODSCLASS_NUM;
+    public static String tack_goods_detail = TACK_GOODS_DETAIL;
+    public static String order_detail = wm_order_detail;
+    public static String add_refund_all = wm_add_refund_all;
+    public static String add_refund_goods = wm_add_refund_goods;
+    public static String cancel_reason = wm_cancel_reason;
+    public static String cancel_refund = wm_cancel_refund;
+    public static String part_refund_save = wm_part_refund_save;
+    public static String save_refund_all = wm_save_refund_all;
+    public static String pick_order_receive = wm_pick_order_receive;
+    public static String refund_detail = wm_refund_detail;
+    public static String refund_reason = wm_refund_reason;
+    public static String search_area = base_takeout_url + "api/Memberaddress/search_area";      //  搜索地区 (P08 city picker)
     /**
      * Login and verification-code endpoints all sit on server_api_url. Three different
      * code-sending paths exist: fastlogin, Msg and wxlogin. Each one is tied to its own login
@@ -454,4 +498,22 @@ public class SrvUrl {
     public static String home_group_save_refund = base_takeout_url + "api/membergrouporder/save_refund";   //   提交退款
     public static String home_group_eval_image = base_takeout_url + "api/memberorder/upload_eval_image";   //   评价图片上传
     public static String home_group_evaluate_save = base_takeout_url + "api/membergrouporder/evaluate_save";   //  评价提交
+
+    // P14: the distribution (fenxiao) app
+    public static String bill_ution = "https://datacenter.travelhub.example/apifx/bill/";    //   分销账单
+    public static String bill_ticket = "https://wx.travelhub.example/fenxiao/";    //   分销H5页面
+    public static String bill_image = app_pic_url;    //   分销轮播图片
+    public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
+    public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
+    public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
+    // Older screens (shared by P13-P15): picture folder, share pages and H5 pages.
+    public static String imageUrl = "https://apps.travelhub.example/";
+    public static String share_url = "https://wx.travelhub.example/share/";
+    public static String webUrl = "https://wx.travelhub.example/h5/";
+    // P13: custom travel plan (service labels, request).
+    public static String service = base_url + "Custom/service";
+    public static String custom_edit = base_url + "Custom/custom_edit";
+    // P15: temple pictures and the tour guide service.
+    public static String imageUrl1 = "https://apps.travelhub.example/";
+    public static String base_url_guide = "https://apps.travelhub.example/guide/";
 }
