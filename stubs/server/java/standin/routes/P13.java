@@ -102,6 +102,11 @@ public final class P13 {
         }));
         StandIn.route(SrvUrl.service, client(req -> answer(1, "success", list("services").stream()
                 .filter(s -> s.get("type").equals(req.param("type", "0"))).collect(Collectors.toList()))));
+        StandIn.route(SrvUrl.problem_app, client(req -> {
+            Map<String, Object> m = answer(1, "success", list("questions"));
+            m.put("tel", StandIn.data("p13.json").getAsJsonObject().get("service_tel").getAsString());
+            return m;
+        }));
         StandIn.route(SrvUrl.custom_edit, client(req -> {
             if (req.param("name", "").isEmpty() || !req.param("phone", "").matches("1\\d{10}")) {
                 return answer(0, "请填写姓名和正确的手机号", null);

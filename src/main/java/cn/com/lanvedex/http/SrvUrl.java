@@ -513,6 +513,7 @@ public class SrvUrl {
     // P13: custom travel plan (service labels, request).
     public static String service = base_url + "Custom/service";
     public static String custom_edit = base_url + "Custom/custom_edit";
+    public static String problem_app = base_url + "Custom/problem_app";    //  service tab: hot questions
     // P15: temple pictures and the tour guide service.
     public static String imageUrl1 = "https://apps.travelhub.example/";
     public static String base_url_guide = "https://apps.travelhub.example/guide/";
