@@ -1,5 +1,7 @@
 package cn.com.lanvedex.prenster;
 
+import com.google.gson.Gson;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -12,6 +14,7 @@ public class AdPrenster {
     private AdView adView;
     private AdModel adModel;
     private Context context;
+    private final Gson gson = new Gson();
 
     public AdPrenster(AdView adView,Context context){
         this.context=context;
