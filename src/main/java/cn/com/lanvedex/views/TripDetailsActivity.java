@@ -23,6 +23,7 @@ import butterknife.OnClick;
 
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.activity.LoginActivity;
 import cn.com.lanvedex.bean.DianZanResult;
 import cn.com.lanvedex.bean.Result;
 import cn.com.lanvedex.http.SrvUrl;

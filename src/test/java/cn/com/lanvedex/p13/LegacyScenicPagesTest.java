@@ -10,7 +10,9 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.event.PayEvent;
 import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.views.JinShanActivity;
 import cn.com.lanvedex.views.SuoDaoActivity;
+import cn.com.lanvedex.views.addweb.ReserveActivity;
 import cn.com.lanvedex.views.fragment.AllActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import org.greenrobot.eventbus.EventBus;
@@ -47,6 +49,19 @@ public class LegacyScenicPagesTest {
         assertFalse(page.isFinishing());
         EventBus.getDefault().post(new PayEvent(Constant.SCENERT_DETAIL, 1));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void scenicDetailPageHandsItsBookingToTheReserveScreen() {
+        JinShanActivity page = Robolectric.buildActivity(JinShanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JinShanActivity.class).putExtra("id", "S12")).setup().get();
+        BridgeWebView web = page.findViewById(R.id.bridge_webview);
+        assertEquals(SrvUrl.webUrl + "scenic_detail_new.html?scenic_id=S12", shadowOf(web).getLastLoadedUrl());
+        pageSends(web, "reserveJavascriptCallObjcHandler", "{\"ticket_id\":\"T1\",\"num\":2}");
+        Intent reserve = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReserveActivity.class.getName(), reserve.getComponent().getClassName());
+        assertEquals("{\"ticket_id\":\"T1\",\"num\":2}", reserve.getStringExtra("data"));
+        assertEquals(Constant.SHOW_DETAIL, reserve.getIntExtra("paytype", 0));
     }
 
     @Test
