@@ -505,5 +505,6 @@ public class SrvUrl {
     public static String bill_image = app_pic_url;    //   分销轮播图片
     public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
     public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
+    public static String baseurl = "https://apps.travelhub.example/api/";    //   智慧优选 (getWisdow)
     public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
 }

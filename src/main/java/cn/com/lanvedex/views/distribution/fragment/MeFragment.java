@@ -20,6 +20,9 @@ import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.views.base.BaseFragment;
 import cn.com.lanvedex.views.distribution.web.ProblemActivity;
 import cn.com.lanvedex.views.distribution.web.WenTiActivity;
+import cn.com.lanvedex.views.mine.MyCommissionActivity;
+import cn.com.lanvedex.views.mine.QrcodeActivity;
+import cn.com.lanvedex.views.mine.WithDrawalActivity;
 
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -80,6 +83,15 @@ public class MeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.RR_relat1:
                 startActivity(new Intent(getActivity(), ProblemActivity.class));
+                break;
+            case R.id.RR_relat2:
+                startActivity(new Intent(getActivity(), MyCommissionActivity.class));
+                break;
+            case R.id.my_code:
+                startActivity(new Intent(getActivity(), QrcodeActivity.class));
+                break;
+            case R.id.tv_withdrawal:
+                startActivity(new Intent(getActivity(), WithDrawalActivity.class));
                 break;
             case R.id.tv_wenti:
                 startActivity(new Intent(getActivity(), WenTiActivity.class));

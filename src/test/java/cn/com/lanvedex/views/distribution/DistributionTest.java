@@ -1,0 +1,137 @@
+package cn.com.lanvedex.views.distribution;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.Main2Activity;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.utils.ShareUtils;
+import cn.com.lanvedex.views.base.BaseH5Activity;
+import cn.com.lanvedex.views.distribution.activity.PayforSuccessActivity;
+import cn.com.lanvedex.views.distribution.web.OrderWXConfirmation;
+import cn.com.lanvedex.views.distribution.web.TicketActivity;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
+import standin.routes.P03;
+import standin.routes.P14;
+
+/** J56: the distribution app (Main2Activity) sells and its orders are paid from the balance. */
+@RunWith(RobolectricTestRunner.class)
+public class DistributionTest {
+    static final String TEL = "13600001414";
+
+    /** A signed-in seller as the older screens keep it, and a live client token. */
+    @SuppressWarnings("unchecked")
+    public static void signIn() {
+        StandIn.start();
+        ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        if (P03.users().get(TEL) == null) {
+            P03.newUser(TEL, "pass1414");
+        }
+        Constant.userToken = P03.login(TEL);
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", Constant.userToken);
+        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 86400);
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), Constant.userToken);
+        Constant.clientToken = "ct-p14";
+        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+        ((Map<String, Long>) StandIn.state.computeIfAbsent("legacy.clientTokens", k -> new ConcurrentHashMap<String, Long>()))
+                .put("ct-p14", System.currentTimeMillis() + 3600_000L);
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static void layout(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    /** What the page does: calls one of the screen's bridge handlers with its JSON. */
+    static void page(BaseH5Activity screen, String handler, String json) {
+        screen.bridgeWebview.new AndroidBridge().send(handler, json, "");
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Before
+    public void setUp() {
+        signIn();
+        P14.orders().clear();
+    }
+
+    @Test
+    public void homeListsNearbySpotsAndOrdersTabCancelsAnUnpaidOrder() throws Exception {
+        Map<String, Object> first = P14.newOrder(TEL, 1, "五台山门票", "120.00");
+        P14.newOrder(TEL, 2, "台怀镇酒店", "260.00");
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        RecyclerView spots = main.findViewById(R.id.rv_icon);
+        await(() -> spots.getAdapter() != null && spots.getAdapter().getItemCount() == 3);
+        layout(spots);
+        assertEquals("双塔寺", ((TextView) spots.getChildAt(0).findViewById(R.id.tv_chaotaipaio)).getText().toString());
+        spots.getChildAt(0).performClick();
+        Intent ticket = shadowOf(main).getNextStartedActivity();
+        assertEquals(TicketActivity.class.getName(), ticket.getComponent().getClassName());
+        assertEquals("s3", ticket.getStringExtra("id"));
+
+        main.findViewById(R.id.rb_activity_main_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView orders = main.findViewById(R.id.orderRecylerView);
+        await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 2);
+        layout(orders);
+        assertEquals("门票订单", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_piao)).getText().toString());
+        assertEquals("待支付", ((TextView) orders.getChildAt(0).findViewById(R.id.tv_tkz)).getText().toString());
+        orders.getChildAt(0).findViewById(R.id.tv_3).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "9".equals(first.get("state")));
+    }
+
+    @Test
+    public void orderIsPaidFromTheBalanceOnlyWhenItCovers() throws Exception {
+        Map<String, Object> order = P14.newOrder(TEL, 1, "晋祠门票", "70.50");
+        P14.balance(TEL, "50");
+        OrderWXConfirmation pay = Robolectric.buildActivity(OrderWXConfirmation.class,
+                new Intent().putExtra("order_id", (String) order.get("id"))).setup().get();
+        String json = "{\"pay_type\":\"yuepay\",\"order_id\":\"" + order.get("id") + "\",\"order_code\":\""
+                + order.get("order_code") + "\",\"goods_name\":\"晋祠门票\",\"money\":\"70.50\"}";
+        page(pay, "payJavascriptCallObjcHandler", json);
+        await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", order.get("state"));
+
+        P14.balance(TEL, "100");
+        page(pay, "payJavascriptCallObjcHandler", json);
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals(PayforSuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2", order.get("state"));
+        assertEquals(0, new java.math.BigDecimal("29.50").compareTo((java.math.BigDecimal) P14.seller(TEL).get("balance")));
+    }
+}

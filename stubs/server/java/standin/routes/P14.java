@@ -1,0 +1,295 @@
+/*
+ * Stand-in endpoints of part P14 (the distribution app and the older mine screens): scenic spots,
+ * package tours, banners and the rebate rules come from p14.json; each seller's account
+ * ("p14.sellers": phone -> balance and withdrawals) and orders ("p14.orders": order id -> order) are
+ * kept in StandIn.state. The pages that create orders are web pages, so tests add orders with
+ * newOrder. An order starts unpaid (state "0"); balance_pay pays it from the seller's balance
+ * (state "2", to be used, and the commission booked); the WeChat and Alipay endpoints only hand out
+ * pay parameters and never mark an order paid. Order states: 0 unpaid, 2 to use, 9 cancelled.
+ */
+package standin.routes;
+
+import cn.com.lanvedex.http.SrvUrl;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+import standin.Shared;
+import standin.StandIn;
+
+public final class P14 {
+    private static final int PAGE = 10;
+
+    private P14() {
+    }
+
+    private static JsonObject data() {
+        return StandIn.data("p14.json").getAsJsonObject();
+    }
+
+    private static List<Map<String, Object>> list(String name) {
+        return StandIn.GSON.fromJson(data().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> Map<String, V> map(String key) {
+        return (Map<String, V>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<String, V>());
+    }
+
+    public static Map<String, Map<String, Object>> orders() {
+        return map("p14.orders");
+    }
+
+    /** A seller's account: balance, commission earned, withdrawn, and the withdrawals made. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> seller(String tel) {
+        return P14.<Map<String, Object>>map("p14.sellers").computeIfAbsent(tel, t -> {
+            Map<String, Object> s = new ConcurrentHashMap<>();
+            s.put("balance", BigDecimal.ZERO);
+            s.put("commission", BigDecimal.ZERO);
+            s.put("reflected", BigDecimal.ZERO);
+            s.put("reflects", new ArrayList<Map<String, Object>>());
+            s.put("commissions", new ArrayList<Map<String, Object>>());
+            return s;
+        });
+    }
+
+    /** Sets what a seller has on the balance (a recharge, which is done outside the app). */
+    public static void balance(String tel, String amount) {
+        seller(tel).put("balance", new BigDecimal(amount));
+    }
+
+    /** An unpaid order the order page made for this seller (otype 1 ticket, 2 hotel). */
+    public static Map<String, Object> newOrder(String tel, int otype, String name, String amount) {
+        Map<String, Object> o = new ConcurrentHashMap<>();
+        String id = "o" + StandIn.nextId();
+        o.put("id", id);
+        o.put("user", tel);
+        o.put("otype", otype);
+        o.put("order_code", "FX" + id.substring(1));
+        o.put("ordername", name);
+        o.put("amount", amount);
+        o.put("state", "0");
+        o.put("ticket_hotel_guider_id", "s1");
+        o.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+        orders().put(id, o);
+        return o;
+    }
+
+    private static Map<String, Object> answer(int code, String message, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        m.put("data", data);
+        return m;
+    }
+
+    private interface UserRoute {
+        Object handle(StandIn.Req req, String tel) throws Exception;
+    }
+
+    private static StandIn.Route user(UserRoute r) {
+        return req -> {
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            return u == null ? answer(-101, "请先登录", null) : r.handle(req, (String) u.get("tel"));
+        };
+    }
+
+    private static StandIn.Route client(StandIn.Route r) {
+        return req -> {
+            Shared.checkClientToken(req);
+            return r.handle(req);
+        };
+    }
+
+    private static double distance(Map<String, Object> spot, double lng, double lat) {
+        double dx = ((Number) spot.get("longitude")).doubleValue() - lng;
+        double dy = ((Number) spot.get("latitude")).doubleValue() - lat;
+        return dx * dx + dy * dy;
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    private static BigDecimal get(Map<String, Object> s, String key) {
+        return (BigDecimal) s.get(key);
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, int page) {
+        return all.stream().skip((long) (Math.max(page, 1) - 1) * PAGE).limit(PAGE).collect(Collectors.toList());
+    }
+
+    public static void register() {
+        StandIn.route(SrvUrl.home_ution + "surroundScenic", user((req, tel) -> {
+            double lng = Double.parseDouble(req.param("longitude", "0"));
+            double lat = Double.parseDouble(req.param("latitude", "0"));
+            List<Map<String, Object>> spots = list("scenic");
+            spots.sort(Comparator.comparingDouble(s -> distance(s, lng, lat)));
+            return answer(1, "success", spots);
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/ad/getAd_fx_app", client(req -> {
+            JsonObject ads = data().getAsJsonObject("fx_ads");
+            return answer(1, "success", ads.has(req.param("tag", "")) ? ads.get(req.param("tag")) : new ArrayList<>());
+        }));
+        StandIn.route("http://datacenter.scenic-app.example/apifx/user/scenic", req -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", data().get("cable_scenic_id").getAsString());
+            return m;
+        });
+        StandIn.route(SrvUrl.tourism_list, client(req -> {
+            String type = req.param("tourism_type", "0");
+            String time = req.param("tourism_time", "0");
+            List<Map<String, Object>> tours = list("tours").stream()
+                    .filter(t -> t.get("tourism_type").equals(type) && (time.equals("0") || t.get("tourism_time").equals(time)))
+                    .collect(Collectors.toList());
+            return answer(1, "success", page(tours, req.intParam("page", 1)));
+        }));
+        StandIn.route(SrvUrl.order_app, user((req, tel) -> {
+            String state = req.param("state", "0");
+            List<Map<String, Object>> mine = orders().values().stream()
+                    .filter(o -> o.get("user").equals(tel) && (state.equals("0") || o.get("state").equals(state)))
+                    .sorted(Comparator.comparing(o -> (String) o.get("id")))
+                    .collect(Collectors.toList());
+            return answer(1, "success", page(mine, req.intParam("page", 1)));
+        }));
+        StandIn.route("https://orders.example/apifx/order/cancelOrder", user((req, tel) -> {
+            Map<String, Object> o = orders().get(req.param("order_id", ""));
+            if (o == null || !o.get("user").equals(tel)) {
+                return answer(0, "订单不存在", null);
+            }
+            if (!o.get("state").equals("0")) {
+                return answer(0, "订单当前状态不可取消", null);
+            }
+            o.put("state", "9");
+            return answer(1, "订单已取消", null);
+        }));
+        StandIn.Route balancePay = user((req, tel) -> {
+            Map<String, Object> o = orders().get(req.param("order_id", ""));
+            if (o == null || !o.get("user").equals(tel) || !o.get("order_code").equals(req.param("order_code"))) {
+                return answer(0, "订单不存在", null);
+            }
+            if (!o.get("state").equals("0")) {
+                return answer(0, "订单已支付或已关闭", null);
+            }
+            Map<String, Object> s = seller(tel);
+            BigDecimal amount = new BigDecimal((String) o.get("amount"));
+            if (get(s, "balance").compareTo(amount) < 0) {
+                return answer(0, "余额不足", null);
+            }
+            s.put("balance", get(s, "balance").subtract(amount));
+            BigDecimal commission = amount.multiply(BigDecimal.valueOf(data().get("commission_rate").getAsDouble()));
+            s.put("commission", get(s, "commission").add(commission));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> commissions = (List<Map<String, Object>>) s.get("commissions");
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("id", o.get("id"));
+            c.put("amount", o.get("amount"));
+            c.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+            c.put("commission", commission.doubleValue());
+            c.put("scenic", Map.of("id", o.get("ticket_hotel_guider_id"), "name", o.get("ordername")));
+            commissions.add(c);
+            o.put("state", "2");
+            return answer(1, "支付成功", null);
+        });
+        for (String host : new String[] {"https://api.example", "https://api.ticketing.example", "https://datacenter.tourism.example",
+                "https://datacenter.travel-app.example", "https://datacenter.travelco.example"}) {
+            StandIn.route(host + "/apifx/payment/balance_pay", balancePay);
+        }
+        StandIn.Route wxPay = user((req, tel) -> {
+            Map<String, Object> o = orders().get(req.param("order_id", ""));
+            if (o == null || !o.get("state").equals("0")) {
+                return answer(0, "订单已关闭", null);
+            }
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("appid", "standin");
+            w.put("partnerid", "standin");
+            w.put("prepayid", "wx" + o.get("order_code"));
+            w.put("noncestr", Integer.toHexString(o.hashCode()));
+            w.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            w.put("sign", Integer.toHexString(("wx" + o.get("order_code") + o.get("amount")).hashCode()));
+            return answer(1, "ok", w);
+        });
+        StandIn.Route aliPay = user((req, tel) -> {
+            Map<String, Object> o = orders().get(req.param("order_id", ""));
+            if (o == null || !o.get("state").equals("0")) {
+                return answer(0, "订单已关闭", null);
+            }
+            return answer(1, "ok", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + o.get("order_code")
+                    + "&total_amount=" + o.get("amount") + "&subject=" + req.param("goods_name", ""));
+        });
+        for (String host : new String[] {"https://datacenter.example", "https://api.travelpay.example"}) {
+            StandIn.route(host + "/apifx/payment/wxPay/", wxPay);
+            StandIn.route(host + "/api4/Payment/wxPay/", wxPay);
+            StandIn.route(host + "/apifx/payment/app_aliPay", aliPay);
+        }
+        StandIn.route(SrvUrl.bill_ution + "app_bill", user((req, tel) -> {
+            Map<String, Object> s = seller(tel);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("amount", money(get(s, "balance")));
+            d.put("earnings", money(get(s, "commission")));
+            BigDecimal spend = BigDecimal.ZERO;
+            for (Map<String, Object> o : orders().values()) {
+                if (o.get("user").equals(tel) && o.get("state").equals("2")) {
+                    spend = spend.add(new BigDecimal((String) o.get("amount")));
+                }
+            }
+            d.put("spend", money(spend));
+            return answer(1, "success", d);
+        }));
+        StandIn.route(SrvUrl.base_url_bus + "distribution/index", user((req, tel) -> {
+            Map<String, Object> s = seller(tel);
+            BigDecimal can = get(s, "commission").subtract(get(s, "reflected"));
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("can_reflect_days", data().get("reflect_days").getAsInt());
+            d.put("can_reflect_money", data().get("reflect_min").getAsInt());
+            d.put("reflect_rule", data().get("reflect_rule").getAsString());
+            d.put("sumcommission", get(s, "commission").doubleValue());
+            d.put("can_reflect_commission", can.intValue());
+            d.put("already_apply_commission", get(s, "reflected").intValue());
+            d.put("wait_pay_commission", 0);
+            d.put("no_commission", can.subtract(BigDecimal.valueOf(can.intValue())).doubleValue());
+            d.put("success_reflect_commission", get(s, "reflected").intValue());
+            return answer(1, "success", d);
+        }));
+        StandIn.route(SrvUrl.base_url_bus + "distribution/commission_detail", user((req, tel) ->
+                answer(1, "success", seller(tel).get("commissions"))));
+        StandIn.route(SrvUrl.base_url_bus + "distribution/reflect", user((req, tel) -> {
+            Map<String, Object> s = seller(tel);
+            int can = get(s, "commission").subtract(get(s, "reflected")).intValue();
+            if (req.param("name", "").isEmpty() || req.param("bank_account", "").isEmpty()) {
+                return answer(0, "请填写开户银行和姓名", null);
+            }
+            if (can < data().get("reflect_min").getAsInt()) {
+                return answer(0, "可提现佣金不足" + data().get("reflect_min").getAsInt() + "元", null);
+            }
+            s.put("reflected", get(s, "reflected").add(BigDecimal.valueOf(can)));
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("id", "r" + StandIn.nextId());
+            r.put("fx_id", tel);
+            r.put("amount", String.valueOf(can));
+            r.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
+            r.put("bank", req.param("bank_account"));
+            r.put("account", req.param("bank_card"));
+            r.put("account_name", req.param("name"));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> reflects = (List<Map<String, Object>>) s.get("reflects");
+            reflects.add(r);
+            return answer(1, "提现申请已提交", null);
+        }));
+        StandIn.route(SrvUrl.base_url_bus + "distribution/reflect_record", user((req, tel) ->
+                answer(1, "success", seller(tel).get("reflects"))));
+        StandIn.route(SrvUrl.base_url_bus + "distribution/create_erwma", user((req, tel) -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("erweima", data().get("erweima").getAsString() + tel + ".png");
+            d.put("url", SrvUrl.bill_ticket + "ticket_list.html?fx=" + tel);
+            return answer(1, "success", d);
+        }));
+    }
+}
