@@ -1,0 +1,130 @@
+package cn.com.lanvedex.p15;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.event.LocationEvent;
+import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.views.discover.QuestionActivity;
+import cn.com.lanvedex.views.temple.TempleListActivity;
+import cn.com.lanvedex.views.travel.TravelListActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
+import standin.routes.P03;
+import standin.routes.P15;
+
+/** J58, J59, J61: the older Q&A, temple and travel-note screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class P15JobsTest {
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        Constant.clientToken = "ct";
+        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+        P03.newUser("13700005555", "pw1234");
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", P03.login("13700005555"));
+        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 1728000);
+    }
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            again(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void again(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static RecyclerView list(Activity a, int id, int count) {
+        RecyclerView rv = a.findViewById(id);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
+        assertEquals(count, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv;
+    }
+
+    @Test
+    public void travelNotesListThenCommentNeedsText() {
+        TravelListActivity a = Robolectric.buildActivity(TravelListActivity.class).setup().get();
+        RecyclerView rv = list(a, R.id.templeRecylerView, 3);
+        TextView first = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.publisContent);
+        assertEquals("清晨登上黛螺顶，云海翻涌，五峰尽收眼底。", first.getText().toString());
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment).performClick();
+        click(a, R.id.sendBtn);
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.ContentEditText, "钟声很好听");
+        click(a, R.id.sendBtn);
+        await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("钟声很好听", P15.comments().get("302").get(0).get("content"));
+        rv.layout(0, 0, 1080, 5000);
+        TextView count = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment);
+        assertEquals("1", count.getText().toString());
+    }
+
+    @Test
+    public void templeListFiltersByKeyword() {
+        TempleListActivity a = Robolectric.buildActivity(TempleListActivity.class).setup().get();
+        EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
+        RecyclerView rv = list(a, R.id.templeRecylerView, 3);
+        type(a, R.id.keywordsEdit, "塔院");
+        click(a, R.id.sure);
+        list(a, R.id.templeRecylerView, 1);
+        TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.templeName);
+        assertEquals("塔院寺", name.getText().toString());
+    }
+
+    @Test
+    public void askQuestionNeedsTenCharacters() {
+        QuestionActivity a = Robolectric.buildActivity(QuestionActivity.class).setup().get();
+        RecyclerView tags = list(a, R.id.tagRecylerView, 3);
+        tags.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.serachTv).performClick();
+        type(a, R.id.commentEdit, "寺庙几点开门");
+        click(a, R.id.titleRight);
+        assertEquals("发布的问题描述不能少于10个字", ShadowToast.getTextOfLatestToast());
+        again(1100);
+        type(a, R.id.commentEdit, "显通寺每天早上几点开门呢？");
+        click(a, R.id.titleRight);
+        await(a::isFinishing);
+        assertTrue(a.isFinishing());
+        assertEquals("3", P15.questions().get(0).get("tag_id"));
+    }
+}
