@@ -14,6 +14,8 @@ import cn.com.lanvedex.R;
 import androidx.appcompat.app.AlertDialog;
 import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
 import cn.com.lanvedex.module.takeout.activity.CancelActivity;
+import cn.com.lanvedex.module.takeout.activity.EditSearchActivity;
+import cn.com.lanvedex.module.takeout.activity.EditSearchtwoActivity;
 import cn.com.lanvedex.module.takeout.activity.CollestionActivity;
 import cn.com.lanvedex.module.takeout.activity.TakeAddressActivity;
 import cn.com.lanvedex.module.takeout.activity.MyEvaluationActivity;
@@ -120,6 +122,19 @@ public class TakeoutTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ShopdetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(202, next.getIntExtra("id", -1));
+
+        EditSearchActivity search = open(EditSearchActivity.class);
+        TextView keyword = search.findViewById(R.id.edSearchEdit);
+        keyword.setText("火锅");
+        search.findViewById(R.id.tvSearch).performClick();
+        await(() -> toast().equals("很抱歉没有搜索到"));
+        keyword.setText("牛肉");
+        Thread.sleep(1100); // the button takes one tap a second
+        search.findViewById(R.id.tvSearch).performClick();
+        await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        EditSearchtwoActivity found = Robolectric.buildActivity(EditSearchtwoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        row(found, "古城面馆");
+        assertEquals(null, findText(found.getWindow().getDecorView(), "雪山甜品"));
     }
 
     static String toast() {
@@ -173,7 +188,8 @@ public class TakeoutTest {
         TextView total = submit.findViewById(R.id.tv_take_money);
         await(() -> total.getText().toString().equals("￥36"));
         submit.findViewById(R.id.tv_Another).performClick();
-        assertEquals("您还没有添加收货地址，请您添加收货地址", toast());
+        await(() -> ShadowToast.getShownToasts().stream().anyMatch(t -> t.getView() != null
+                && ToastLayoutBinding.bind(t.getView()).toastText.getText().toString().equals("您还没有添加收货地址，请您添加收货地址")));
 
         P07.address(token, "张三", "13800000001", "南门街1号");
         SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, next).setup().get();
