@@ -53,6 +53,7 @@ public class TakeoutTest {
     public void start() {
         StandIn.start();
         StandIn.received.clear();
+        StandIn.state.keySet().removeIf(k -> k.startsWith("p07."));
         token = P03.login("13800000001");
         ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
         ShareUtils.putClientToken(RuntimeEnvironment.getApplication(), "ct");
@@ -188,8 +189,7 @@ public class TakeoutTest {
         TextView total = submit.findViewById(R.id.tv_take_money);
         await(() -> total.getText().toString().equals("￥36"));
         submit.findViewById(R.id.tv_Another).performClick();
-        await(() -> ShadowToast.getShownToasts().stream().anyMatch(t -> t.getView() != null
-                && ToastLayoutBinding.bind(t.getView()).toastText.getText().toString().equals("您还没有添加收货地址，请您添加收货地址")));
+        await(() -> toast().equals("您还没有添加收货地址，请您添加收货地址"));
 
         P07.address(token, "张三", "13800000001", "南门街1号");
         SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, next).setup().get();
