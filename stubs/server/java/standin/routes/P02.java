@@ -199,7 +199,7 @@ public final class P02 {
 
     // ---------------------------------------------------------------- questions
 
-    private static List<Map<String, Object>> questions() {
+    public static List<Map<String, Object>> questions() {
         return state("p02.questions", () -> {
             List<Map<String, Object>> qs = Collections.synchronizedList(new ArrayList<>());
             for (Map<String, Object> q : list("questions")) {

@@ -1,8 +1,7 @@
 /*
  * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
  * and question tags come from p15.json; the comments users write on travel notes
- * ("p15.comments": travel id -> comments) and the questions they ask ("p15.questions") are kept in
- * StandIn.state. Lists take the client token, writing takes a signed-in user's token (P03).
+ * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion. Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
 
@@ -30,11 +29,6 @@ public final class P15 {
     @SuppressWarnings("unchecked")
     public static Map<String, List<Map<String, Object>>> comments() {
         return (Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent("p15.comments", k -> new ConcurrentHashMap<>());
-    }
-
-    @SuppressWarnings("unchecked")
-    public static List<Map<String, Object>> questions() {
-        return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("p15.questions", k -> new ArrayList<>());
     }
 
     private static Map<String, Object> answer(int code, String message, Object data) {
@@ -80,16 +74,5 @@ public final class P15 {
         });
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
         StandIn.route(SrvUrl.base_url + "Discover/questionTag", req -> answer(1, "成功", list("questionTags")));
-        StandIn.route(SrvUrl.base_url + "Discover/askQuestion", req -> {
-            if (P03.user(req.param("access_token")) == null) {
-                return answer(0, "请先登录", null);
-            }
-            Map<String, Object> question = new LinkedHashMap<>();
-            question.put("id", String.valueOf(StandIn.nextId()));
-            question.put("content", req.param("content"));
-            question.put("tag_id", req.param("tag_id", ""));
-            questions().add(question);
-            return answer(1, "提问成功", null);
-        });
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 import standin.routes.P03;
+import standin.routes.P02;
 import standin.routes.P15;
 
 /** J58, J59, J61: the older Q&A, temple and travel-note screens against the stand-in. */
@@ -125,6 +126,6 @@ public class P15JobsTest {
         click(a, R.id.titleRight);
         await(a::isFinishing);
         assertTrue(a.isFinishing());
-        assertEquals("3", P15.questions().get(0).get("tag_id"));
+        assertEquals("3", P02.questions().get(0).get("tag_id"));
     }
 }
