@@ -2,8 +2,9 @@
  * Stand-in endpoints of part P13 (older home, trip and activities screens): activities and the
  * custom-plan service labels come from p13.json. An activity is over once its end_time (seconds)
  * has passed; lists are paged by 10. Sign-ups ("p13.signups": client token -> activity ids) and
- * custom travel-plan requests ("p13.plans") are kept in StandIn.state. Every endpoint takes the
- * client token.
+ * custom travel-plan requests ("p13.plans") are kept in StandIn.state. Trips (p13.json) are liked,
+ * collected and commented by signed-in users (P03): "p13.likes" / "p13.collects" (object id -> user ids)
+ * and "p13.comments" (trip id -> comments). The lists take the client token.
  */
 package standin.routes;
 
@@ -82,7 +83,72 @@ public final class P13 {
         return list("activities").stream().filter(a -> a.get("id").equals(id)).findFirst().orElse(null);
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, Set<String>> marks(String key) {
+        return (Map<String, Set<String>>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<String, Set<String>>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<Map<String, String>>> comments() {
+        return (Map<String, List<Map<String, String>>>) StandIn.state.computeIfAbsent("p13.comments", k -> new ConcurrentHashMap<String, List<Map<String, String>>>());
+    }
+
+    private interface UserRoute {
+        Object handle(StandIn.Req req, String userId);
+    }
+
+    private static StandIn.Route user(UserRoute r) {
+        return req -> {
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            return u == null ? answer(-101, "请先登录", null) : r.handle(req, (String) u.get("user_id"));
+        };
+    }
+
+    private static Set<String> marked(String key, String id) {
+        return marks(key).computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
+    }
+
+    private static void registerTrips() {
+        // order: 1 most collected, 2 most viewed, 3 most commented, otherwise as listed
+        StandIn.route(SrvUrl.base_url + "trip/tripList", client(req -> {
+            String words = req.param("keywords", "");
+            int order = req.intParam("order", 0);
+            Comparator<Map<String, Object>> by = order == 1 ? Comparator.comparing((Map<String, Object> t) -> marked("p13.collects", (String) t.get("id")).size())
+                    : order == 2 ? Comparator.comparing((Map<String, Object> t) -> ((Number) t.get("hits")).doubleValue())
+                    : order == 3 ? Comparator.comparing((Map<String, Object> t) -> comments().getOrDefault((String) t.get("id"), List.of()).size())
+                    : Comparator.comparing((Map<String, Object> t) -> 0);
+            List<Map<String, Object>> all = list("trips").stream().filter(t -> ((String) t.get("name")).contains(words))
+                    .sorted(order >= 1 && order <= 3 ? by.reversed() : by).collect(Collectors.toList());
+            int page = Math.max(1, req.intParam("page", 1));
+            return answer(1, "success", Map.of("data", all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE))));
+        }));
+        StandIn.route(SrvUrl.base_url + "Trip/collection", user((req, uid) -> marked("p13.collects", req.param("obj_id", "")).add(uid)
+                ? answer(1, "收藏成功", null) : answer(0, "已收藏", null)));
+        StandIn.route(SrvUrl.base_url + "Trip/isCollection", user((req, uid) -> marked("p13.collects", req.param("obj_id", "")).contains(uid)
+                ? answer(1, "已收藏", null) : answer(0, "未收藏", null)));
+        StandIn.route(SrvUrl.base_url + "Trip/cancelCollection", user((req, uid) -> marked("p13.collects", req.param("obj_id", "")).remove(uid)
+                ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null)));
+        StandIn.route(SrvUrl.base_url + "trip/tripComment", user((req, uid) -> {
+            if (req.param("content", "").trim().isEmpty()) {
+                return answer(0, "评论内容不能为空", null);
+            }
+            comments().computeIfAbsent(req.param("trip_id", ""), k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                    .add(Map.of("user_id", uid, "content", req.param("content")));
+            return answer(1, "评论成功", null);
+        }));
+        StandIn.route(SrvUrl.base_url + "temple/fabulous", user((req, uid) -> {
+            Set<String> likes = marked("p13.likes", req.param("templenew_id", ""));
+            if (!likes.add(uid)) {
+                return answer(0, "您已经点过赞了", null);
+            }
+            return answer(1, "点赞成功", likes.stream().map(u -> Map.of("user_id", u)).collect(Collectors.toList()));
+        }));
+        StandIn.route(SrvUrl.base_url + "Temple/isFabulous", user((req, uid) -> marked("p13.likes", req.param("templenew_id", "")).contains(uid)
+                ? answer(1, "已点赞", null) : answer(0, "未点赞", null)));
+    }
+
     public static void register() {
+        registerTrips();
         Comparator<Map<String, Object>> newest = Comparator.comparing((Map<String, Object> a) -> Long.parseLong((String) a.get("start_time"))).reversed();
         Comparator<Map<String, Object>> hottest = Comparator.comparing((Map<String, Object> a) -> ((Number) a.get("hits")).doubleValue()).reversed();
         StandIn.route(SrvUrl.base_url + "Activity/carousel", client(req -> answer(1, "success",
