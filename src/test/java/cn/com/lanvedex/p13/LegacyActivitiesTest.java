@@ -16,10 +16,13 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.views.action.ActionDetailActivity;
 import cn.com.lanvedex.views.action.ActionListActivity;
 import cn.com.lanvedex.views.fragment.ActionFragment;
+import cn.com.lanvedex.views.fragment.Home.ConversationFragment;
+import cn.com.lanvedex.views.fragment.Home.Found.TheProblemActivity;
 import cn.com.lanvedex.views.fragment.Home.TravelplansActivity;
 import cn.com.lanvedex.views.fragment.Home.successfulActivity;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +35,7 @@ import standin.StandIn;
 import standin.routes.P01;
 import standin.routes.P13;
 
-/** J53: the older activities tab (list, detail) and the custom travel-plan request. */
+/** J53: the older activities tab (list, detail), the service tab's hot questions and the custom travel-plan request. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyActivitiesTest {
 
@@ -43,6 +46,12 @@ public class LegacyActivitiesTest {
         P01.tokens().put("ct13", System.currentTimeMillis() / 1000 + 3600);
         Constant.clientToken = "ct13";
         Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+    }
+
+    /** Lets ButterKnife's click guard re-arm before the next test (its re-enable is posted). */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -93,6 +102,23 @@ public class LegacyActivitiesTest {
         ActionListActivity list = start(ActionListActivity.class, more);
         await(() -> rows(list.findViewById(R.id.actionRecyclerView)) == 2);
         assertEquals("往期回顾", text(list, R.id.title_text));
+    }
+
+    @Test
+    public void serviceTabListsHotQuestionsAndDialsTheServiceLine() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ConversationFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.conver_rv);
+        await(() -> rows(list) == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(1).performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals("索道几点停运？", open.getStringExtra("title"));
+        TheProblemActivity problem = start(TheProblemActivity.class, open);
+        assertTrue(text(problem, R.id.text).startsWith("索道每日"));
+        host.findViewById(R.id.dianhua).performClick();
+        assertEquals("tel:0571-87650000", shadowOf(host).getNextStartedActivity().getDataString());
     }
 
     @Test
