@@ -263,8 +263,8 @@ public final class P14 {
         StandIn.route(SrvUrl.base_url_bus + "distribution/reflect", user((req, tel) -> {
             Map<String, Object> s = seller(tel);
             int can = get(s, "commission").subtract(get(s, "reflected")).intValue();
-            if (req.param("name", "").isEmpty() || req.param("bank_account", "").isEmpty()) {
-                return answer(0, "请填写开户银行和姓名", null);
+            if (req.param("bank_card", "").isEmpty()) {
+                return answer(0, "请填写开户银行", null);
             }
             if (can < data().get("reflect_min").getAsInt()) {
                 return answer(0, "可提现佣金不足" + data().get("reflect_min").getAsInt() + "元", null);
@@ -275,8 +275,8 @@ public final class P14 {
             r.put("fx_id", tel);
             r.put("amount", String.valueOf(can));
             r.put("create_time", String.valueOf(System.currentTimeMillis() / 1000));
-            r.put("bank", req.param("bank_account"));
-            r.put("account", req.param("bank_card"));
+            r.put("bank", req.param("bank_card"));
+            r.put("account", req.param("bank_account"));
             r.put("account_name", req.param("name"));
             @SuppressWarnings("unchecked")
             List<Map<String, Object>> reflects = (List<Map<String, Object>>) s.get("reflects");

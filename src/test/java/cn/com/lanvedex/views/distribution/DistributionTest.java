@@ -43,7 +43,7 @@ import standin.routes.P14;
 /** J56: the distribution app (Main2Activity) sells and its orders are paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionTest {
-    static final String TEL = "13600001414";
+    public static final String TEL = "13600001414";
 
     /** A signed-in seller as the older screens keep it, and a live client token. */
     @SuppressWarnings("unchecked")

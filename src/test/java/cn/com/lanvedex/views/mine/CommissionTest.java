@@ -1,0 +1,76 @@
+package cn.com.lanvedex.views.mine;
+
+import static cn.com.lanvedex.views.distribution.DistributionTest.TEL;
+import static cn.com.lanvedex.views.distribution.DistributionTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.views.distribution.DistributionTest;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.routes.P14;
+
+/** J57: the seller's commission is withdrawn to a bank card and shows in the withdrawal records. */
+@RunWith(RobolectricTestRunner.class)
+public class CommissionTest {
+
+    @Before
+    public void setUp() {
+        DistributionTest.signIn();
+        P14.seller(TEL).put("commission", new BigDecimal("30.50"));
+    }
+
+    private static void withdraw(WithDrawalActivity screen, String card) {
+        ((EditText) screen.findViewById(R.id.bankNo)).setText(card);
+        ShadowLooper.idleMainLooper();
+        screen.findViewById(R.id.applydrawal).performClick();
+    }
+
+    @Test
+    public void commissionIsWithdrawnTwiceAndListed() throws Exception {
+        MyCommissionActivity mine = Robolectric.buildActivity(MyCommissionActivity.class).setup().get();
+        TextView can = mine.findViewById(R.id.monmeyCount);
+        await(() -> "￥30".equals(can.getText().toString()));
+        mine.findViewById(R.id.withdrawal).performClick();
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        assertEquals(WithDrawalActivity.class.getName(), next.getComponent().getClassName());
+
+        WithDrawalActivity draw = Robolectric.buildActivity(WithDrawalActivity.class, next).setup().get();
+        ((EditText) draw.findViewById(R.id.bank)).setText("工商银行");
+        withdraw(draw, "6222020200112233445");
+        assertEquals("银行卡号格式不正确", ShadowToast.getTextOfLatestToast());
+        withdraw(draw, "6222020200112233446");
+        await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        withdraw(draw, "6222020200112233446");
+        await(() -> "可提现佣金不足10元".equals(ShadowToast.getTextOfLatestToast()));
+        P14.seller(TEL).put("commission", new BigDecimal("55.50"));
+        withdraw(draw, "6222020200112233446");
+        await(() -> ((List<?>) P14.seller(TEL).get("reflects")).size() == 2);
+
+        WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.commissionRecylerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> second = ((List<Map<String, Object>>) P14.seller(TEL).get("reflects")).get(1);
+        assertEquals("25", second.get("amount"));
+        assertEquals("工商银行", second.get("bank"));
+    }
+}
