@@ -285,6 +285,7 @@ public final class P14 {
         }));
         StandIn.route(SrvUrl.base_url_bus + "distribution/reflect_record", user((req, tel) ->
                 answer(1, "success", seller(tel).get("reflects"))));
+        StandIn.route(SrvUrl.base_url_bus + "notice/index", user((req, tel) -> answer(1, "success", list("notices"))));
         StandIn.route(SrvUrl.base_url_bus + "distribution/create_erwma", user((req, tel) -> {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("erweima", data().get("erweima").getAsString() + tel + ".png");
