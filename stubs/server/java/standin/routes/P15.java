@@ -1,6 +1,6 @@
 /*
  * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
- * and question tags come from p15.json; the comments users write on travel notes
+ * question tags and tour guides come from p15.json; the comments users write on travel notes
  * ("p15.comments": travel id -> comments) and the questions they ask ("p15.questions") are kept in
  * StandIn.state. Lists take the client token, writing takes a signed-in user's token (P03).
  */
@@ -53,7 +53,25 @@ public final class P15 {
                 .skip((long) (page - 1) * PAGE).limit(PAGE).collect(Collectors.toList());
     }
 
+    /** Guides matching the request's filters: name, recommended only, sex, age range, rating level. */
+    private static List<Map<String, Object>> guides(StandIn.Req req) {
+        String name = req.param("name", "");
+        String sex = req.param("sex", "");
+        int minAge = req.intParam("minage", 0);
+        int maxAge = req.intParam("maxage", 0);
+        return list("guides").stream()
+                .filter(g -> String.valueOf(g.get("real_name")).contains(name))
+                .filter(g -> !"1".equals(req.param("recommend")) || "1".equals(g.get("recommend")))
+                .filter(g -> sex.isEmpty() || sex.equals(((Map<?, ?>) g.get("userinfo")).get("sex")))
+                .filter(g -> minAge <= 0 && maxAge <= 0 || Integer.parseInt(String.valueOf(g.get("age"))) >= minAge
+                        && Integer.parseInt(String.valueOf(g.get("age"))) <= maxAge)
+                .filter(g -> req.param("ratingid", "0").equals("0") || req.param("ratingid").equals(g.get("ratingid")))
+                .collect(Collectors.toList());
+    }
+
     public static void register() {
+        StandIn.route(SrvUrl.base_url_guide + "guider_search", req -> answer(1, "成功", guides(req)));
+        StandIn.route(SrvUrl.base_url_guide + "getAllRating", req -> answer(1, "成功", list("guideRatings")));
         StandIn.route(SrvUrl.base_url + "Travel/travelList", req -> {
             List<Map<String, Object>> notes = page(list("travels"), req, "content");
             for (Map<String, Object> note : notes) {

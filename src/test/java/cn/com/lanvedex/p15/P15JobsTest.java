@@ -2,8 +2,11 @@ package cn.com.lanvedex.p15;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,9 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.event.LocationEvent;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.discover.QuestionActivity;
+import cn.com.lanvedex.views.guide.GuideHomectivity;
+import cn.com.lanvedex.views.guide.GuideIndexActivity;
+import cn.com.lanvedex.views.guide.GuideListActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
 import cn.com.lanvedex.views.travel.TravelListActivity;
 
@@ -126,5 +132,26 @@ public class P15JobsTest {
         await(a::isFinishing);
         assertTrue(a.isFinishing());
         assertEquals("3", P15.questions().get(0).get("tag_id"));
+    }
+
+    @Test
+    public void guideHomeOpensAGuideAndTheListFiltersBySex() {
+        GuideHomectivity home = Robolectric.buildActivity(GuideHomectivity.class).setup().get();
+        RecyclerView rv = list(home, R.id.guideRecylerView, 2);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals("502", detail.getStringExtra("guideId"));
+        GuideIndexActivity page = Robolectric.buildActivity(GuideIndexActivity.class, detail).setup().get();
+        WebView web = page.findViewById(R.id.bridge_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("guider_new_detail_new.html?guide_id=502"));
+        click(home, R.id.searchGuide);
+        GuideListActivity guides = Robolectric.buildActivity(GuideListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        list(guides, R.id.guideListRecyleView, 3);
+        click(guides, R.id.sexRb);
+        click(guides, R.id.womanFirst);
+        click(guides, R.id.sureSex);
+        RecyclerView found = list(guides, R.id.guideListRecyleView, 1);
+        TextView name = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.guideName);
+        assertTrue(name.getText().toString().startsWith("王芳"));
     }
 }
