@@ -8,6 +8,9 @@ package standin.routes;
 
 import cn.com.lanvedex.http.SrvUrl;
 import com.google.gson.reflect.TypeToken;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -91,10 +94,26 @@ public final class P15 {
             }
             Map<String, Object> comment = new LinkedHashMap<>();
             comment.put("id", String.valueOf(StandIn.nextId()));
-            comment.put("content", req.param("content"));
+            comment.put("content", URLDecoder.decode(req.param("content"), StandardCharsets.UTF_8));
+            comment.put("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             comment.put("user", Map.of("nickname", String.valueOf(user.get("nickname")), "headimgurl", ""));
-            comments().computeIfAbsent(req.param("travel_id"), k -> new ArrayList<>()).add(comment);
+            comments().computeIfAbsent(req.param("travel_id"), k -> new ArrayList<>()).add(0, comment);
             return answer(1, "评论成功", null);
+        });
+        StandIn.route(SrvUrl.base_url + "Travel/travelDetail", req -> {
+            Map<String, Object> note = list("travels").stream().filter(m -> m.get("id").equals(req.param("travel_id")))
+                    .findFirst().orElse(null);
+            if (note == null) {
+                return answer(0, "游记不存在", null);
+            }
+            note.put("comments_count", String.valueOf(comments().getOrDefault(note.get("id"), List.of()).size()));
+            return answer(1, "成功", note);
+        });
+        StandIn.route(SrvUrl.base_url + "Travel/traveCommentList", req -> {
+            List<Map<String, Object>> all = comments().getOrDefault(req.param("travel_id"), List.of());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", all.stream().skip((long) (req.intParam("page", 1) - 1) * PAGE).limit(PAGE).collect(Collectors.toList()));
+            return answer(1, "成功", data);
         });
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
         StandIn.route(SrvUrl.base_url + "Discover/questionTag", req -> answer(1, "成功", list("questionTags")));

@@ -21,6 +21,7 @@ import cn.com.lanvedex.views.guide.GuideHomectivity;
 import cn.com.lanvedex.views.guide.GuideIndexActivity;
 import cn.com.lanvedex.views.guide.GuideListActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
+import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.travel.TravelListActivity;
 
 import java.util.function.BooleanSupplier;
@@ -104,6 +105,14 @@ public class P15JobsTest {
         rv.layout(0, 0, 1080, 5000);
         TextView count = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment);
         assertEquals("1", count.getText().toString());
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemview).performClick();
+        TravelDetailActivity detail = Robolectric.buildActivity(TravelDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        await(() -> "夜宿台怀镇，寺院钟声伴人入眠。".equals(((TextView) detail.findViewById(R.id.publisContent)).getText().toString()));
+        list(detail, R.id.commentRecylerView, 1);
+        type(detail, R.id.ContentEditText, "同感，晨钟暮鼓");
+        click(detail, R.id.sendBtn);
+        list(detail, R.id.commentRecylerView, 2);
+        assertEquals("同感，晨钟暮鼓", P15.comments().get("302").get(0).get("content"));
     }
 
     @Test
