@@ -505,6 +505,7 @@ public class SrvUrl {
     public static String bill_image = app_pic_url;    //   分销轮播图片
     public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
     public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
+    public static String baseurl = "https://apps.travelhub.example/api/";    //   智慧优选 (getWisdow)
     public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
     // Older screens (shared by P13-P15): picture folder, share pages and H5 pages.
     public static String imageUrl = "https://apps.travelhub.example/";
@@ -513,6 +514,7 @@ public class SrvUrl {
     // P13: custom travel plan (service labels, request).
     public static String service = base_url + "Custom/service";
     public static String custom_edit = base_url + "Custom/custom_edit";
+    public static String problem_app = base_url + "Custom/problem_app";    //  service tab: hot questions
     // P15: temple pictures and the tour guide service.
     public static String imageUrl1 = "https://apps.travelhub.example/";
     public static String base_url_guide = "https://apps.travelhub.example/guide/";
