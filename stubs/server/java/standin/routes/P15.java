@@ -115,6 +115,9 @@ public final class P15 {
             data.put("data", all.stream().skip((long) (req.intParam("page", 1) - 1) * PAGE).limit(PAGE).collect(Collectors.toList()));
             return answer(1, "成功", data);
         });
+        StandIn.route(SrvUrl.base_url + "Temple/templeDetail", req -> list("temples").stream()
+                .filter(m -> m.get("id").equals(req.param("temple_id"))).findFirst()
+                .map(m -> answer(1, "成功", m)).orElse(answer(0, "寺庙不存在", null)));
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
         StandIn.route(SrvUrl.base_url + "Discover/questionTag", req -> answer(1, "成功", list("questionTags")));
         StandIn.route(SrvUrl.base_url + "Discover/askQuestion", req -> {

@@ -20,6 +20,7 @@ import cn.com.lanvedex.views.discover.QuestionActivity;
 import cn.com.lanvedex.views.guide.GuideHomectivity;
 import cn.com.lanvedex.views.guide.GuideIndexActivity;
 import cn.com.lanvedex.views.guide.GuideListActivity;
+import cn.com.lanvedex.views.temple.TempleDesTabActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
 import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.travel.TravelListActivity;
@@ -125,6 +126,14 @@ public class P15JobsTest {
         list(a, R.id.templeRecylerView, 1);
         TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.templeName);
         assertEquals("塔院寺", name.getText().toString());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent tabs = shadowOf(a).getNextStartedActivity();
+        assertEquals("12", tabs.getStringExtra("templeId"));
+        TempleDesTabActivity temple = Robolectric.buildActivity(TempleDesTabActivity.class, tabs).setup().get();
+        await(() -> ((TextView) temple.getSupportFragmentManager().getFragments().get(0).getView()).getText().toString()
+                .startsWith("塔院寺"));
+        assertTrue(((TextView) temple.getSupportFragmentManager().getFragments().get(0).getView()).getText().toString()
+                .contains("以大白塔闻名"));
     }
 
     @Test
