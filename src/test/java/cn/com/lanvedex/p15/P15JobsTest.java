@@ -2,8 +2,11 @@ package cn.com.lanvedex.p15;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +17,12 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.event.LocationEvent;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.discover.QuestionActivity;
+import cn.com.lanvedex.views.guide.GuideHomectivity;
+import cn.com.lanvedex.views.guide.GuideIndexActivity;
+import cn.com.lanvedex.views.guide.GuideListActivity;
+import cn.com.lanvedex.views.temple.TempleDesTabActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
+import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.travel.TravelListActivity;
 
 import java.util.function.BooleanSupplier;
@@ -99,6 +107,14 @@ public class P15JobsTest {
         rv.layout(0, 0, 1080, 5000);
         TextView count = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment);
         assertEquals("1", count.getText().toString());
+        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemview).performClick();
+        TravelDetailActivity detail = Robolectric.buildActivity(TravelDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        await(() -> "夜宿台怀镇，寺院钟声伴人入眠。".equals(((TextView) detail.findViewById(R.id.publisContent)).getText().toString()));
+        list(detail, R.id.commentRecylerView, 1);
+        type(detail, R.id.ContentEditText, "同感，晨钟暮鼓");
+        click(detail, R.id.sendBtn);
+        list(detail, R.id.commentRecylerView, 2);
+        assertEquals("同感，晨钟暮鼓", P15.comments().get("302").get(0).get("content"));
     }
 
     @Test
@@ -111,6 +127,14 @@ public class P15JobsTest {
         list(a, R.id.templeRecylerView, 1);
         TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.templeName);
         assertEquals("塔院寺", name.getText().toString());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent tabs = shadowOf(a).getNextStartedActivity();
+        assertEquals("12", tabs.getStringExtra("templeId"));
+        TempleDesTabActivity temple = Robolectric.buildActivity(TempleDesTabActivity.class, tabs).setup().get();
+        await(() -> ((TextView) temple.getSupportFragmentManager().getFragments().get(0).getView()).getText().toString()
+                .startsWith("塔院寺"));
+        assertTrue(((TextView) temple.getSupportFragmentManager().getFragments().get(0).getView()).getText().toString()
+                .contains("以大白塔闻名"));
     }
 
     @Test
@@ -127,5 +151,26 @@ public class P15JobsTest {
         await(a::isFinishing);
         assertTrue(a.isFinishing());
         assertEquals("3", P02.questions().get(0).get("tag_id"));
+    }
+
+    @Test
+    public void guideHomeOpensAGuideAndTheListFiltersBySex() {
+        GuideHomectivity home = Robolectric.buildActivity(GuideHomectivity.class).setup().get();
+        RecyclerView rv = list(home, R.id.guideRecylerView, 2);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals("502", detail.getStringExtra("guideId"));
+        GuideIndexActivity page = Robolectric.buildActivity(GuideIndexActivity.class, detail).setup().get();
+        WebView web = page.findViewById(R.id.bridge_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("guider_new_detail_new.html?guide_id=502"));
+        click(home, R.id.searchGuide);
+        GuideListActivity guides = Robolectric.buildActivity(GuideListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        list(guides, R.id.guideListRecyleView, 3);
+        click(guides, R.id.sexRb);
+        click(guides, R.id.womanFirst);
+        click(guides, R.id.sureSex);
+        RecyclerView found = list(guides, R.id.guideListRecyleView, 1);
+        TextView name = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.guideName);
+        assertTrue(name.getText().toString().startsWith("王芳"));
     }
 }
