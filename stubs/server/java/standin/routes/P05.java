@@ -6,7 +6,8 @@
  * orders in state 0 (unpaid), 1 (paid), 2 (confirmed) or 5 (checked in) hold their rooms for
  * each night of the stay. Orders are kept in StandIn.state "p05.orders" (id -> order), reviews
  * written through the app in "p05.comments", uploaded pictures in "p05.images". Orders are
- * never paid here; a test marks one paid itself (P05.orders().get(id).put("state", 1)).
+ * never paid here; a test marks one paid itself (P05.orders().get(id).put("state", 1)). The older
+ * screens' calendar page (webUrl calendar.html) lists the next 30 days.
  */
 package standin.routes;
 
@@ -423,7 +424,19 @@ public final class P05 {
         return answer(1, "评价成功", null);
     }
 
+    /** The calendar page of the older hotel screens: the next 30 days, a tap hands the date to the app. */
+    private static String calendar() {
+        StringBuilder days = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            String d = java.time.LocalDate.now().plusDays(i).toString();
+            days.append("<li><a href=\"#\" onclick=\"WebViewJavascriptBridge.callHandler('DateSelectedJavascriptCallObjcHandler','")
+                    .append(d).append("')\">").append(d).append("</a></li>");
+        }
+        return "<html><head><title>选择日期</title></head><body><ul>" + days + "</ul></body></html>";
+    }
+
     public static void register() {
+        StandIn.route(SrvUrl.webUrl + "calendar.html", req -> calendar());
         StandIn.route(SrvUrl.home_hotel_list, P05::search);
         StandIn.route(SrvUrl.home_hotel_detail, P05::detail);
         StandIn.route(SrvUrl.home_hotel_device, req -> {
