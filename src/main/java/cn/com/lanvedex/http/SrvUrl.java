@@ -36,6 +36,7 @@ public class SrvUrl {
     public static String base_url_ts4 = "https://ts.travelhub.example/api4/";    //      票务4
     public static String app_h5_url = "https://wx.travelhub.example/";
     public static String app_hotel_url = "https://hs.travelhub.example/api/";
+    public static String base_url1 = app_hotel_url;    //      酒店 (older screens name the hotel base so)
     public static String base_url_bus = "https://bus.travelhub.example/api/";    //      汽车票
     public static String base_url_car = "https://car.travelhub.example/api/";    //      打车
     public static String base_url_car1 = "https://car.travelhub.example/api4/";    //      打车支付金额
