@@ -7,7 +7,8 @@
  * each night of the stay. Orders are kept in StandIn.state "p05.orders" (id -> order), reviews
  * written through the app in "p05.comments", uploaded pictures in "p05.images". Orders are
  * never paid here; a test marks one paid itself (P05.orders().get(id).put("state", 1)). The older
- * screens' calendar page (webUrl calendar.html) lists the next 30 days.
+ * screens' calendar page (webUrl calendar.html) lists the next 30 days, their hotel page
+ * (webUrl hotel_detail_new.html) a hotel's rooms.
  */
 package standin.routes;
 
@@ -435,8 +436,26 @@ public final class P05 {
         return "<html><head><title>选择日期</title></head><body><ul>" + days + "</ul></body></html>";
     }
 
+    /** The older screens' hotel page (webUrl hotel_detail_new.html): the hotel, its rooms, a button to book each. */
+    private static String hotelPage(StandIn.Req req) {
+        JsonObject h = hotel(req.param("hotel_id", ""));
+        if (h == null) {
+            return "<html><body><p>酒店不存在</p></body></html>";
+        }
+        StringBuilder rooms = new StringBuilder();
+        for (JsonElement r : h.getAsJsonArray("rooms")) {
+            String id = s(r.getAsJsonObject(), "id");
+            rooms.append("<li>").append(s(r.getAsJsonObject(), "name")).append(" ￥").append(s(r.getAsJsonObject(), "price"))
+                    .append(" <a href=\"#\" onclick=\"WebViewJavascriptBridge.callHandler('reserveJavascriptCallObjcHandler',")
+                    .append("JSON.stringify({url:'").append(SrvUrl.webUrl).append("pay_order.html?room_id=").append(id).append("'}))\">预订</a></li>");
+        }
+        return "<html><head><title>" + s(h, "name") + "</title></head><body><h1>" + s(h, "name") + "</h1><p>" + s(h, "address")
+                + "</p><ul>" + rooms + "</ul></body></html>";
+    }
+
     public static void register() {
         StandIn.route(SrvUrl.webUrl + "calendar.html", req -> calendar());
+        StandIn.route(SrvUrl.webUrl + "hotel_detail_new.html", P05::hotelPage);
         StandIn.route(SrvUrl.home_hotel_list, P05::search);
         StandIn.route(SrvUrl.home_hotel_detail, P05::detail);
         StandIn.route(SrvUrl.home_hotel_device, req -> {
