@@ -3,7 +3,7 @@
  * route's buses are the stop indexes they are at on the way out (up_down 0), mirrored on the way
  * back (up_down 1). Distances are the great-circle distance to the caller's position; the minutes
  * and stops to a station are counted from the nearest bus before it.
- * Bus tickets: the cities come from p06.json. Car hailing: orders are kept per user in state
+ * Bus tickets: the cities and the daily shifts between them come from p06.json. Car hailing: orders are kept per user in state
  * "p06.cars" (state 0 waiting, 1 taken, 2 on board, 7 to pay, 5 paid, 6 rated, 9 cancelled); a
  * waiting order is taken by the first free driver of p06.json when the app next asks for its
  * tracking; a fare with a coupon of p06.json is reduced by its terms and the coupon is used up.
@@ -29,6 +29,22 @@ public final class P06 {
 
     public static void register() {
         StandIn.route(SrvUrl.base_url_bus + "Bus/place", req -> answer(1, "success", data().get("bus_cities")));
+        StandIn.route(SrvUrl.base_url_bus + "Bus/shifts", req -> {
+            List<Map<String, Object>> shifts = new ArrayList<>();
+            for (JsonElement e : data().getAsJsonArray("bus_shifts")) {
+                JsonObject shift = e.getAsJsonObject();
+                if (shift.get("from").getAsString().equals(req.param("beginplace_id")) && shift.get("to").getAsString().equals(req.param("endplace_id"))) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    for (String k : new String[] {"id", "time", "end_time", "price"}) {
+                        m.put(k, shift.get(k).getAsString());
+                    }
+                    m.put("start_place", city(req.param("beginplace_id")));
+                    m.put("end_place", city(req.param("endplace_id")));
+                    shifts.add(m);
+                }
+            }
+            return answer(req.param("date", "").isEmpty() ? 0 : 1, "success", shifts);
+        });
         StandIn.route(SrvUrl.base_url_car + "getCarnum", req -> answer(1, "success", data().getAsJsonArray("drivers").size()));
         StandIn.route(SrvUrl.base_url_car + "CreateOrder", req -> {
             String user = userId(req);
@@ -380,6 +396,15 @@ public final class P06 {
             }
         }
         return t;
+    }
+
+    private static JsonElement city(String id) {
+        for (JsonElement c : data().getAsJsonArray("bus_cities")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private static JsonObject coupon(String id) {

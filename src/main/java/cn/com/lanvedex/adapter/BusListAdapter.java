@@ -18,7 +18,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.BusResult;
 import cn.com.lanvedex.utils.DateUtils;
 
-import java.text.SimpleDateFormat;
+import java.text.DecimalFormat;
 import java.util.Date;
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.ViewHold
         int hour = Integer.parseInt(result.getEnd_time().substring(0, 2)) - Integer.parseInt(result.getTime().substring(0, 2));
         int minute = Integer.parseInt(result.getEnd_time().substring(3)) - Integer.parseInt(result.getTime().substring(3));
 
-        holder.consumingTime.setText("约" + hour + new SimpleDateFormat("0.0").format(minute / 60f).substring(1) + "小时");
+        holder.consumingTime.setText("约" + new DecimalFormat("0.0").format((hour * 60 + minute) / 60f) + "小时");
         holder.price.setText("￥" + result.getPrice());
         holder.fromTime.setText(result.getTime());
         holder.toTime.setText(result.getEnd_time());

@@ -14,6 +14,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import cn.com.lanvedex.views.ticket.bus.BusListActivity;
+import cn.com.lanvedex.views.ticket.bus.BusDetailActivity;
+import android.webkit.WebView;
 import android.widget.TextView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.Constants;
@@ -68,13 +72,16 @@ public class TransportTest {
         Constant.clientToken = "client";
         Constant.clientTokenTime = System.currentTimeMillis() / 1000;
         P03.newUser("13600006666", "pw");
-        SPUtils.setString(app, "userToken", P03.login("13600006666"));
+        Constant.userToken = P03.login("13600006666");
+        SPUtils.setString(app, "userToken", Constant.userToken);
         SPUtils.setLong(app, "time", System.currentTimeMillis() / 1000 + 1728000);
     }
 
     /** Picks both addresses (answering for AMap's geocoder) and calls a car; returns WaitActivity's intent. */
     private Intent callCar() throws Exception {
-        CarCallActivity call = Robolectric.buildActivity(CarCallActivity.class).setup().get();
+        TicketActivity ticket = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        click(ticket, R.id.carBtn);
+        CarCallActivity call = Robolectric.buildActivity(CarCallActivity.class, shadowOf(ticket).getNextStartedActivity()).setup().get();
         click(call, R.id.callCar);
         assertEquals("始发地不能为空", ShadowToast.getTextOfLatestToast());
         int[] fields = {R.id.fromAddress, R.id.toAddress};
@@ -105,41 +112,64 @@ public class TransportTest {
         ShadowLooper.idleMainLooper();
     }
 
-    @Test
-    public void pickCityThenDate() throws Exception {
-        CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, new Intent().putExtra("type", 0)).setup().get();
-        assertEquals("出发城市", ((TextView) cities.findViewById(R.id.title_text)).getText().toString());
-        RecyclerView grid = cities.findViewById(R.id.cityReclerView);
-        HttpHelperTest.await(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
-        grid.getChildAt(1).performClick();
-        assertEquals(200, shadowOf(cities).getResultCode());
-        Intent city = shadowOf(cities).getResultIntent();
-        assertEquals("忻州/c2", city.getStringExtra("ciyName") + "/" + city.getStringExtra("ciyId"));
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
 
-        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+    @Test
+    public void buyABusTicket() throws Exception {
+        TicketActivity ticket = Robolectric.buildActivity(TicketActivity.class).setup().get();
+        int[] fields = {R.id.from, R.id.to};
+        for (int i = 0; i < 2; i++) {
+            click(ticket, fields[i]);
+            Intent open = shadowOf(ticket).getNextStartedActivity();
+            CitySelectActivity cities = Robolectric.buildActivity(CitySelectActivity.class, open).setup().get();
+            assertEquals(i == 0 ? "出发城市" : "到达城市", text(cities, R.id.title_text));
+            RecyclerView grid = cities.findViewById(R.id.cityReclerView);
+            HttpHelperTest.await(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
+            grid.getChildAt(i).performClick();
+            shadowOf(ticket).receiveResult(open, 200, shadowOf(cities).getResultIntent());
+        }
+        assertEquals("五台山-忻州", text(ticket, R.id.from) + "-" + text(ticket, R.id.to));
+
+        click(ticket, R.id.formDateTv);
+        Intent openCalendar = shadowOf(ticket).getNextStartedActivity();
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, openCalendar).setup().get();
         ViewGroup month = calendar.findViewById(R.id.calendar1);
         View today = null;
         View past = null;
         for (int w = 1; w < month.getChildCount(); w++) {
-            ViewGroup week = (ViewGroup) month.getChildAt(w);
             for (int d = 0; d < 7; d++) {
-                View day = week.getChildAt(d);
-                String text = ((TextView) day.findViewById(R.id.calander_text)).getText().toString();
-                String date = ((TextView) day.findViewById(R.id.calander_date)).getText().toString();
-                if ("今天".equals(text)) {
+                View day = ((ViewGroup) month.getChildAt(w)).getChildAt(d);
+                if ("今天".equals(((TextView) day.findViewById(R.id.calander_text)).getText().toString())) {
                     today = day;
-                } else if (today == null && !date.isEmpty()) {
+                } else if (today == null && ((TextView) day.findViewById(R.id.calander_date)).getText().length() > 0) {
                     past = day;
                 }
             }
         }
-        if (past != null) {
-            assertTrue(!past.isEnabled());
-        }
+        assertTrue(past == null || !past.isEnabled());
         today.performClick();
-        assertEquals(200, shadowOf(calendar).getResultCode());
-        Date picked = (Date) shadowOf(calendar).getResultIntent().getSerializableExtra("date0");
-        assertEquals(DateUtils.parseYMd(new Date()) + " 00:00", DateUtils.parseYMd(picked) + String.format(" %tR", picked));
+        shadowOf(ticket).receiveResult(openCalendar, 200, shadowOf(calendar).getResultIntent());
+        assertEquals(DateUtils.parseMd(new Date()), text(ticket, R.id.formDateTv));
+
+        click(ticket, R.id.serachBus);
+        BusListActivity list = Robolectric.buildActivity(BusListActivity.class, shadowOf(ticket).getNextStartedActivity()).setup().get();
+        RecyclerView shifts = list.findViewById(R.id.busRecylerView);
+        HttpHelperTest.await(() -> shifts.getAdapter() != null && shifts.getChildCount() == 2);
+        assertEquals("约16.3小时 ￥45", text(list, R.id.consumingTime) + " " + text(list, R.id.price));
+        click(list, R.id.innercitylist_beforeday);
+        assertEquals("选择时间不能小于当前时间", ShadowToast.getTextOfLatestToast());
+        shifts.getChildAt(0).performClick();
+
+        BusDetailActivity detail = Robolectric.buildActivity(BusDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("订单填写", text(detail, R.id.title_text));
+        // the order page asks for the shift and the date
+        WebView page = detail.bridgeWebview;
+        ((BridgeWebView.AndroidBridge) shadowOf(page).getJavascriptInterface("AndroidBridge")).send("dateJavascriptCallObjcHandler", "", "js_1");
+        ShadowLooper.idleMainLooper();
+        String answer = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(answer.contains("busId") && answer.contains("s1"));
     }
 
     @Test
