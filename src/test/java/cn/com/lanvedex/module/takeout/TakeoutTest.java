@@ -11,7 +11,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import androidx.appcompat.app.AlertDialog;
+import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
+import cn.com.lanvedex.module.takeout.activity.CancelActivity;
+import cn.com.lanvedex.module.takeout.activity.EditSearchActivity;
+import cn.com.lanvedex.module.takeout.activity.EditSearchtwoActivity;
+import cn.com.lanvedex.module.takeout.activity.CollestionActivity;
+import cn.com.lanvedex.module.takeout.activity.TakeAddressActivity;
+import cn.com.lanvedex.module.takeout.activity.MyEvaluationActivity;
+import cn.com.lanvedex.module.takeout.activity.TackEvaluateActivity;
+import com.google.android.material.tabs.TabLayout;
+import cn.com.lanvedex.module.takeout.activity.RefundDetailsActivity;
 import cn.com.lanvedex.module.takeout.activity.ShopdetailsActivity;
+import cn.com.lanvedex.module.takeout.activity.TakeOrderDetailsActivity;
+import org.robolectric.shadows.ShadowDialog;
 import cn.com.lanvedex.module.takeout.activity.SubmitActivity;
 import cn.com.lanvedex.module.takeout.activity.TackorderActivity;
 import com.example.base.databinding.ToastLayoutBinding;
@@ -42,6 +55,8 @@ public class TakeoutTest {
         StandIn.received.clear();
         token = P03.login("13800000001");
         ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+        ShareUtils.putClientToken(RuntimeEnvironment.getApplication(), "ct");
+        ShareUtils.putAccessTokenTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis() / 1000 + 3000);
     }
 
     @After
@@ -97,7 +112,7 @@ public class TakeoutTest {
     }
 
     @Test
-    public void homeListsStoresSortedAndOpensOne() throws Exception {
+    public void homeListsStoresAndOpensOne() throws Exception {
         TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
         RecyclerView stores = home.findViewById(R.id.my_recycler_view);
         await(() -> stores.getAdapter().getItemCount() == 2);
@@ -107,6 +122,19 @@ public class TakeoutTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ShopdetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(202, next.getIntExtra("id", -1));
+
+        EditSearchActivity search = open(EditSearchActivity.class);
+        TextView keyword = search.findViewById(R.id.edSearchEdit);
+        keyword.setText("火锅");
+        search.findViewById(R.id.tvSearch).performClick();
+        await(() -> toast().equals("很抱歉没有搜索到"));
+        keyword.setText("牛肉");
+        Thread.sleep(1100); // the button takes one tap a second
+        search.findViewById(R.id.tvSearch).performClick();
+        await(() -> shadowOf(search).peekNextStartedActivity() != null);
+        EditSearchtwoActivity found = Robolectric.buildActivity(EditSearchtwoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        row(found, "古城面馆");
+        assertEquals(null, findText(found.getWindow().getDecorView(), "雪山甜品"));
     }
 
     static String toast() {
@@ -124,14 +152,23 @@ public class TakeoutTest {
         return mine("p07.cart").stream().mapToInt(l -> (int) l.get("goods_num")).sum();
     }
 
-    /** Taps the "+" of a goods row in the store menu. */
-    static void add(Activity a, String goods) throws InterruptedException {
-        await(() -> findText(a.getWindow().getDecorView(), goods) != null);
-        View row = findText(a.getWindow().getDecorView(), goods);
+    /** The list row showing a text, once it shows. */
+    static View row(Activity a, String text) throws InterruptedException {
+        await(() -> findText(a.getWindow().getDecorView(), text) != null);
+        View row = findText(a.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.tvAdd).performClick();
+        return row;
+    }
+
+    /** Taps the "+" of a goods row in the store menu. */
+    static void add(Activity a, String goods) throws InterruptedException {
+        row(a, goods).findViewById(R.id.tvAdd).performClick();
+    }
+
+    static Map<String, Object> order(String id) {
+        return mine("p07.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
     }
 
     @Test
@@ -151,7 +188,8 @@ public class TakeoutTest {
         TextView total = submit.findViewById(R.id.tv_take_money);
         await(() -> total.getText().toString().equals("￥36"));
         submit.findViewById(R.id.tv_Another).performClick();
-        assertEquals("您还没有添加收货地址，请您添加收货地址", toast());
+        await(() -> ShadowToast.getShownToasts().stream().anyMatch(t -> t.getView() != null
+                && ToastLayoutBinding.bind(t.getView()).toastText.getText().toString().equals("您还没有添加收货地址，请您添加收货地址")));
 
         P07.address(token, "张三", "13800000001", "南门街1号");
         SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, next).setup().get();
@@ -173,5 +211,84 @@ public class TakeoutTest {
         payScreen.findViewById(R.id.tv_sub).performClick();
         await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("payment/app_pay")));
         assertEquals(10, mine("p07.orders").get(0).get("order_state"));
+    }
+
+    @Test
+    public void ordersAreListedCancelledAndPartlyRefunded() throws Exception {
+        String unpaid = P07.order(token, 201, 2, 3001, 1);
+        String paid = P07.order(token, 201, 2, 3001, 1, 3003, 2);
+        P07.paid(token, paid, 20);
+        TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
+        home.findViewById(R.id.rb_take_order).performClick();
+        row(home, "已付款");
+        row(home, "未付款").findViewById(R.id.tv_2).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> (int) order(unpaid).get("order_state") == 0);
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(CancelActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        TakeOrderDetailsActivity detail = open(TakeOrderDetailsActivity.class, "orderId", paid);
+        await(() -> detail.findViewById(R.id.tv_cancel).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.tv_cancel).performClick();
+        ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        View egg = row(apply, "卤蛋");
+        apply.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请选择退款商品", toast());
+        egg.findViewById(R.id.cb).performClick();
+        TextView money = apply.findViewById(R.id.tv_money);
+        await(() -> money.getText().toString().equals("6.00"));
+        Thread.sleep(1100); // the button takes one tap a second
+        apply.findViewById(R.id.tvSubmit).performClick();
+        await(() -> (int) order(paid).get("is_refund") == 1);
+
+        RefundDetailsActivity refund = open(RefundDetailsActivity.class, "refundId", (String) order(paid).get("refund_id"));
+        TextView amount = refund.findViewById(R.id.refund_amount);
+        await(() -> amount.getText().toString().equals("6.00"));
+    }
+
+    @Test
+    public void finishedOrderIsRatedAndShownInMyReviews() throws Exception {
+        String done = P07.order(token, 202, 1, 3101, 1);
+        P07.paid(token, P07.order(token, 201, 1, 3001, 1), 40);
+        P07.paid(token, done, 40);
+        TackEvaluateActivity rate = open(TackEvaluateActivity.class, "orderId", done);
+        TextView store = rate.findViewById(R.id.store_name);
+        await(() -> store.getText().toString().equals("雪山甜品"));
+        rate.findViewById(R.id.button_sub).performClick();
+        assertEquals("请您对骑手评价", toast());
+        rate.findViewById(R.id.tv_great).performClick();
+        Thread.sleep(1100); // the button takes one tap a second
+        rate.findViewById(R.id.button_sub).performClick();
+        await(() -> (int) order(done).get("evaluation_state") == 1);
+        assertEquals(5, mine("p07.ratings").get(0).get("distributor_score"));
+
+        MyEvaluationActivity mine = open(MyEvaluationActivity.class, "name", "张三", "phone", "13800000001", "imageurl", "");
+        TabLayout tabs = mine.findViewById(R.id.tab_layout);
+        await(() -> tabs.getTabCount() == 2 && "待评价(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        tabs.getTabAt(1).select();
+        row(mine, "雪山甜品");
+    }
+
+    @Test
+    public void meTabOpensAddressesAndCollectedStores() throws Exception {
+        P07.address(token, "张三", "13800000001", "南门街1号");
+        P07.address(token, "李四", "13800000002", "新华街2号");
+        for (int id : new int[] {201, 202, 202}) {
+            ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", id, "name", "");
+            int before = StandIn.received.size();
+            ((ViewGroup) shop.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+            await(() -> StandIn.received.stream().skip(before).anyMatch(r -> r.url.endsWith("favoritesstore")));
+        }
+        TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
+        home.findViewById(R.id.rb_take_my).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.tv_address).performClick();
+        TakeAddressActivity addresses = Robolectric.buildActivity(TakeAddressActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        row(addresses, "张三先生");
+        row(addresses, "李四先生");
+        home.findViewById(R.id.tv_collection).performClick();
+        CollestionActivity collected = Robolectric.buildActivity(CollestionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        row(collected, "古城面馆");
+        assertEquals(null, findText(collected.getWindow().getDecorView(), "雪山甜品"));
     }
 }
