@@ -307,6 +307,14 @@ public class SrvUrl {
      * ticketing prefix.
      */
     public static String order_list = server_api_url + "Order/order";    //  获取商城订单列表
+    // P10: the older mall's order endpoints, beside its order list
+    public static String cancel_order = server_api_url + "Order/cancel_order";    //  取消商城订单
+    public static String order_confirm = server_api_url + "Order/order_confirm";    //  确认收货
+    public static String comment = server_api_url + "Order/comment";    //  待评价商品
+    public static String insert_comment = server_api_url + "Order/insert_comment";    //  提交评价
+    public static String return_goods = server_api_url + "Order/return_goods";    //  申请售后
+    public static String return_goods_info = server_api_url + "Order/return_goods_info";    //  售后详情
+    public static String return_goods_cancel = server_api_url + "Order/return_goods_cancel";    //  撤销售后
     public static String order_cancel = base_url_ts + "order/cancelOrder";    //   取消票务订单
 
 

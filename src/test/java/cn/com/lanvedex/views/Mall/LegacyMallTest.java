@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
 
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
@@ -32,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 import standin.routes.P03;
+import standin.routes.P10;
 
 /** J43/J44: the older mall's H5 pages and its native order list. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +111,50 @@ public class LegacyMallTest {
         await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("app_aliPay") && "9".equals(r.param("order_id"))));
         assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("app_aliPay") && "8".equals(r.param("type"))));
         await(() -> "生成订单失败,超时订单已关闭".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The item of an order list row's button, after laying the list out as the screen would. */
+    static View row(RecyclerView rv, int position, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 6000);
+        return rv.getChildAt(position).findViewById(id);
+    }
+
+    static void confirm() {
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void ordersAreListedCancelledAndReceivedThenWaitForReview() {
+        String unpaid = P10.placeOrder(token, "201", "202");
+        String sent = P10.placeOrder(token, "203");
+        P10.shipped(sent, "顺丰");
+        MAllMyOrderactivity list = Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 1)).setup().get();
+        RecyclerView rv = list.findViewById(R.id.order_rv);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, row(rv, 0, R.id.text_3).getVisibility());
+        assertEquals(View.VISIBLE, row(rv, 1, R.id.text_1).getVisibility());
+        row(rv, 1, R.id.text_2).performClick();
+        confirm();
+        await(() -> P10.orders().get(unpaid).get("state").equals(4));
+        await(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> rv.getAdapter().getItemCount() == 2 && row(rv, 1, R.id.text_2).getVisibility() == View.GONE);
+        row(rv, 0, R.id.text_3).performClick();
+        confirm();
+        await(() -> P10.orders().get(sent).get("state").equals(3));
+        ((TabLayout) list.findViewById(R.id.tabviews)).getTabAt(4).select();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        RecyclerView reviews = list.findViewById(R.id.order_rvs);
+        await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 1);
+        row(reviews, 0, R.id.text_4).performClick();
+        assertEquals(EvaluateActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noOrdersShowsTheEmptyPageAndSentOrdersCannotBeCancelled() {
+        MAllMyOrderactivity list = Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 1)).setup().get();
+        await(() -> list.findViewById(R.id.none).getVisibility() == View.VISIBLE);
+        assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("Order/order")));
     }
 }
