@@ -23,6 +23,7 @@ import cn.com.lanvedex.module.errand.activity.ErrandOrderDetailsIngActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandOrderFinishActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandRefundActivity;
 import cn.com.lanvedex.module.errand.activity.home.GetReadyOrderActivity;
+import cn.com.lanvedex.module.errand.activity.home.HelpBuyActivity;
 import cn.com.lanvedex.module.errand.activity.home.RunOrderPayActivity;
 import cn.com.lanvedex.module.errand.activity.home.SelectEditAddressActivity;
 import cn.com.lanvedex.module.errand.bean.home.RunAddressBean;
@@ -34,6 +35,7 @@ import com.example.base.ResultBean;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,42 +157,65 @@ public class ErrandTest {
         assertEquals("0", order(id).get("o2o_errand_order_state"));
     }
 
-    /** Places an order through the app's HTTP layer (addresses saved the same way). */
-    private String place(String weight) throws Exception {
-        String[] ids = new String[3];
-        for (int i = 0; i < 2; i++) {
-            Map<String, Object> a = new HashMap<>(Map.of("access_token", token, "address_realname", "王五", "address_mob_phone", "13800000013",
-                    "area_info", "点" + i, "address_detail", "2号", "address_latitude", i == 0 ? "34.2610" : "34.2300", "address_longitude", "108.9423"));
-            int at = i;
-            HttpHelper.ob().post(SrvUrl.SAVE_ADDRESS, a, 1, new HttpCallback<ResultBean>() {
-                @Override
-                public void onSuccess(ResultBean b) {
-                }
+    @Test
+    public void helpMeBuyAtAStoreIsPricedFromTheStoreAndSubmitted() throws Exception {
+        ErrandHomeActivity home = open(new Intent(), ErrandHomeActivity.class);
+        home.findViewById(R.id.tv_run_buy).performClick();
+        HelpBuyActivity buy = open(shadowOf(home).getNextStartedActivity(), HelpBuyActivity.class);
+        buy.findViewById(R.id.tv_buy_appoint).performClick();
+        buy.findViewById(R.id.ll_store_address).performClick();
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, 211,
+                new Intent().putExtra("area_info", "钟楼超市").putExtra("address_latitude", "34.2610").putExtra("address_longitude", "108.9423"));
+        address(buy, R.id.ll_get_address, "李四", "大雁塔", "34.2180", "108.9640");
+        buy.findViewById(R.id.ll_get_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick(); // right away
+        await(() -> text(buy, R.id.tv_ready_price).equals("14.00")); // 8 base + 2 per km over 3 (5.2 km), no weight
+        buy.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请描述你要买的商品", toast());
+        ((EditText) buy.findViewById(R.id.ed_describe)).setText("两瓶矿泉水");
+        buy.findViewById(R.id.ll_read).performClick();
+        buy.findViewById(R.id.tv_confirm).performClick();
+        await(buy::isFinishing);
+        Map<String, Object> o = order(shadowOf(buy).getNextStartedActivity().getStringExtra("order_id"));
+        assertEquals("0", o.get("o2o_errand_order_type"));
+        assertEquals("钟楼超市", o.get("o2o_errand_order_store_name"));
+        assertEquals("14.00", o.get("o2o_errand_order_amount"));
+    }
 
-                @Override
-                public void onHttpSuccess(String result) {
-                    ids[at] = result.replaceAll(".*\"address_id\":(\\d+).*", "$1");
-                }
-            });
-            await(() -> ids[at] != null);
+    /** Posts through the app's HTTP layer as the signed-in user; the raw answer. */
+    private String post(String url, String... params) throws Exception {
+        Map<String, Object> m = new HashMap<>(Map.of("access_token", token));
+        for (int i = 0; i < params.length; i += 2) {
+            m.put(params[i], params[i + 1]);
         }
-        Map<String, Object> o = new HashMap<>(Map.of("access_token", token, "pickup_address_id", ids[0], "deliver_address_id", ids[1],
-                "order_type", "1", "weight", weight, "order_detail", "鲜花", "appointment_time", "2026-12-13 10:00:00"));
-        HttpHelper.ob().post(SrvUrl.ORDER_SAVE, o, 1, new HttpCallback<ResultBean>() {
+        String[] answer = new String[1];
+        HttpHelper.ob().post(url, m, 1, new HttpCallback<ResultBean>() {
             @Override
             public void onSuccess(ResultBean b) {
-                ids[2] = b.getData();
+            }
+
+            @Override
+            public void onHttpSuccess(String result) {
+                answer[0] = result;
             }
         });
-        await(() -> ids[2] != null);
-        return ids[2];
+        await(() -> answer[0] != null);
+        return answer[0];
     }
 
     @Test
     public void ordersAreListedCancelledWithReasonRefundedAndRated() throws Exception {
-        String unpaid = place("1");
-        String running = place("1");
-        String done = place("1");
+        String[] at = new String[2], ids = new String[3];
+        for (int i = 0; i < 2; i++) {
+            at[i] = new JSONObject(post(SrvUrl.SAVE_ADDRESS, "address_realname", "王五", "address_mob_phone", "13800000013", "area_info", "点" + i,
+                    "address_detail", "2号", "address_latitude", i == 0 ? "34.2610" : "34.2300", "address_longitude", "108.9423"))
+                    .getJSONObject("address_info").getString("address_id");
+        }
+        for (int i = 0; i < 3; i++) {
+            ids[i] = new JSONObject(post(SrvUrl.ORDER_SAVE, "pickup_address_id", at[0], "deliver_address_id", at[1], "order_type", "1",
+                    "weight", "1", "order_detail", "鲜花")).getString("data");
+        }
+        String unpaid = ids[0], running = ids[1], done = ids[2];
         P11.paid(running);
         P11.rider(running, "20");
         P11.paid(done);
