@@ -181,6 +181,11 @@ public final class StandIn {
         exact.put(key(url), route);
     }
 
+    /** The endpoint registered under the URL, for a later part that serves another caller's form of it. */
+    public static Route routeOf(String url) {
+        return exact.get(key(url));
+    }
+
     /** Registers every URL that starts with the given one (path parameters follow it). */
     public static void prefix(String url, Route route) {
         prefixes.put(key(url), route);

@@ -122,7 +122,12 @@ public final class P10 {
     }
 
     public static void register() {
+        // one URL for two callers: the ticket/hotel order list (P04) posts "state", this older mall list gets "type"
+        StandIn.Route ticketOrders = StandIn.routeOf(SrvUrl.order_list);
         StandIn.route(SrvUrl.order_list, req -> {
+            if (req.param("type") == null && ticketOrders != null) {
+                return ticketOrders.handle(req);
+            }
             String tel = tel(req);
             Integer state = TYPES.get(req.param("type", ""));
             List<Map<String, Object>> list = new ArrayList<>();

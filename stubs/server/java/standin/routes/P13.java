@@ -122,12 +122,7 @@ public final class P13 {
             int page = Math.max(1, req.intParam("page", 1));
             return answer(1, "success", Map.of("data", all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE))));
         }));
-        StandIn.route(SrvUrl.base_url + "Trip/collection", user((req, uid) -> marked("p13.collects", req.param("obj_id", "")).add(uid)
-                ? answer(1, "收藏成功", null) : answer(0, "已收藏", null)));
-        StandIn.route(SrvUrl.base_url + "Trip/isCollection", user((req, uid) -> marked("p13.collects", req.param("obj_id", "")).contains(uid)
-                ? answer(1, "已收藏", null) : answer(0, "未收藏", null)));
-        StandIn.route(SrvUrl.base_url + "Trip/cancelCollection", user((req, uid) -> marked("p13.collects", req.param("obj_id", "")).remove(uid)
-                ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null)));
+        // collecting and liking (Trip/*ollection, temple/fabulous) are P02's endpoints
         StandIn.route(SrvUrl.base_url + "trip/tripComment", user((req, uid) -> {
             if (req.param("content", "").trim().isEmpty()) {
                 return answer(0, "评论内容不能为空", null);
@@ -136,15 +131,6 @@ public final class P13 {
                     .add(Map.of("user_id", uid, "content", req.param("content")));
             return answer(1, "评论成功", null);
         }));
-        StandIn.route(SrvUrl.base_url + "temple/fabulous", user((req, uid) -> {
-            Set<String> likes = marked("p13.likes", req.param("templenew_id", ""));
-            if (!likes.add(uid)) {
-                return answer(0, "您已经点过赞了", null);
-            }
-            return answer(1, "点赞成功", likes.stream().map(u -> Map.of("user_id", u)).collect(Collectors.toList()));
-        }));
-        StandIn.route(SrvUrl.base_url + "Temple/isFabulous", user((req, uid) -> marked("p13.likes", req.param("templenew_id", "")).contains(uid)
-                ? answer(1, "已点赞", null) : answer(0, "未点赞", null)));
     }
 
     public static void register() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
- * question tags and tour guides come from p15.json; the comments users write on travel notes
+ * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
  * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
  * Lists take the client token, writing takes a signed-in user's token (P03).
  */
@@ -114,6 +114,5 @@ public final class P15 {
                 .filter(m -> m.get("id").equals(req.param("temple_id"))).findFirst()
                 .map(m -> answer(1, "成功", m)).orElse(answer(0, "寺庙不存在", null)));
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
-        StandIn.route(SrvUrl.base_url + "Discover/questionTag", req -> answer(1, "成功", list("questionTags")));
     }
 }
