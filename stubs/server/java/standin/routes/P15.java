@@ -1,13 +1,16 @@
 /*
  * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
- * and question tags come from p15.json; the comments users write on travel notes
- * ("p15.comments": travel id -> comments) and the questions they ask ("p15.questions") are kept in
- * StandIn.state. Lists take the client token, writing takes a signed-in user's token (P03).
+ * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
+ * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
+ * Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
 
 import cn.com.lanvedex.http.SrvUrl;
 import com.google.gson.reflect.TypeToken;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,11 +35,6 @@ public final class P15 {
         return (Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent("p15.comments", k -> new ConcurrentHashMap<>());
     }
 
-    @SuppressWarnings("unchecked")
-    public static List<Map<String, Object>> questions() {
-        return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("p15.questions", k -> new ArrayList<>());
-    }
-
     private static Map<String, Object> answer(int code, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
@@ -53,7 +51,25 @@ public final class P15 {
                 .skip((long) (page - 1) * PAGE).limit(PAGE).collect(Collectors.toList());
     }
 
+    /** Guides matching the request's filters: name, recommended only, sex, age range, rating level. */
+    private static List<Map<String, Object>> guides(StandIn.Req req) {
+        String name = req.param("name", "");
+        String sex = req.param("sex", "");
+        int minAge = req.intParam("minage", 0);
+        int maxAge = req.intParam("maxage", 0);
+        return list("guides").stream()
+                .filter(g -> String.valueOf(g.get("real_name")).contains(name))
+                .filter(g -> !"1".equals(req.param("recommend")) || "1".equals(g.get("recommend")))
+                .filter(g -> sex.isEmpty() || sex.equals(((Map<?, ?>) g.get("userinfo")).get("sex")))
+                .filter(g -> minAge <= 0 && maxAge <= 0 || Integer.parseInt(String.valueOf(g.get("age"))) >= minAge
+                        && Integer.parseInt(String.valueOf(g.get("age"))) <= maxAge)
+                .filter(g -> req.param("ratingid", "0").equals("0") || req.param("ratingid").equals(g.get("ratingid")))
+                .collect(Collectors.toList());
+    }
+
     public static void register() {
+        StandIn.route(SrvUrl.base_url_guide + "guider_search", req -> answer(1, "成功", guides(req)));
+        StandIn.route(SrvUrl.base_url_guide + "getAllRating", req -> answer(1, "成功", list("guideRatings")));
         StandIn.route(SrvUrl.base_url + "Travel/travelList", req -> {
             List<Map<String, Object>> notes = page(list("travels"), req, "content");
             for (Map<String, Object> note : notes) {
@@ -73,23 +89,30 @@ public final class P15 {
             }
             Map<String, Object> comment = new LinkedHashMap<>();
             comment.put("id", String.valueOf(StandIn.nextId()));
-            comment.put("content", req.param("content"));
+            comment.put("content", URLDecoder.decode(req.param("content"), StandardCharsets.UTF_8));
+            comment.put("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             comment.put("user", Map.of("nickname", String.valueOf(user.get("nickname")), "headimgurl", ""));
-            comments().computeIfAbsent(req.param("travel_id"), k -> new ArrayList<>()).add(comment);
+            comments().computeIfAbsent(req.param("travel_id"), k -> new ArrayList<>()).add(0, comment);
             return answer(1, "评论成功", null);
         });
-        StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
-        StandIn.route(SrvUrl.base_url + "Discover/questionTag", req -> answer(1, "成功", list("questionTags")));
-        StandIn.route(SrvUrl.base_url + "Discover/askQuestion", req -> {
-            if (P03.user(req.param("access_token")) == null) {
-                return answer(0, "请先登录", null);
+        StandIn.route(SrvUrl.base_url + "Travel/travelDetail", req -> {
+            Map<String, Object> note = list("travels").stream().filter(m -> m.get("id").equals(req.param("travel_id")))
+                    .findFirst().orElse(null);
+            if (note == null) {
+                return answer(0, "游记不存在", null);
             }
-            Map<String, Object> question = new LinkedHashMap<>();
-            question.put("id", String.valueOf(StandIn.nextId()));
-            question.put("content", req.param("content"));
-            question.put("tag_id", req.param("tag_id", ""));
-            questions().add(question);
-            return answer(1, "提问成功", null);
+            note.put("comments_count", String.valueOf(comments().getOrDefault(note.get("id"), List.of()).size()));
+            return answer(1, "成功", note);
         });
+        StandIn.route(SrvUrl.base_url + "Travel/traveCommentList", req -> {
+            List<Map<String, Object>> all = comments().getOrDefault(req.param("travel_id"), List.of());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", all.stream().skip((long) (req.intParam("page", 1) - 1) * PAGE).limit(PAGE).collect(Collectors.toList()));
+            return answer(1, "成功", data);
+        });
+        StandIn.route(SrvUrl.base_url + "Temple/templeDetail", req -> list("temples").stream()
+                .filter(m -> m.get("id").equals(req.param("temple_id"))).findFirst()
+                .map(m -> answer(1, "成功", m)).orElse(answer(0, "寺庙不存在", null)));
+        StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
     }
 }

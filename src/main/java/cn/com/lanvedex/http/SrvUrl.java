@@ -36,6 +36,7 @@ public class SrvUrl {
     public static String base_url_ts4 = "https://ts.travelhub.example/api4/";    //      票务4
     public static String app_h5_url = "https://wx.travelhub.example/";
     public static String app_hotel_url = "https://hs.travelhub.example/api/";
+    public static String base_url1 = app_hotel_url;    //      酒店 (older screens name the hotel base so)
     public static String base_url_bus = "https://bus.travelhub.example/api/";    //      汽车票
     public static String base_url_car = "https://car.travelhub.example/api/";    //      打车
     public static String base_url_car1 = "https://car.travelhub.example/api4/";    //      打车支付金额
@@ -307,6 +308,14 @@ public class SrvUrl {
      * ticketing prefix.
      */
     public static String order_list = server_api_url + "Order/order";    //  获取商城订单列表
+    // P10: the older mall's order endpoints, beside its order list
+    public static String cancel_order = server_api_url + "Order/cancel_order";    //  取消商城订单
+    public static String order_confirm = server_api_url + "Order/order_confirm";    //  确认收货
+    public static String comment = server_api_url + "Order/comment";    //  待评价商品
+    public static String insert_comment = server_api_url + "Order/insert_comment";    //  提交评价
+    public static String return_goods = server_api_url + "Order/return_goods";    //  申请售后
+    public static String return_goods_info = server_api_url + "Order/return_goods_info";    //  售后详情
+    public static String return_goods_cancel = server_api_url + "Order/return_goods_cancel";    //  撤销售后
     public static String order_cancel = base_url_ts + "order/cancelOrder";    //   取消票务订单
 
 
@@ -501,6 +510,7 @@ public class SrvUrl {
 
     // P14: the distribution (fenxiao) app
     public static String bill_ution = "https://datacenter.travelhub.example/apifx/bill/";    //   分销账单
+    public static String bill_WeiXIn = "https://datacenter.travelhub.example/apifx/weixin/";    //   分销绑定微信
     public static String bill_ticket = "https://wx.travelhub.example/fenxiao/";    //   分销H5页面
     public static String bill_image = app_pic_url;    //   分销轮播图片
     public static String home_ution = "https://datacenter.travelhub.example/apifx/home/";    //   分销首页
