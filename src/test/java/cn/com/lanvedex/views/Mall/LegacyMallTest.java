@@ -152,7 +152,7 @@ public class LegacyMallTest {
     }
 
     @Test
-    public void noOrdersShowsTheEmptyPageAndSentOrdersCannotBeCancelled() {
+    public void noOrdersShowsTheEmptyPage() {
         MAllMyOrderactivity list = Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 1)).setup().get();
         await(() -> list.findViewById(R.id.none).getVisibility() == View.VISIBLE);
         assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("Order/order")));
