@@ -481,6 +481,9 @@ public final class P04 {
             return answer(1, "订单已取消", null);
         }));
         StandIn.route(SrvUrl.order_list, user((req, userId) -> {
+            if (req.param("type") != null) {
+                return P10.orderList(req); // the older mall's order list (P10) asks the same URL by "type"
+            }
             // the tabs' filters: 0 all, 1 unpaid, 5 processing, 2 to be used, 4 finished, 3 refunds
             String filter = req.param("state", "0");
             String states = Map.of("1", "0", "5", "1", "2", "2", "4", "5", "3", "34").getOrDefault(filter, "");

@@ -121,8 +121,9 @@ public final class P10 {
         return m;
     }
 
-    public static void register() {
-        StandIn.route(SrvUrl.order_list, req -> {
+    /** The older mall's order list; its URL is P04's all-orders list, which hands these requests on. */
+    public static Object orderList(StandIn.Req req) {
+        {
             String tel = tel(req);
             Integer state = TYPES.get(req.param("type", ""));
             List<Map<String, Object>> list = new ArrayList<>();
@@ -135,7 +136,10 @@ public final class P10 {
             int page = req.intParam("page", 1);
             List<Map<String, Object>> shown = list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10));
             return tel == null ? answer(-100, "请先登录", null) : shown.isEmpty() && page == 1 ? answer(0, "暂无订单", shown) : answer(1, "success", shown);
-        });
+        }
+    }
+
+    public static void register() {
         StandIn.route(SrvUrl.cancel_order, req -> {
             Map<String, Object> o = mine(req);
             if (o == null || (Integer) o.get("state") > 1) {

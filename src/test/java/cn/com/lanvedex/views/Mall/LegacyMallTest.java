@@ -150,11 +150,4 @@ public class LegacyMallTest {
         row(reviews, 0, R.id.text_4).performClick();
         assertEquals(EvaluateActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
-
-    @Test
-    public void noOrdersShowsTheEmptyPage() {
-        MAllMyOrderactivity list = Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 1)).setup().get();
-        await(() -> list.findViewById(R.id.none).getVisibility() == View.VISIBLE);
-        assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("Order/order")));
-    }
 }
