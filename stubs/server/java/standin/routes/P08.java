@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints of part P08 (the older takeout screens, views/takeoutfood): the address labels
  * and the areas the city picker searches come from p08.json; a signed-in user's (P03) delivery
- * addresses are kept in StandIn.state "p08.addresses" (user phone -> addresses, each with the
+ * addresses are kept in StandIn.state "p07.addresses", the list module/takeout reads (user phone -> addresses, each with the
  * fields the address form sends). Answers follow bean/take/Labelbean and Bean and the form's
  * code/message checks.
  */
@@ -40,7 +40,7 @@ public final class P08 {
             return null;
         }
         Map<String, List<Map<String, String>>> all = (Map<String, List<Map<String, String>>>)
-                StandIn.state.computeIfAbsent("p08.addresses", k -> new ConcurrentHashMap<String, List<Map<String, String>>>());
+                StandIn.state.computeIfAbsent("p07.addresses", k -> new ConcurrentHashMap<String, List<Map<String, String>>>());
         return all.computeIfAbsent((String) u.get("tel"), k -> new CopyOnWriteArrayList<>());
     }
 
