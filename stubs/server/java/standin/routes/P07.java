@@ -726,6 +726,57 @@ public final class P07 {
             m.put("count", Map.of("all", mine.size(), "take_out", mine.size(), "in_store", 0));
             return m;
         });
+        StandIn.route(SrvUrl.STORE_VOUCHER, req -> {
+            JsonObject s = find("stores", "store_id", req.param("store_id"));
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            List<Map<String, Object>> held = u == null ? List.of() : list("p07.vouchers", (String) u.get("tel"));
+            List<Object> templates = new ArrayList<>();
+            List<Object> mine = new ArrayList<>();
+            for (JsonElement e : s.getAsJsonArray("vouchers")) {
+                JsonObject t = e.getAsJsonObject();
+                Map<String, Object> v = held.stream().filter(h -> h.get("vouchertemplate_id").equals(t.get("vouchertemplate_id").getAsInt())).findFirst().orElse(null);
+                if (v != null) {
+                    mine.add(v);
+                } else {
+                    templates.add(Map.of("vouchertemplate_id", t.get("vouchertemplate_id").getAsInt(), "vouchertemplate_title", t.get("voucher_title").getAsString(),
+                            "vouchertemplate_price", t.get("voucher_price").getAsString(), "vouchertemplate_limit", t.get("voucher_limit").getAsString(),
+                            "vouchertemplate_enddate", t.get("voucher_enddate").getAsString(), "vouchertemplate_store_id", s.get("store_id").getAsInt()));
+                }
+            }
+            Map<String, Object> m = ok(null);
+            m.remove("data");
+            m.put("discount_info", Map.of("reduction_text", String.join(" ", StandIn.GSON.fromJson(s.get("discount"), List.class))));
+            m.put("store_info", Map.of("store_id", s.get("store_id").getAsInt(), "store_gonggao", s.get("store_gonggao").getAsString()));
+            m.put("vouchertemplate_list", templates);
+            m.put("voucher_list", mine);
+            return m;
+        });
+        StandIn.route(SrvUrl.RECEIVE_VOUCHER, req -> {
+            List<Map<String, Object>> mine = list("p07.vouchers", user(req));
+            int id = req.intParam("vouchertemplate_id", 0);
+            for (JsonElement e : data().getAsJsonArray("stores")) {
+                JsonObject s = e.getAsJsonObject();
+                for (JsonElement te : s.getAsJsonArray("vouchers")) {
+                    JsonObject t = te.getAsJsonObject();
+                    if (t.get("vouchertemplate_id").getAsInt() != id) {
+                        continue;
+                    }
+                    if (mine.stream().anyMatch(v -> v.get("vouchertemplate_id").equals(id))) {
+                        return fail("您已领取过该代金券");
+                    }
+                    Map<String, Object> v = copy(t, "vouchertemplate_id", "voucher_title", "voucher_price", "voucher_limit", "voucher_enddate");
+                    v.put("vouchertemplate_id", id);
+                    v.put("voucher_id", StandIn.nextId());
+                    v.put("voucher_store_id", s.get("store_id").getAsInt());
+                    v.put("store_name", s.get("store_name").getAsString());
+                    v.put("store_logo", s.get("store_logo").getAsString());
+                    v.put("voucher_state", 1);
+                    mine.add(v);
+                    return ok("");
+                }
+            }
+            return fail("代金券不存在");
+        });
         StandIn.route(SrvUrl.HIS_VOUCHER_LIST, req -> {
             user(req);
             Map<String, Object> m = ok(List.of());

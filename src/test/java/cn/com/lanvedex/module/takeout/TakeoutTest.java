@@ -26,6 +26,7 @@ import cn.com.lanvedex.module.takeout.activity.ShopdetailsActivity;
 import cn.com.lanvedex.module.takeout.activity.TakeOrderDetailsActivity;
 import org.robolectric.shadows.ShadowDialog;
 import cn.com.lanvedex.module.takeout.activity.SubmitActivity;
+import cn.com.lanvedex.module.takeout.activity.TAkeRedActivity;
 import cn.com.lanvedex.module.takeout.activity.TackorderActivity;
 import com.example.base.databinding.ToastLayoutBinding;
 import org.robolectric.shadows.ShadowToast;
@@ -290,5 +291,28 @@ public class TakeoutTest {
         CollestionActivity collected = Robolectric.buildActivity(CollestionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         row(collected, "古城面馆");
         assertEquals(null, findText(collected.getWindow().getDecorView(), "雪山甜品"));
+    }
+
+    @Test
+    public void storeVoucherIsTakenOnceAndListed() throws Exception {
+        ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", 201, "name", "古城面馆");
+        shop.findViewById(R.id.tv_money1).performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = shop.getSupportFragmentManager().findFragmentByTag("solo").getView();
+        await(() -> findText(sheet, "面馆10元券") != null);
+        View row = findText(sheet, "面馆5元券");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View take = row.findViewById(R.id.tvlingqu);
+        take.performClick();
+        await(() -> mine("p07.vouchers").size() == 1 && take.getVisibility() != View.VISIBLE);
+        take.performClick();
+        await(() -> toast().equals("您已领取过该代金券"));
+        assertEquals(1, mine("p07.vouchers").size());
+
+        TAkeRedActivity red = open(TAkeRedActivity.class);
+        row(red, "古城面馆");
+        assertTrue(findText(red.getWindow().getDecorView(), "满40使用") != null);
     }
 }
