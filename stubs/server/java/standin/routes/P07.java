@@ -474,6 +474,14 @@ public final class P07 {
         }
     }
 
+    /** The ratings of one store, by all users, newest first per user. */
+    private static List<Map<String, Object>> storeRatings(int storeId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state.getOrDefault("p07.ratings", Map.of());
+        all.values().forEach(l -> l.stream().filter(r -> r.get("seval_storeid").equals(storeId)).forEach(out::add));
+        return out;
+    }
+
     public static void register() {
         StandIn.route(SrvUrl.STORE_LIST, req -> ok(stores(req)));
         StandIn.route(SrvUrl.TACKBANNER, req -> {
@@ -502,7 +510,7 @@ public final class P07 {
             JsonObject s = find("stores", "store_id", req.param("store_id"));
             Map<String, Object> d = copy(s, "store_name", "store_logo", "store_banner", "store_gonggao", "score", "store_sales",
                     "delivery_time", "business_state", "business_time", "storeclass_id", "discount");
-            d.put("seval_num", String.valueOf(list("p07.ratings", s.get("store_id").getAsString()).size()));
+            d.put("seval_num", String.valueOf(storeRatings(s.get("store_id").getAsInt()).size()));
             Map<String, Object> u = P03.user(req.param("access_token"));
             d.put("is_collect", u != null && list("p07.collect", (String) u.get("tel")).contains(s.get("store_id").getAsInt()) ? 1 : 0);
             d.put("voucher", Map.of("price", "0", "state", 0));
@@ -691,7 +699,8 @@ public final class P07 {
             r.put("seval_isanonymous", req.intParam("anony", 0));
             r.put("distributor_score", req.intParam("distributor_score", 0));
             r.put("distributor_label", req.param("distributor_label", ""));
-            r.put("seval_images", List.of());
+            r.put("seval_images", req.param("pic_array", "").isEmpty() ? List.of() : List.of(req.param("pic_array").split(",")));
+            r.put("seval_membername", user(req));
             P07.<Map<String, Object>>list("p07.ratings", user(req)).add(0, r);
             o.put("evaluation_state", 1);
             return ok("");
@@ -776,6 +785,50 @@ public final class P07 {
                 }
             }
             return fail("代金券不存在");
+        });
+        StandIn.route(SrvUrl.wm_upload_eval_image, req -> {
+            user(req);
+            if (!req.files.containsKey("eval_image")) {
+                return fail("请选择图片");
+            }
+            String path = "uploads/evaluate/" + StandIn.nextId() + ".jpg";
+            ((Map<String, byte[]>) StandIn.state.computeIfAbsent("p07.images", k -> new ConcurrentHashMap<String, byte[]>())).put(path, req.files.get("eval_image"));
+            return ok(path);
+        });
+        StandIn.route(SrvUrl.STORE_EVALUATE_LIST, req -> {
+            List<Map<String, Object>> all = storeRatings(find("stores", "store_id", req.param("store_id")).get("store_id").getAsInt());
+            int[] counts = new int[6];
+            double[] sums = new double[3];
+            List<Object> shown = new ArrayList<>();
+            for (Map<String, Object> r : all) {
+                int total = (int) r.get("seval_total");
+                boolean[] in = {true, !((List<?>) r.get("seval_images")).isEmpty(), total >= 4, total <= 2, (int) r.get("seval_package") >= 4, (int) r.get("seval_taste") >= 4};
+                for (int t = 0; t < 6; t++) {
+                    counts[t] += in[t] ? 1 : 0;
+                }
+                sums[0] += total;
+                sums[1] += (int) r.get("seval_taste");
+                sums[2] += (int) r.get("seval_package");
+                if (in[req.intParam("type", 0)]) {
+                    Map<String, Object> row = new LinkedHashMap<>(r);
+                    row.put("seval_membername", (int) r.get("seval_isanonymous") == 1 ? "匿名用户" : r.get("seval_membername"));
+                    shown.add(row);
+                }
+            }
+            int n = Math.max(all.size(), 1);
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("store_credit_average", String.format("%.1f", sums[0] / n));
+            d.put("store_total", String.format("%.1f", sums[0] / n));
+            d.put("store_taste", String.format("%.1f", sums[1] / n));
+            d.put("store_package", String.format("%.1f", sums[2] / n));
+            d.put("all", counts[0]);
+            d.put("have_image", counts[1]);
+            d.put("good", counts[2]);
+            d.put("bad", counts[3]);
+            d.put("package", counts[4]);
+            d.put("quantity", counts[5]);
+            d.put("eval_store_list", req.intParam("page", 1) == 1 ? shown : List.of());
+            return ok(d);
         });
         StandIn.route(SrvUrl.HIS_VOUCHER_LIST, req -> {
             user(req);

@@ -268,6 +268,12 @@ public class TakeoutTest {
         await(() -> tabs.getTabCount() == 2 && "待评价(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         tabs.getTabAt(1).select();
         row(mine, "雪山甜品");
+
+        ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", 202, "name", "雪山甜品");
+        TabLayout shopTabs = shop.findViewById(R.id.tl_tabs);
+        await(() -> shopTabs.getTabCount() == 3);
+        shopTabs.getTabAt(1).select();
+        row(shop, "13800000001");
     }
 
     @Test
