@@ -285,12 +285,25 @@ public final class P07 {
         List<Map<String, Object>> addresses = list("p07.addresses", tel);
         basic.put("user_address", addresses.isEmpty() ? Map.of() : addresses.get(0));
         m.put("basic_info", basic);
-        m.put("discount", discount(s, lines));
+        m.put("discount", discount(s, lines, tel, req.param("voucher_id", "")));
         m.put("cart_list", cartList);
         return m;
     }
 
-    private static Map<String, Object> discount(JsonObject s, List<Map<String, Object>> lines) {
+    /** The user's unused vouchers of a store whose threshold the cart's goods reach. */
+    private static List<Map<String, Object>> usable(String tel, JsonObject s, List<Map<String, Object>> lines) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> v : P07.<Map<String, Object>>list("p07.vouchers", tel)) {
+            if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && (int) v.get("voucher_state") == 1
+                    && sum(lines, "goods_price").compareTo(new BigDecimal(v.get("voucher_limit").toString())) >= 0) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** The order's discounts; the voucher asked for applies when it is usable (is_voucher 1), else 2 when any is. */
+    private static Map<String, Object> discount(JsonObject s, List<Map<String, Object>> lines, String tel, String voucherId) {
         BigDecimal goods = sum(lines, "goods_price");
         BigDecimal box = sum(lines, "box");
         BigDecimal fee = new BigDecimal(s.get("store_o2o_fee").getAsString());
@@ -306,12 +319,16 @@ public final class P07 {
         d.put("is_gift", 0);
         d.put("is_newbuyer", 0);
         d.put("is_order_coupons", 0);
-        d.put("is_voucher", 0);
-        d.put("voucher_id", 0);
-        d.put("voucher_count", 0);
+        List<Map<String, Object>> usable = usable(tel, s, lines);
+        Map<String, Object> v = usable.stream().filter(u -> String.valueOf(u.get("voucher_id")).equals(voucherId)).findFirst().orElse(null);
+        BigDecimal vp = v == null ? BigDecimal.ZERO : new BigDecimal(v.get("voucher_price").toString());
+        d.put("is_voucher", v != null ? 1 : usable.isEmpty() ? 0 : 2);
+        d.put("voucher_id", v == null ? 0 : v.get("voucher_id"));
+        d.put("voucher_price", money(vp));
+        d.put("voucher_count", usable.size());
         d.put("cart_original_amount", money(goods));
-        d.put("all_discount_amount", money(off));
-        d.put("all_amount", money(goods.add(box).add(fee).subtract(off)));
+        d.put("all_discount_amount", money(off.add(vp)));
+        d.put("all_amount", money(goods.add(box).add(fee).subtract(off).subtract(vp)));
         return d;
     }
 
@@ -334,7 +351,9 @@ public final class P07 {
         o.put("store_id", s.get("store_id").getAsInt());
         o.put("store_name", s.get("store_name").getAsString());
         o.put("store_logo", s.get("store_logo").getAsString());
-        o.put("order_amount", discount(s, lines).get("all_amount"));
+        Map<String, Object> paid = discount(s, lines, tel, req.param("voucher_id", ""));
+        o.put("order_amount", paid.get("all_amount"));
+        usable(tel, s, lines).stream().filter(v -> v.get("voucher_id").equals(paid.get("voucher_id"))).forEach(v -> v.put("voucher_state", 2));
         o.put("order_state", 10);
         o.put("refund_state", 0);
         o.put("evaluation_state", 0);
@@ -600,11 +619,19 @@ public final class P07 {
         });
         StandIn.route(SrvUrl.APP_PAY, P07::appPay);
         StandIn.route(SrvUrl.ORDER_VOUCHER_LIST, req -> {
-            user(req);
+            String tel = user(req);
             Map<String, Object> m = ok(null);
             m.remove("data");
-            m.put("usable_voucher_list", List.of());
-            m.put("unusable_voucher_list", List.of());
+            JsonObject s = find("stores", "store_id", req.param("store_id"));
+            List<Map<String, Object>> usable = usable(tel, s, cartOf(tel, req.param("store_id")));
+            List<Object> unusable = new ArrayList<>();
+            for (Map<String, Object> v : P07.<Map<String, Object>>list("p07.vouchers", tel)) {
+                if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && (int) v.get("voucher_state") == 1 && !usable.contains(v)) {
+                    unusable.add(v);
+                }
+            }
+            m.put("usable_voucher_list", usable);
+            m.put("unusable_voucher_list", unusable);
             return m;
         });
         StandIn.route(SrvUrl.wm_order_list, req -> {
@@ -730,7 +757,8 @@ public final class P07 {
             return ok("");
         });
         StandIn.route(SrvUrl.VOUCHER_LIST, req -> {
-            List<Object> mine = list("p07.vouchers", user(req));
+            List<Map<String, Object>> mine = new ArrayList<>(P07.<Map<String, Object>>list("p07.vouchers", user(req)));
+            mine.removeIf(v -> (int) v.get("voucher_state") != 1);
             Map<String, Object> m = ok(mine);
             m.put("count", Map.of("all", mine.size(), "take_out", mine.size(), "in_store", 0));
             return m;
@@ -831,9 +859,10 @@ public final class P07 {
             return ok(d);
         });
         StandIn.route(SrvUrl.HIS_VOUCHER_LIST, req -> {
-            user(req);
-            Map<String, Object> m = ok(List.of());
-            m.put("count", Map.of("all", 0, "take_out", 0, "in_store", 0));
+            List<Map<String, Object>> used = new ArrayList<>(P07.<Map<String, Object>>list("p07.vouchers", user(req)));
+            used.removeIf(v -> (int) v.get("voucher_state") == 1);
+            Map<String, Object> m = ok(used);
+            m.put("count", Map.of("all", used.size(), "take_out", used.size(), "in_store", 0));
             return m;
         });
     }
