@@ -27,6 +27,7 @@ import cn.com.lanvedex.module.takeout.activity.TakeOrderDetailsActivity;
 import org.robolectric.shadows.ShadowDialog;
 import cn.com.lanvedex.module.takeout.activity.SubmitActivity;
 import cn.com.lanvedex.module.takeout.activity.TAkeRedActivity;
+import cn.com.lanvedex.module.takeout.activity.OrdervoucherActivity;
 import cn.com.lanvedex.module.takeout.activity.TackorderActivity;
 import com.example.base.databinding.ToastLayoutBinding;
 import org.robolectric.shadows.ShadowToast;
@@ -320,5 +321,27 @@ public class TakeoutTest {
         TAkeRedActivity red = open(TAkeRedActivity.class);
         row(red, "古城面馆");
         assertTrue(findText(red.getWindow().getDecorView(), "满40使用") != null);
+
+        for (int n = 1; n <= 3; n++) {
+            add(shop, "牛肉面");
+            int count = n;
+            await(() -> inCart() == count);
+        }
+        Thread.sleep(1100); // the button takes one tap a second
+        TextView pay = shop.findViewById(R.id.tv_payment);
+        await(() -> pay.getText().toString().equals("去支付"));
+        pay.performClick();
+        SubmitActivity submit = Robolectric.buildActivity(SubmitActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        TextView voucher = submit.findViewById(R.id.tv_take_44);
+        await(() -> voucher.getText().toString().equals("可用1优惠券"));
+        voucher.performClick();
+        Intent choose = shadowOf(submit).getNextStartedActivity();
+        OrdervoucherActivity vouchers = Robolectric.buildActivity(OrdervoucherActivity.class, choose).setup().get();
+        TextView money = vouchers.findViewById(R.id.money);
+        await(() -> money.getText().toString().equals("5"));
+        vouchers.findViewById(R.id.tv_Another).performClick();
+        shadowOf(submit).receiveResult(choose, 123, shadowOf(vouchers).getResultIntent());
+        TextView total = submit.findViewById(R.id.tv_take_money);
+        await(() -> voucher.getText().toString().equals("-￥5.00") && total.getText().toString().equals("￥50"));
     }
 }
