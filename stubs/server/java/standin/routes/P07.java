@@ -2,7 +2,8 @@
  * Stand-in endpoints of part P07 (takeout food, module/takeout): stores, goods, categories,
  * banners and reasons from p07.json; per user (by login token, see P03) the cart "p07.cart",
  * orders "p07.orders", addresses "p07.addresses", vouchers "p07.vouchers", collected stores
- * "p07.collect" and ratings "p07.ratings" in StandIn.state. Answers follow module/takeout/bean/*.
+ * "p07.collect" and ratings "p07.ratings", per goods its reviews "p07.goodsevals", in StandIn.state.
+ * Answers follow module/takeout/bean/*.
  */
 package standin.routes;
 
@@ -729,6 +730,12 @@ public final class P07 {
             r.put("seval_images", req.param("pic_array", "").isEmpty() ? List.of() : List.of(req.param("pic_array").split(",")));
             r.put("seval_membername", user(req));
             P07.<Map<String, Object>>list("p07.ratings", user(req)).add(0, r);
+            for (JsonElement e : com.google.gson.JsonParser.parseString(req.param("goods", "[]")).getAsJsonArray()) {
+                P07.<Map<String, Object>>list("p07.goodsevals", e.getAsJsonObject().get("rec_id").getAsString()).add(0, Map.of(
+                        "geval_frommembername", (int) r.get("seval_isanonymous") == 1 ? "匿名用户" : r.get("seval_membername"), "headimage", "",
+                        "geval_scores", e.getAsJsonObject().get("score").getAsString(), "geval_addtime", r.get("seval_addtime"),
+                        "content", r.get("seval_content"), "geval_image_url", r.get("seval_images")));
+            }
             o.put("evaluation_state", 1);
             return ok("");
         });
@@ -857,6 +864,24 @@ public final class P07 {
             d.put("quantity", counts[5]);
             d.put("eval_store_list", req.intParam("page", 1) == 1 ? shown : List.of());
             return ok(d);
+        });
+        StandIn.route(SrvUrl.GOODS_COMMENTS_LIST, req -> {
+            List<Map<String, Object>> all = list("p07.goodsevals", req.param("goods_id", ""));
+            int[] counts = new int[4];
+            List<Object> shown = new ArrayList<>();
+            for (Map<String, Object> g : all) {
+                int score = Integer.parseInt((String) g.get("geval_scores"));
+                boolean[] in = {true, !((List<?>) g.get("geval_image_url")).isEmpty(), score >= 4, score <= 2};
+                for (int t = 0; t < 4; t++) {
+                    counts[t] += in[t] ? 1 : 0;
+                }
+                if (in[req.intParam("type", 0)]) {
+                    shown.add(g);
+                }
+            }
+            Map<String, Object> m = ok(Map.of("all", counts[0], "have_image", counts[1], "good", counts[2], "bad", counts[3]));
+            m.put("goodsevallist", req.intParam("page", 1) == 1 ? shown : List.of());
+            return m;
         });
         StandIn.route(SrvUrl.HIS_VOUCHER_LIST, req -> {
             List<Map<String, Object>> used = new ArrayList<>(P07.<Map<String, Object>>list("p07.vouchers", user(req)));
