@@ -99,7 +99,7 @@ public final class StandIn {
     private static final Map<String, Route> exact = new ConcurrentHashMap<>();
     private static final Map<String, Route> prefixes = new ConcurrentHashMap<>();
     /** Every request received, newest last: tests read what the app sent. */
-    public static final List<Req> received = Collections.synchronizedList(new ArrayList<>());
+    public static final List<Req> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Shared state of the stand-in (users, tokens, orders …), keyed by what each part keeps. */
     public static final Map<String, Object> state = new ConcurrentHashMap<>();
     private static final AtomicInteger ids = new AtomicInteger(1000);

@@ -150,7 +150,7 @@ public class P15JobsTest {
         click(a, R.id.titleRight);
         await(a::isFinishing);
         assertTrue(a.isFinishing());
-        assertEquals("3", P02.questions().get(0).get("tag_id"));
+        assertEquals("3", P02.questions().get(P02.questions().size() - 1).get("tag_id"));
     }
 
     @Test
