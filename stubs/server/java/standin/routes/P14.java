@@ -82,6 +82,12 @@ public final class P14 {
         return o;
     }
 
+    /** A place where this user published a travel note (the note pages are P15's), for the footprint map. */
+    public static void footprint(String tel, String latitude, String longitude, String address) {
+        P14.<List<Map<String, Object>>>map("p14.footprints").computeIfAbsent(tel, t -> new ArrayList<>())
+                .add(Map.of("latitude", latitude, "longitude", longitude, "address", address));
+    }
+
     private static Map<String, Object> answer(int code, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
@@ -292,5 +298,7 @@ public final class P14 {
             d.put("url", SrvUrl.bill_ticket + "ticket_list.html?fx=" + tel);
             return answer(1, "success", d);
         }));
+        StandIn.route(SrvUrl.base_url + "Travel/footprint", user((req, tel) ->
+                answer(1, "成功", P14.<List<Map<String, Object>>>map("p14.footprints").getOrDefault(tel, List.of()))));
     }
 }
