@@ -405,7 +405,7 @@ public final class P07 {
     }
 
     /** Moves a paid order into refund, whole or for the given goods (refund_goods JSON). */
-    private static Object refund(StandIn.Req req, boolean part) {
+    private static Object refund(StandIn.Req req) {
         Map<String, Object> o = order(req);
         if ((int) o.get("order_state") < 20 || (int) o.get("refund_state") != 0) {
             return fail("该订单不能申请退款");
@@ -415,7 +415,7 @@ public final class P07 {
         r.put("refund_id", id);
         r.put("order_id", o.get("order_id"));
         r.put("refund_state", 1);
-        r.put("refund_amount", part ? refundAmount(o, req.param("refund_goods", "[]")) : o.get("order_amount"));
+        r.put("refund_amount", refundAmount(o, req.param("refund_goods", "[]")));
         r.put("reason_info", find("reasons", "reason_id", req.param("reason_id", "")).get("reason_info").getAsString());
         r.put("buyer_message", req.param("buyer_message", ""));
         r.put("pic_list", List.of());
@@ -665,8 +665,7 @@ public final class P07 {
             return ok(Map.of("store_name", o.get("store_name"), "goods_list", o.get("extend_order_goods")));
         });
         StandIn.route(SrvUrl.wm_add_refund_goods, req -> ok(refundAmount(order(req), req.param("refund_arr", "[]"))));
-        StandIn.route(SrvUrl.wm_save_refund_all, req -> refund(req, false));
-        StandIn.route(SrvUrl.wm_part_refund_save, req -> refund(req, true));
+        StandIn.route(SrvUrl.wm_part_refund_save, P07::refund); // wm_save_refund_all is the same URL
         StandIn.route(SrvUrl.wm_refund_detail, req -> {
             Map<String, Object> r = refundOf(req);
             Map<String, Object> o = null;
