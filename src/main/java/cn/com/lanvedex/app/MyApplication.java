@@ -16,10 +16,14 @@ import com.mob.MobSDK;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.xutils.DbManager;
+
 public class MyApplication extends BaseApplication {
     private static MyApplication mApp;
     private static Context context;
     public static MyApplication myApplication;
+    /** xUtils database of the older screens (search history). */
+    public DbManager db;
 
     public static MyApplication getInstance() {
         return mApp;
@@ -60,6 +64,11 @@ public class MyApplication extends BaseApplication {
         HttpHelper.init(getContext(), new OkHttpLoader());
         //注册 xUtils（旧页面的网络请求）
         org.xutils.x.Ext.init(this);
+        try {
+            db = org.xutils.x.getDb(new DbManager.DaoConfig());
+        } catch (org.xutils.ex.DbException e) {
+            e.printStackTrace();
+        }
         //配置 LiveEventBus
         LiveEventBus.config().autoClear(true).lifecycleObserverAlwaysActive(true);
 

@@ -24,6 +24,11 @@ public class SceneryListResult extends Result {
         public String address;
         public String intro;
         public String image;
+        public String enable_scenic;
+
+        public String getEnable_scenic() {
+            return enable_scenic;
+        }
 
         public String getId() {
             return id;
