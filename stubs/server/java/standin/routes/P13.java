@@ -4,7 +4,8 @@
  * has passed; lists are paged by 10. Sign-ups ("p13.signups": client token -> activity ids) and
  * custom travel-plan requests ("p13.plans") are kept in StandIn.state. Trips (p13.json) are liked,
  * collected and commented by signed-in users (P03): "p13.likes" / "p13.collects" (object id -> user ids)
- * and "p13.comments" (trip id -> comments). The lists take the client token.
+ * and "p13.comments" (trip id -> comments). The lists take the client token. Distributor applications
+ * ("p13.fxapply": user id -> name and phone) wait for review.
  */
 package standin.routes;
 
@@ -133,8 +134,20 @@ public final class P13 {
         }));
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, String>> fxApplications() {
+        return (Map<String, Map<String, String>>) StandIn.state.computeIfAbsent("p13.fxapply", k -> new ConcurrentHashMap<String, Map<String, String>>());
+    }
+
     public static void register() {
         registerTrips();
+        StandIn.route(SrvUrl.bill_ution + "apply_distribution", user((req, uid) -> {
+            if (fxApplications().containsKey(uid)) {
+                return answer(2, "您已提交过申请，请耐心等待！", null);
+            }
+            fxApplications().put(uid, Map.of("name", req.param("name", ""), "phone", req.param("phone", "")));
+            return answer(1, "提交成功，请耐心等待审核", null);
+        }));
         Comparator<Map<String, Object>> newest = Comparator.comparing((Map<String, Object> a) -> Long.parseLong((String) a.get("start_time"))).reversed();
         Comparator<Map<String, Object>> hottest = Comparator.comparing((Map<String, Object> a) -> ((Number) a.get("hits")).doubleValue()).reversed();
         StandIn.route(SrvUrl.base_url + "Activity/carousel", client(req -> answer(1, "success",

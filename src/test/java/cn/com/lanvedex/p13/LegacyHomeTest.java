@@ -1,0 +1,89 @@
+package cn.com.lanvedex.p13;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.views.distribution.activity.DistriButorsActivity;
+import cn.com.lanvedex.views.fragment.Home.DiscountsActivity;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import standin.StandIn;
+import standin.routes.P01;
+import standin.routes.P03;
+import standin.routes.P13;
+
+/** J51: the older home tab, and the screens the older mine tab opens from P13's list (coupons, distributor application). */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyHomeTest {
+    private String userId;
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        P01.tokens().put("ct13h", System.currentTimeMillis() / 1000 + 3600);
+        Constant.clientToken = "ct13h";
+        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+        userId = (String) P03.newUser("13800001313", "pw1313").get("user_id");
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", P03.login("13800001313"));
+        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void couponsListTheUsersCoupons() throws Exception {
+        DiscountsActivity coupons = start(DiscountsActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recylerView);
+        await(() -> list.getAdapter() != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void distributorApplicationNeedsNameAndPhoneAndIsSentOnce() throws Exception {
+        DistriButorsActivity apply = start(DistriButorsActivity.class);
+        type(apply, R.id.name, "李四");
+        type(apply, R.id.phone, "1380000");
+        apply.findViewById(R.id.submit).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(apply, R.id.phone, "13800001313");
+        apply.findViewById(R.id.submit).performClick();
+        await(apply::isFinishing);
+        assertEquals("13800001313", P13.fxApplications().get(userId).get("phone"));
+
+        DistriButorsActivity again = start(DistriButorsActivity.class);
+        type(again, R.id.name, "李四");
+        type(again, R.id.phone, "13800001313");
+        again.findViewById(R.id.submit).performClick();
+        await(() -> "您已提交过申请，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!again.isFinishing());
+    }
+}
