@@ -5,7 +5,8 @@
  * custom travel-plan requests ("p13.plans") are kept in StandIn.state. Trips (p13.json) are liked,
  * collected and commented by signed-in users (P03): "p13.likes" / "p13.collects" (object id -> user ids)
  * and "p13.comments" (trip id -> comments). The lists take the client token. Distributor applications
- * ("p13.fxapply": user id -> name and phone) wait for review.
+ * ("p13.fxapply": user id -> name and phone) wait for review. Daily sign-ins ("p13.signs": user id ->
+ * dates) earn SIGN_POINTS each; blessings' H5 pages come from p13.json.
  */
 package standin.routes;
 
@@ -24,6 +25,7 @@ import standin.StandIn;
 
 public final class P13 {
     private static final int PAGE = 10;
+    private static final int SIGN_POINTS = 5;
 
     private P13() {
     }
@@ -139,8 +141,40 @@ public final class P13 {
         return (Map<String, Map<String, String>>) StandIn.state.computeIfAbsent("p13.fxapply", k -> new ConcurrentHashMap<String, Map<String, String>>());
     }
 
+    @SuppressWarnings("unchecked")
+    public static Map<String, Set<String>> signs() {
+        return (Map<String, Set<String>>) StandIn.state.computeIfAbsent("p13.signs", k -> new ConcurrentHashMap<String, Set<String>>());
+    }
+
+    private static void registerSign() {
+        StandIn.route(SrvUrl.server_api_url + "/score/sign", user((req, uid) -> {
+            Set<String> days = signs().computeIfAbsent(uid, k -> ConcurrentHashMap.newKeySet());
+            if (!days.add(java.time.LocalDate.now().toString())) {
+                return answer(0, "今天已经签到过了", null);
+            }
+            return answer(1, "签到成功", Map.of("score", SIGN_POINTS));
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/score/signDetail", user((req, uid) -> {
+            Set<String> days = signs().getOrDefault(uid, Set.of());
+            java.time.LocalDate day = java.time.LocalDate.now();
+            boolean today = days.contains(day.toString());
+            if (!today) {
+                day = day.minusDays(1);
+            }
+            int row = 0;
+            for (; days.contains(day.toString()); day = day.minusDays(1)) {
+                row++;
+            }
+            return answer(1, "success", Map.of("is_sign", today ? 1 : 0, "sign_days", row, "score", days.size() * SIGN_POINTS));
+        }));
+        StandIn.route(SrvUrl.webUrl + "bless_detail.html", req -> list("blessings").stream().filter(b -> b.get("id").equals(req.param("id")))
+                .map(b -> "<html><body><h1>" + b.get("title") + "</h1><p>" + b.get("content") + "</p></body></html>")
+                .findFirst().orElse("<html><body><p>祝福语不存在</p></body></html>"));
+    }
+
     public static void register() {
         registerTrips();
+        registerSign();
         StandIn.route(SrvUrl.bill_ution + "apply_distribution", user((req, uid) -> {
             if (fxApplications().containsKey(uid)) {
                 return answer(2, "您已提交过申请，请耐心等待！", null);

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.views.SignActivity;
 import cn.com.lanvedex.views.distribution.activity.DistriButorsActivity;
 import cn.com.lanvedex.views.fragment.Home.DiscountsActivity;
 import java.util.function.BooleanSupplier;
@@ -85,5 +86,19 @@ public class LegacyHomeTest {
         again.findViewById(R.id.submit).performClick();
         await(() -> "您已提交过申请，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!again.isFinishing());
+    }
+
+    @Test
+    public void signInOncePerDayEarnsPoints() throws Exception {
+        SignActivity sign = start(SignActivity.class);
+        TextView days = sign.findViewById(R.id.signDays);
+        await(() -> "已连续签到0天".equals(days.getText().toString()));
+        assertTrue(sign.findViewById(R.id.sign).isEnabled());
+        sign.findViewById(R.id.sign).performClick();
+        await(() -> "已连续签到1天".equals(days.getText().toString()));
+        assertEquals("签到成功，积分+5", ShadowToast.getTextOfLatestToast());
+        assertEquals("我的积分：5", ((TextView) sign.findViewById(R.id.score)).getText().toString());
+        assertEquals("今日已签到", ((TextView) sign.findViewById(R.id.sign)).getText().toString());
+        assertTrue(!sign.findViewById(R.id.sign).isEnabled());
     }
 }
