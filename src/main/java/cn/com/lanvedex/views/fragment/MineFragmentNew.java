@@ -45,7 +45,7 @@ import cn.com.lanvedex.utils.OnClickUtils;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
-import cn.com.lanvedex.views.AboutUsActivity;
+import cn.com.lanvedex.activity.AboutUsActivity;
 import cn.com.lanvedex.views.Mall.MallActivity;
 import cn.com.lanvedex.views.Mall.web.AddressActivity;
 import cn.com.lanvedex.views.MyInfoActivity;
