@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.event.HomeEvent;
 import cn.com.lanvedex.ui.IconTextView;
-import cn.com.lanvedex.views.Mall.CommodityActivity;
+import cn.com.lanvedex.second.collect.activity.GoodsCollectionActivity;
 import cn.com.lanvedex.views.base.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -82,7 +82,7 @@ public class MyCollectActivity extends BaseActivity {
                 toNext(4);
                 break;
             case R.id.commodityCollect:
-                startActivity(new Intent(activity, CommodityActivity.class));
+                startActivity(new Intent(activity, GoodsCollectionActivity.class));
                 break;
             case R.id.articleCollect:
                 toNext(5);
