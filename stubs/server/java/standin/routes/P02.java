@@ -546,6 +546,9 @@ public final class P02 {
                 set("p02.headCollect", tel(u)).remove(req.param("obj_id", "")) ? answer(1, "已取消收藏", "") : answer(0, "未收藏", "")));
         StandIn.route(SrvUrl.head_collect, withUser((req, u) -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            if (!req.param("type", "5").equals("5")) {
+                return ok(pageOf(out)); // only headlines (type 5) are collected here
+            }
             for (String id : new ArrayList<>(set("p02.headCollect", tel(u)))) {
                 out.add(headline(id));
             }

@@ -237,7 +237,7 @@ public final class P04 {
         return spot;
     }
 
-    private static Map<String, Object> listRow(Map<String, Object> o) {
+    static Map<String, Object> listRow(Map<String, Object> o) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", o.get("id"));
         r.put("otype", 1);
@@ -253,7 +253,7 @@ public final class P04 {
     }
 
     /** The user's hotel orders (kept by P05 under the user's phone), newest first. */
-    private static List<Map<String, Object>> hotelOrders(String userId) {
+    static List<Map<String, Object>> hotelOrders(String userId) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> o : P05.orders().values()) {
             Map<String, Object> u = P03.users().get(o.get("tel"));
@@ -267,7 +267,7 @@ public final class P04 {
     }
 
     /** A hotel order as a row of the all-orders list (otype 3). */
-    private static Map<String, Object> hotelRow(Map<String, Object> o) {
+    static Map<String, Object> hotelRow(Map<String, Object> o) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", o.get("id"));
         r.put("otype", 3);
@@ -282,7 +282,7 @@ public final class P04 {
         return r;
     }
 
-    private static List<Map<String, Object>> userOrders(String userId) {
+    static List<Map<String, Object>> userOrders(String userId) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> o : orders().values()) {
             if (userId.equals(o.get("user"))) {

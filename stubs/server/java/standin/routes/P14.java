@@ -167,6 +167,10 @@ public final class P14 {
         }));
         StandIn.route("https://orders.example/apifx/order/cancelOrder", user((req, tel) -> {
             Map<String, Object> o = orders().get(req.param("order_id", ""));
+            if (o == null && !req.param("type", "").isEmpty() && "13".contains(req.param("type"))) {
+                // the older order list's ticket (P04) and hotel (P05) orders
+                return StandIn.routeOf(req.param("type").equals("1") ? SrvUrl.order_cancel : SrvUrl.home_hotel_cancel_order).handle(req);
+            }
             if (o == null || !o.get("user").equals(tel)) {
                 return answer(0, "订单不存在", null);
             }
@@ -176,6 +180,36 @@ public final class P14 {
             o.put("state", "9");
             return answer(1, "订单已取消", null);
         }));
+        // the older order list (MyOrderActivity): the user's ticket (P04) and hotel (P05) orders by type and state tab
+        StandIn.route("https://orders.example/api4/Order/order", req -> {
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            if (u == null) {
+                return answer(-101, "请先登录", null);
+            }
+            String type = req.param("type", "0");
+            String filter = req.param("state", "0");
+            String states = Map.of("1", "0", "2", "2", "3", "34", "5", "5").getOrDefault(filter, "");
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if ("01".contains(type)) {
+                for (Map<String, Object> o : P04.userOrders((String) u.get("user_id"))) {
+                    Map<String, Object> r = P04.listRow(o);
+                    for (com.google.gson.JsonElement sp : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("spots")) {
+                        if (sp.getAsJsonObject().get("id").getAsString().equals(o.get("scenic_id"))) {
+                            r.put("scenic", Map.of("id", o.get("scenic_id"), "scenic_type_id", sp.getAsJsonObject().get("type").getAsString()));
+                        }
+                    }
+                    rows.add(r);
+                }
+            }
+            if ("03".contains(type)) {
+                for (Map<String, Object> o : P04.hotelOrders((String) u.get("user_id"))) {
+                    rows.add(P04.hotelRow(o));
+                }
+            }
+            rows.removeIf(r -> !filter.equals("0") && !states.contains(String.valueOf(r.get("state"))));
+            rows.sort(Comparator.comparing(r -> -Integer.parseInt((String) r.get("id"))));
+            return answer(1, "success", page(rows, req.intParam("page", 1)));
+        });
         StandIn.Route balancePay = user((req, tel) -> {
             Map<String, Object> o = orders().get(req.param("order_id", ""));
             if (o == null || !o.get("user").equals(tel) || !o.get("order_code").equals(req.param("order_code"))) {

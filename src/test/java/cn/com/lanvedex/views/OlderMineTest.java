@@ -1,0 +1,125 @@
+package cn.com.lanvedex.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
+import cn.com.lanvedex.views.distribution.DistributionTest;
+import cn.com.lanvedex.views.hotel.OrderDetailActivity;
+import cn.com.lanvedex.views.mine.CollectListActicvity;
+import cn.com.lanvedex.views.mine.MyCollectActivity;
+
+import java.time.LocalDate;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.routes.P04;
+
+/** J54: the older mine screens: the order list with its filters and cancelling, the collections. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderMineTest {
+
+    private static String post(String url, FormBody body) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute().body().string();
+    }
+
+    private static String ticketOrder(String ticket) throws Exception {
+        return new JSONObject(post(SrvUrl.TICKET_ORDER_SAVE, new FormBody.Builder().add("access_token", Constant.userToken)
+                .add("scenic_id", ticket.substring(0, 3)).add("detail", "[{\"ticket_type_id\":\"" + ticket + "\",\"count\":2}]")
+                .add("date", LocalDate.now().toString()).add("geter_name", "王一").add("geter_tel", DistributionTest.TEL).build()))
+                .getString("data");
+    }
+
+    private static RecyclerView list(MyOrderActivity screen, int rows) throws Exception {
+        RecyclerView list = screen.findViewById(R.id.orderRecylerView);
+        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsTicketAndHotelOrdersByTypeAndStateAndCancelsOne() throws Exception {
+        DistributionTest.signIn();
+        String first = ticketOrder("1021");
+        ticketOrder("1041");
+        post(SrvUrl.home_hotel_save_order, new FormBody.Builder().add("access_token", Constant.userToken).add("room_type_id", "5011")
+                .add("count", "1").add("from_date", LocalDate.now().plusDays(1).toString())
+                .add("end_date", LocalDate.now().plusDays(2).toString()).add("get_name", "王一").add("get_tel", DistributionTest.TEL).build());
+        MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        View hotel = list(screen, 3).getChildAt(0);
+        assertEquals("酒店", text(hotel, R.id.tvOrder));
+        assertEquals("数量: 1间", text(hotel, R.id.tvCount));
+        assertEquals("待支付", text(hotel, R.id.tvState));
+
+        screen.findViewById(R.id.doorOrder).performClick();
+        View ticket = list(screen, 2).getChildAt(1);
+        assertEquals("景点门票", text(ticket, R.id.tvOrder));
+        assertEquals("数量: 2张", text(ticket, R.id.tvCount));
+        ticket.findViewById(R.id.itemView).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(first, detail.getStringExtra("order_id"));
+        assertEquals(1, detail.getIntExtra("type", -1));
+
+        ShadowLooper.idleMainLooper();
+        ticket.findViewById(R.id.cancleOrder).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DistributionTest.await(() -> P04.orders().get(first).get("state").equals(9));
+        list(screen, 2);
+        screen.findViewById(R.id.readPay).performClick();
+        list(screen, 1);
+        // nothing to review yet: the placeholder instead of the list
+        screen.findViewById(R.id.readComment).performClick();
+        DistributionTest.await(() -> screen.findViewById(R.id.none).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.orderRecylerView).getVisibility());
+    }
+
+    @Test
+    public void collectedArticlesListAndOpen() throws Exception {
+        DistributionTest.signIn();
+        for (String id : new String[] {"h101", "h103", "h999"}) {
+            post(SrvUrl.head_details_collection, new FormBody.Builder().add("access_token", Constant.userToken).add("obj_id", id).add("type", "5").build());
+        }
+        MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        mine.findViewById(R.id.articleCollect).performClick();
+        Intent next = shadowOf(mine).getNextStartedActivity();
+        CollectListActicvity articles = Robolectric.buildActivity(CollectListActicvity.class, next).setup().get();
+        RecyclerView list = articles.findViewById(R.id.noticeRecylerView);
+        DistributionTest.await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("五台山迎来今冬第一场雪", text(list.getChildAt(0), R.id.title));
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(articles).getNextStartedActivity();
+        assertEquals(HeadLineDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("h101", open.getStringExtra("id"));
+    }
+}
