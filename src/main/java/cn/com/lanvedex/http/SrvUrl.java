@@ -451,6 +451,13 @@ public class SrvUrl {
     public static String MALL_COUPON_LIST = mall_base_url + "coupon/coupon_list";    //    商城代金券列表
     public static String MALL_GOODS_COUPON = mall_base_url + "coupon/goods_coupon";    //    查看商品对应的代金券列表
     public static String MALL_RECEIVE_COUPON = mall_base_url + "coupon/receive_coupon";    //    领取商品代金券
+    // P10: the older mall's names of the same goods endpoints, ad slots and ad pictures
+    public static String goods_type = MALL_GOODS_TYPE;    //     商品分类
+    public static String goods_list = Mall_goods_list;    //     分类商品
+    public static String new_goods_list = Mall_new_goods;    //     新品推荐
+    public static String hot_recommended = Mall_hot_recommended;    //     热门推荐
+    public static String banner = kp_getAd;    //     商城广告 (by tag)
+    public static String server_imageUrl = app_pic_url;    //     广告图片
 
 
     /**

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.GoodsBean;
 import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.module.mall.activity.MallSearchActivity;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.RecycleViewDivider;
 import cn.com.lanvedex.utils.ToastUtils;

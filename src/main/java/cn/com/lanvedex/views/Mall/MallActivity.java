@@ -23,11 +23,12 @@ import butterknife.OnClick;
 
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.bean.MallBean;
 import cn.com.lanvedex.bean.bean;
 import cn.com.lanvedex.bean.mallBannerbean;
 import cn.com.lanvedex.http.ACache;
 import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.module.mall.activity.MallSearchActivity;
+import cn.com.lanvedex.module.mall.bean.MallBean;
 import cn.com.lanvedex.ui.CycleViewPager;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.CornerTransform;
