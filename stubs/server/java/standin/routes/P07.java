@@ -820,15 +820,7 @@ public final class P07 {
             }
             return fail("代金券不存在");
         });
-        StandIn.route(SrvUrl.wm_upload_eval_image, req -> {
-            user(req);
-            if (!req.files.containsKey("eval_image")) {
-                return fail("请选择图片");
-            }
-            String path = "uploads/evaluate/" + StandIn.nextId() + ".jpg";
-            ((Map<String, byte[]>) StandIn.state.computeIfAbsent("p07.images", k -> new ConcurrentHashMap<String, byte[]>())).put(path, req.files.get("eval_image"));
-            return ok(path);
-        });
+        // SrvUrl.wm_upload_eval_image is P12's home_group_eval_image URL: served there
         StandIn.route(SrvUrl.STORE_EVALUATE_LIST, req -> {
             List<Map<String, Object>> all = storeRatings(find("stores", "store_id", req.param("store_id")).get("store_id").getAsInt());
             int[] counts = new int[6];
