@@ -34,6 +34,11 @@ public class DiscoverFoodResults extends Result {
             public String price;
             public float rating;
             public List<ImageData> images;
+            public String imgurl;
+
+            public String getImgurl() {
+                return imgurl;
+            }
 
             public String getId() {
                 return id;

@@ -16,7 +16,24 @@ public class SearchResult extends Result {
     }
 
     public static class DataEntity implements Serializable {
+        public String id;
         public String name;
+        /** 1 scenic spot, 2 news, 3 temple, 4 hotel, 5 shop. */
+        public int type;
+
+        public DataEntity(String id, String name, int type) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public int getType() {
+            return type;
+        }
 
         public String getName() {
             return name;

@@ -1,12 +1,13 @@
 package cn.com.lanvedex.views.view;
 
 import cn.com.lanvedex.bean.HeadLineResult;
+import cn.com.lanvedex.views.base.BaseView;
 
 /**
  *Describe:头条
  **/
 
-public interface HeadLineView {
+public interface HeadLineView extends BaseView {
 
     /**
      * isFresh tells the page whether to replace the headlines or append to them.

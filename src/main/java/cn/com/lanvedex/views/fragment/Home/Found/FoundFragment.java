@@ -25,6 +25,7 @@ import butterknife.Unbinder;
 
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.fragment.AnswerQuestionFragment;
 import cn.com.lanvedex.utils.LoactionUtils;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.views.base.BaseFragment;

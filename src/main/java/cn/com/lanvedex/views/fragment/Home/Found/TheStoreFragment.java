@@ -179,8 +179,8 @@ public class TheStoreFragment extends BaseFragment {
                                     Intent intent=new Intent(activity,DiscoverFoodDetailActivity.class);
                                     intent.putExtra("shopId",mydatas.get(position).getId());
                                     intent.putExtra("shopTitle",mydatas.get(position).getName());
-                                    intent.putExtra("longitude",Constant.Longitude+"");
-                                    intent.putExtra("latitude",Constant.Latitude+"");
+                                    intent.putExtra("longitude",Constant.Longitude);
+                                    intent.putExtra("latitude",Constant.Latitude);
                                     startActivity(intent);
                                 }
                             }
