@@ -8,7 +8,8 @@
  * written through the app in "p05.comments", uploaded pictures in "p05.images". Orders are
  * never paid here; a test marks one paid itself (P05.orders().get(id).put("state", 1)). The older
  * screens' calendar page (webUrl calendar.html) lists the next 30 days, their hotel page
- * (webUrl hotel_detail_new.html) a hotel's rooms.
+ * (webUrl hotel_detail_new.html) a hotel's rooms. The older hotel home and search get the hotels
+ * by score (getRecommend), their names (searchhotelname) and the cities (p05.json "cities").
  */
 package standin.routes;
 
@@ -178,6 +179,20 @@ public final class P05 {
         h.getAsJsonArray("device").forEach(d -> device.add(d.getAsString()));
         return map("id", s(h, "id"), "name", s(h, "name"), "rating", s(h, "rating"), "address", s(h, "address"),
                 "minprice", money(minPrice(h)), "image", s(h, "image"), "imgurl", s(h, "image"), "device", device);
+    }
+
+    /** A hotel as the older recommendation lists give it: rating is the star code, with score and review count. */
+    private static Map<String, Object> recommendItem(JsonObject h) {
+        Map<String, Object> m = listItem(h);
+        m.put("rating", s(h, "star"));
+        m.put("commentscore", String.valueOf(score(s(h, "id"))));
+        m.put("comment", String.valueOf(hotelComments(s(h, "id")).size()));
+        return m;
+    }
+
+    private static List<Map<String, Object>> recommended() {
+        return hotels().stream().sorted(Comparator.comparingDouble(h -> -score(s(h, "id"))))
+                .map(P05::recommendItem).collect(Collectors.toList());
     }
 
     private static List<Map<String, Object>> named(JsonElement list) {
@@ -515,6 +530,15 @@ public final class P05 {
         StandIn.route(SrvUrl.home_hotel_evaluate_pic, P05::upload);
         StandIn.prefix(SrvUrl.app_hotel_url + "upload/", req -> images().get(req.rest));
         StandIn.route(SrvUrl.home_hotel_order_comments, P05::review);
+        StandIn.route("https://hotel.tourapp.example/api/Hotel/getRecommend/", req -> answer(1, "success", recommended()));
+        StandIn.route(SrvUrl.base_url1 + "hotel/getRecommend", req -> answer(1, "success", recommended()));
+        StandIn.route(SrvUrl.base_url1 + "hotel/searchhotelname", req -> answer(1, "success",
+                hotels().stream().map(h -> map("id", s(h, "id"), "name", s(h, "name"))).collect(Collectors.toList())));
+        StandIn.route(SrvUrl.base_url1 + "hotel/hotelcity/hotel/hotelcity", req -> {
+            List<Map<String, Object>> cities = new ArrayList<>();
+            data().getAsJsonArray("cities").forEach(c -> cities.add(map("name", c.getAsString())));
+            return answer(1, "success", cities);
+        });
         StandIn.route(SrvUrl.home_recommend_hotel, req -> answer(1, "success", hotels().stream()
                 .sorted(Comparator.comparingDouble(h -> -score(s(h, "id")))).limit(3).map(P05::listItem).collect(Collectors.toList())));
     }

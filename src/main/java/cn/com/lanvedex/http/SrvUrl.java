@@ -58,6 +58,7 @@ public class SrvUrl {
      */
     public static String app_pic_url = "https://datacenter.travelhub.example";
     public static String home_photoserver = app_pic_url;    //  广告图片 (relative image paths, as AdvertisementActivity joins them)
+    public static String hotel_photoserver = app_pic_url;    //  酒店图片 (imgurl paths of the older hotel lists)
     public static String user_protocol = "https://wx.travelhub.example/fenxiao/xieyi_two.html";
 
     public static String ERRAND_CLASS = base_takeout_url + "api/Member_o2o_errand_order/errand_class";    //    跑腿分类列表

@@ -1,12 +1,24 @@
 package cn.com.lanvedex.hotel;
 
+import static cn.com.lanvedex.base.HttpHelperTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.app.MyApplication;
+import cn.com.lanvedex.bean.HotelNameResult;
+import cn.com.lanvedex.views.hotel.CityListActivity;
+import cn.com.lanvedex.views.hotel.HotelHomeActivity;
+import cn.com.lanvedex.views.hotel.HotelSearchActivity;
 import cn.com.lanvedex.views.addweb.ReserveActivity;
 import cn.com.lanvedex.views.hotel.CalendarActivity;
 import cn.com.lanvedex.views.hotel.HotelDetailActivity;
@@ -15,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIn;
 
@@ -52,5 +66,84 @@ public class LegacyHotelTest {
         assertEquals(ReserveActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", -1));
         assertTrue(next.getStringExtra("data").contains("room_id=5011"));
+    }
+
+    private static void clientToken() {
+        StandIn.start();
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        Constant.clientToken = "ct";
+        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString().replace('\u00a0', ' ');
+    }
+
+    @Test
+    public void hotelHomeListsHotelsByScoreAndSearchesWithTheChosenStar() throws Exception {
+        clientToken();
+        HotelHomeActivity home = Robolectric.buildActivity(HotelHomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.wisdomHotelRecylerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("五峰禅意度假酒店", text(list.getChildAt(0), R.id.tvHotelName));
+        assertEquals("5.0分  1条评论  |  五台山南山寺旁", text(list.getChildAt(0), R.id.hotelScore));
+        assertEquals("￥ 158 起", text(list.getChildAt(2), R.id.hotelPrice));
+
+        home.findViewById(R.id.priceRl).performClick();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        shown.findViewById(R.id.fiveStar).performClick();
+        shown.findViewById(R.id.sure).performClick();
+        assertEquals("五星", ((TextView) home.findViewById(R.id.PriceTv)).getText().toString());
+        ((TextView) home.findViewById(R.id.SearchEt)).setText(" 禅意 ");
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.searchBtn).performClick();
+        Intent search = shadowOf(home).getNextStartedActivity();
+        assertEquals(HotelListActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("禅意", search.getStringExtra("hotelName"));
+        assertEquals("五星", search.getStringExtra("price"));
+
+        list.getChildAt(1).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("501", detail.getStringExtra("hotelId"));
+    }
+
+    @Test
+    public void cityPickerHandsTheTappedCityToTheHotelHome() throws Exception {
+        clientToken();
+        HotelHomeActivity home = Robolectric.buildActivity(HotelHomeActivity.class).setup().get();
+        home.findViewById(R.id.locationRl).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        CityListActivity cities = Robolectric.buildActivity(CityListActivity.class, pick).setup().get();
+        ListView list = cities.findViewById(R.id.cityListView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        shadowOf(list).performItemClick(1);
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).getResultCode());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+        assertEquals("忻州", ((TextView) home.findViewById(R.id.locationTv)).getText().toString());
+    }
+
+    @Test
+    public void hotelSearchFiltersNamesAsTypedAndSaysWhenNoneMatch() throws Exception {
+        clientToken();
+        HotelSearchActivity search = Robolectric.buildActivity(HotelSearchActivity.class).setup().get();
+        RecyclerView recommend = search.findViewById(R.id.recommadRecylerView);
+        ListView names = search.findViewById(R.id.SearchedListView);
+        TextView edit = search.findViewById(R.id.templeSearchEdit);
+        await(() -> recommend.getAdapter() != null && names.getAdapter() != null);
+        assertEquals(3, recommend.getAdapter().getItemCount());
+        assertEquals(View.GONE, names.getVisibility());
+
+        edit.setText("山");
+        await(() -> names.getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, names.getVisibility());
+        assertEquals("台怀山居酒店", ((HotelNameResult.DataEntity) names.getAdapter().getItem(0)).getName());
+        edit.setText("海");
+        await(() -> "-1".equals(((HotelNameResult.DataEntity) names.getAdapter().getItem(0)).getId()));
+        assertEquals("没有该目标", ((HotelNameResult.DataEntity) names.getAdapter().getItem(0)).getName());
+        edit.setText("");
+        assertEquals(View.GONE, names.getVisibility());
     }
 }

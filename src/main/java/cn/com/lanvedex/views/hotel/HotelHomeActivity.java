@@ -28,9 +28,10 @@ import cn.com.lanvedex.adapter.HotelSelectAdapter;
 import cn.com.lanvedex.bean.HotelWisdomResult;
 import cn.com.lanvedex.bean.TheHotelBean;
 import cn.com.lanvedex.event.LocationEvent;
+import cn.com.lanvedex.hotel.HotelListActivity;
 import cn.com.lanvedex.prenster.ThehotelPrenster;
 import cn.com.lanvedex.prenster.hotel.HotelHomePrenster;
-import cn.com.lanvedex.ui.DoubleSeekBar;
+import cn.com.lanvedex.ui.DoubleAgeSeekBar;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
 import cn.com.lanvedex.utils.DateJsonUtils;
@@ -244,10 +245,10 @@ public class HotelHomeActivity extends BaseActivity implements HotelHomeView, Th
                 AppCompatTextView celarView = roomView.findViewById(R.id.celar);
                 AppCompatTextView sureView = roomView.findViewById(R.id.sure);
 
-                DoubleSeekBar mDoubleSeekBar = roomView.findViewById(R.id.priceSeekBar);
-                mDoubleSeekBar.setOnSeekBarChangeListener(new DoubleSeekBar.OnSeekBarChangeListener() {
+                DoubleAgeSeekBar mDoubleSeekBar = roomView.findViewById(R.id.priceSeekBar);
+                mDoubleSeekBar.setOnSeekBarChangeListener(new DoubleAgeSeekBar.OnSeekBarChangeListener() {
                     @Override
-                    public void onProgressChanged(DoubleSeekBar doubleSeekBar, double progressLow, double progressHigh) {
+                    public void onProgressChanged(DoubleAgeSeekBar doubleSeekBar, double progressLow, double progressHigh) {
                         // progress is scaled by 10 and truncated to int, so 12.34 becomes 123.
                         minPrice = (int) (progressLow * 10);
                         maxPrice = (int) (progressHigh * 10);
