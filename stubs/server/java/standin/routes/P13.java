@@ -6,7 +6,9 @@
  * collected and commented by signed-in users (P03): "p13.likes" / "p13.collects" (object id -> user ids)
  * and "p13.comments" (trip id -> comments). The lists take the client token. Distributor applications
  * ("p13.fxapply": user id -> name and phone) wait for review. Daily sign-ins ("p13.signs": user id ->
- * dates) earn SIGN_POINTS each; blessings' H5 pages come from p13.json.
+ * dates) earn SIGN_POINTS each; blessings' H5 pages come from p13.json. The older home tab's blocks:
+ * hot trips (by views), temples and recommended travel notes (P15's p15.json), the menu icons, and
+ * the scenic spot and temple nearest to the given position (p13.json "nearby").
  */
 package standin.routes;
 
@@ -172,8 +174,50 @@ public final class P13 {
                 .findFirst().orElse("<html><body><p>祝福语不存在</p></body></html>"));
     }
 
+    private static List<Map<String, Object>> p15(String name) {
+        return StandIn.GSON.fromJson(StandIn.data("p15.json").getAsJsonObject().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
+    }
+
+    /** Metres between the spot and the position (equirectangular, enough for nearby places). */
+    private static long metres(Map<String, Object> spot, double lng, double lat) {
+        double x = Math.toRadians(((Number) spot.get("longitude")).doubleValue() - lng) * Math.cos(Math.toRadians(lat));
+        double y = Math.toRadians(((Number) spot.get("latitude")).doubleValue() - lat);
+        return Math.round(Math.sqrt(x * x + y * y) * 6371000);
+    }
+
+    private static Map<String, Object> nearest(String kind, double lng, double lat) {
+        return list("nearby").stream().filter(n -> kind.equals(n.get("kind"))).min(Comparator.comparingLong(n -> metres(n, lng, lat)))
+                .map(n -> {
+                    Map<String, Object> m = new LinkedHashMap<>(n);
+                    m.put("distance", String.valueOf(metres(n, lng, lat)));
+                    return m;
+                }).orElse(null);
+    }
+
+    private static void registerHome() {
+        StandIn.route(SrvUrl.base_url + "Home/hot_trip", client(req -> answer(1, "success", list("trips").stream()
+                .sorted(Comparator.comparing((Map<String, Object> t) -> ((Number) t.get("hits")).doubleValue()).reversed()).collect(Collectors.toList()))));
+        StandIn.route(SrvUrl.base_url + "Home/wisdomtemple", client(req -> answer(1, "success", Map.of("data", p15("temples").stream()
+                .map(t -> Map.of("id", t.get("id"), "name", t.get("name"), "introduction", t.get("content"))).collect(Collectors.toList())))));
+        StandIn.Route travels = client(req -> answer(1, "success", Map.of("data", p15("travels").stream()
+                .sorted(Comparator.comparing((Map<String, Object> t) -> Integer.parseInt((String) t.get("fabulous_count"))).reversed()).collect(Collectors.toList()))));
+        StandIn.route(SrvUrl.base_url + "Home/travels", travels);
+        StandIn.route(SrvUrl.base_url + "home/travels", travels);
+        StandIn.route(SrvUrl.server_api_url + "/ad/guidmenu", client(req -> answer(1, "success", StandIn.data("p13.json").getAsJsonObject().get("menu"))));
+        StandIn.route(SrvUrl.base_url + "Home/surrounding", client(req -> {
+            double lng = Double.parseDouble(req.param("longitude", "0"));
+            double lat = Double.parseDouble(req.param("latitude", "0"));
+            Map<String, Object> near = new LinkedHashMap<>();
+            near.put("scenic", nearest("scenic", lng, lat));
+            near.put("temple", nearest("temple", lng, lat));
+            near.put("hotel", null);
+            return answer(1, "success", near);
+        }));
+    }
+
     public static void register() {
         registerTrips();
+        registerHome();
         registerSign();
         StandIn.route(SrvUrl.bill_ution + "apply_distribution", user((req, uid) -> {
             if (fxApplications().containsKey(uid)) {

@@ -78,7 +78,7 @@ import cn.com.lanvedex.ui.DefineViewPager;
 import cn.com.lanvedex.ui.MarginDecoration;
 import cn.com.lanvedex.ui.NoScrollRecyclerView;
 import cn.com.lanvedex.ui.SmartScrollView;
-import cn.com.lanvedex.ui.UPMarqueeView;
+import cn.com.lanvedex.view.UPMarqueeView;
 import cn.com.lanvedex.utils.BannerHomeUtils;
 import cn.com.lanvedex.utils.BannerMulTwoUtil;
 import cn.com.lanvedex.utils.BannerTempleUtil;

@@ -18,7 +18,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.ui.DefineViewPager;
 import cn.com.lanvedex.ui.NoScrollRecyclerView;
 import cn.com.lanvedex.ui.SmartScrollView;
-import cn.com.lanvedex.ui.UPMarqueeView;
+import cn.com.lanvedex.view.UPMarqueeView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
