@@ -113,6 +113,17 @@ public final class P13 {
         return marks(key).computeIfAbsent(id, k -> ConcurrentHashMap.newKeySet());
     }
 
+    private interface TripMark {
+        Object handle(String tripId, String userId);
+    }
+
+    /** Serves a trip's id on a URL another part registered first; other ids go on to that part's route. */
+    private static void tripMark(String url, String idParam, TripMark mark) {
+        StandIn.Route other = StandIn.routeOf(url);
+        StandIn.route(url, req -> list("trips").stream().anyMatch(t -> t.get("id").equals(req.param(idParam)))
+                ? user((r, uid) -> mark.handle(r.param(idParam), uid)).handle(req) : other.handle(req));
+    }
+
     private static void registerTrips() {
         // order: 1 most collected, 2 most viewed, 3 most commented, otherwise as listed
         StandIn.route(SrvUrl.base_url + "trip/tripList", client(req -> {
@@ -127,7 +138,15 @@ public final class P13 {
             int page = Math.max(1, req.intParam("page", 1));
             return answer(1, "success", Map.of("data", all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE))));
         }));
-        // collecting and liking (Trip/*ollection, temple/fabulous) are P02's endpoints
+        // collecting and liking go to P02's URLs (headlines, answers); a trip's id is handled here
+        tripMark(SrvUrl.head_details_isFabulous, "templenew_id", (id, uid) -> marked("p13.likes", id).contains(uid) ? answer(1, "已点赞", null) : answer(0, "未点赞", null));
+        tripMark(SrvUrl.FABULOUS, "templenew_id", (id, uid) -> {
+            marked("p13.likes", id).add(uid);
+            return answer(1, "点赞成功", marked("p13.likes", id).stream().map(u -> Map.of("user_id", u)).collect(Collectors.toList()));
+        });
+        tripMark(SrvUrl.head_details_isCollection, "obj_id", (id, uid) -> marked("p13.collects", id).contains(uid) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
+        tripMark(SrvUrl.head_details_collection, "obj_id", (id, uid) -> marked("p13.collects", id).add(uid) ? answer(1, "收藏成功", null) : answer(0, "已收藏过了", null));
+        tripMark(SrvUrl.head_cancel_collection, "obj_id", (id, uid) -> marked("p13.collects", id).remove(uid) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
         StandIn.route(SrvUrl.base_url + "trip/tripComment", user((req, uid) -> {
             if (req.param("content", "").trim().isEmpty()) {
                 return answer(0, "评论内容不能为空", null);
