@@ -210,6 +210,9 @@ public final class P14 {
             rows.sort(Comparator.comparing(r -> -Integer.parseInt((String) r.get("id"))));
             return answer(1, "success", page(rows, req.intParam("page", 1)));
         });
+        // the older notices screen asks P02's push messages with a doubled slash in the path
+        StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageList", req -> StandIn.routeOf(SrvUrl.PUSH_MESSAGE_LIST).handle(req));
+        StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageSee", req -> StandIn.routeOf(SrvUrl.PUSH_MESSAGE_SEE).handle(req));
         StandIn.Route balancePay = user((req, tel) -> {
             Map<String, Object> o = orders().get(req.param("order_id", ""));
             if (o == null || !o.get("user").equals(tel) || !o.get("order_code").equals(req.param("order_code"))) {

@@ -19,6 +19,7 @@ import cn.com.lanvedex.views.distribution.DistributionTest;
 import cn.com.lanvedex.views.hotel.OrderDetailActivity;
 import cn.com.lanvedex.views.mine.CollectListActicvity;
 import cn.com.lanvedex.views.mine.MyCollectActivity;
+import cn.com.lanvedex.views.mine.NoticeMsgActivity;
 
 import java.time.LocalDate;
 
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.StandIn;
 import standin.routes.P04;
 
 /** J54: the older mine screens: the order list with its filters and cancelling, the collections. */
@@ -121,5 +123,25 @@ public class OlderMineTest {
         Intent open = shadowOf(articles).getNextStartedActivity();
         assertEquals(HeadLineDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("h101", open.getStringExtra("id"));
+    }
+
+    @Test
+    public void noticesListAndOpenTheOrderTheyTellOfMarkedRead() throws Exception {
+        DistributionTest.signIn();
+        NoticeMsgActivity screen = Robolectric.buildActivity(NoticeMsgActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.noticeRecylerView);
+        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("酒店预订成功", text(list.getChildAt(0), R.id.title));
+        assertEquals("未读", text(list.getChildAt(0), R.id.state));
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("H2001", detail.getStringExtra("order_id"));
+        assertEquals(3, detail.getIntExtra("type", -1));
+        DistributionTest.await(() -> StandIn.received.stream().anyMatch(r -> r.url.contains("pushMessageSee")));
+        String json = post(SrvUrl.PUSH_MESSAGE_LIST, new FormBody.Builder().add("access_token", Constant.userToken).build());
+        assertEquals(1, new JSONObject(json).getJSONObject("data").getJSONArray("data").getJSONObject(0).getInt("is_see"));
     }
 }
