@@ -1,6 +1,6 @@
 /*
  * Stand-in endpoints of P01 (the start): the client token (Base_TOKEN_URL), control_color,
- * kp_getAd (ads by tag from p01.json, p02.json and p09.json), the privacy and protocol pages, and the
+ * kp_getAd (ads by tag from p01.json, p02.json, p09.json and p10.json), the privacy and protocol pages, and the
  * pictures under app_pic_url. Client tokens live in StandIn.state "p01.tokens" (token -> expiry in
  * epoch seconds); other parts check a request's token with P01.clientToken(token).
  */
@@ -73,7 +73,7 @@ public final class P01 {
         StandIn.Route adsByTag = req -> {
             String tag = req.param("tag", "");
             List<Map<String, Object>> ads = new ArrayList<>();
-            for (String file : new String[] {"p01.json", "p02.json", "p09.json"}) {
+            for (String file : new String[] {"p01.json", "p02.json", "p09.json", "p10.json"}) {
                 JsonElement list = StandIn.data(file).getAsJsonObject().getAsJsonObject("ads").get(tag);
                 for (int i = 0; list != null && i < list.getAsJsonArray().size(); i++) {
                     Map<String, Object> ad = new LinkedHashMap<>();
