@@ -118,6 +118,8 @@ public class TransportTest {
 
     @Test
     public void buyABusTicket() throws Exception {
+        // a shift is sold until an hour before its arrival by the wall clock: let the day be at noon here
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour())));
         TicketActivity ticket = Robolectric.buildActivity(TicketActivity.class).setup().get();
         int[] fields = {R.id.from, R.id.to};
         for (int i = 0; i < 2; i++) {
