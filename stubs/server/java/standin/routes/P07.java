@@ -362,6 +362,7 @@ public final class P07 {
         o.put("refund_id", "");
         o.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
         o.put("remark", req.param("remark", ""));
+        o.put("address_id", req.param("address_id", ""));
         o.put("order_type", req.intParam("order_type", 1));
         List<Map<String, Object>> goods = new ArrayList<>();
         int count = 0;
@@ -646,7 +647,7 @@ public final class P07 {
             }
             return ok(req.intParam("page", 1) == 1 ? out : List.of());
         });
-        StandIn.route(SrvUrl.wm_order_detail, req -> ok(order(req)));
+        StandIn.route(SrvUrl.wm_order_detail, req -> ok(P08.detail(req, order(req))));
         StandIn.route(SrvUrl.wm_order_cancel, req -> {
             Map<String, Object> o = order(req);
             if ((int) o.get("order_state") != 10 && (int) o.get("order_state") != 20) {

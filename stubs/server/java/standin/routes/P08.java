@@ -3,12 +3,15 @@
  * and the areas the city picker searches come from p08.json; a signed-in user's (P03) delivery
  * addresses are kept in StandIn.state "p07.addresses", the list module/takeout reads (user phone -> addresses, each with the
  * fields the address form sends). Answers follow bean/take/Labelbean and Bean and the form's
- * code/message checks.
+ * code/message checks. P07's order detail is given the fields the older order screen reads
+ * (bean/orderSunccessBean) by detail().
  */
 package standin.routes;
 
 import cn.com.lanvedex.http.SrvUrl;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +49,75 @@ public final class P08 {
 
     private static Map<String, String> find(List<Map<String, String>> list, String id) {
         return list.stream().filter(a -> a.get("address_id").equals(id)).findFirst().orElse(null);
+    }
+
+    /**
+     * An order of P07 with what the older order screen reads besides: the store, the receiver (the
+     * order's address, else the user's first), fees and discounts worked out from its goods, the
+     * deadlines to pay and to be taken, and the refund under way.
+     */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> detail(StandIn.Req req, Map<String, Object> o) {
+        Map<String, Object> d = new LinkedHashMap<>(o);
+        JsonObject s = null;
+        for (JsonElement e : StandIn.data("p07.json").getAsJsonObject().getAsJsonArray("stores")) {
+            s = e.getAsJsonObject().get("store_id").getAsString().equals(String.valueOf(o.get("store_id"))) ? e.getAsJsonObject() : s;
+        }
+        Map<String, Object> store = new LinkedHashMap<>();
+        for (String k : new String[]{"store_latitude", "store_longitude", "store_logo", "store_phone", "area_info", "store_address"}) {
+            store.put(k, s.get(k).getAsString());
+        }
+        store.put("store_o2o_reject_time", "15");
+        d.put("store", store);
+        long added = Long.parseLong((String) o.get("add_time"));
+        d.put("order_auto_cancel_time", added + 900);
+        d.put("store_o2o_reject_time", added + 900);
+        d.put("delivery_time", s.get("delivery_time").getAsString() + "分钟");
+        d.put("payment_name", (int) o.get("order_state") >= 20 ? "在线支付" : "");
+        d.put("distributor_info", Map.of());
+        BigDecimal goods = BigDecimal.ZERO;
+        BigDecimal box = BigDecimal.ZERO;
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> g : (List<Map<String, Object>>) o.get("extend_order_goods")) {
+            Map<String, Object> line = new LinkedHashMap<>(g);
+            line.put("spec_attr", g.get("spec_value"));
+            lines.add(line);
+            BigDecimal n = new BigDecimal(g.get("goods_num").toString());
+            goods = goods.add(new BigDecimal(g.get("goods_price").toString()).multiply(n));
+            box = box.add(new BigDecimal(g.get("box").toString()).multiply(n));
+        }
+        d.put("extend_order_goods", lines);
+        BigDecimal fee = new BigDecimal(s.get("store_o2o_fee").getAsString());
+        d.put("shipping_fee", fee.toPlainString());
+        d.put("shipping_fee_original", fee.toPlainString());
+        d.put("discount_amount", goods.add(box).add(fee).subtract(new BigDecimal(o.get("order_amount").toString())).toPlainString());
+        List<?> red = StandIn.GSON.fromJson(s.get("reduction"), List.class);
+        Map<String, Object> common = new LinkedHashMap<>((Map<String, Object>) o.get("extend_order_common"));
+        common.put("box_amount", box.toPlainString());
+        common.put("manjian_amount", red.size() == 2 && goods.doubleValue() >= ((Number) red.get(0)).doubleValue() ? red.get(1).toString() : "0");
+        common.put("newbuyer_amount", 0);
+        common.put("order_message", o.getOrDefault("remark", ""));
+        common.put("tableware_num", "");
+        Map<String, ?> a = null;
+        for (Map<String, ?> x : addresses(req.param("access_token"))) {
+            a = a == null || x.get("address_id").equals(o.get("address_id")) ? x : a;
+        }
+        Map<String, Object> user = P03.user(req.param("access_token"));
+        common.put("reciver_phone", user.get("tel"));
+        if (a != null) {
+            common.put("reciver_name", a.get("address_realname"));
+            common.put("reciver_sex", Integer.parseInt(a.get("sex").toString()));
+            common.put("reciver_info", Map.of("mob_phone", a.get("address_mob_phone"), "address", a.get("area_info") + "" + a.get("address_detail")));
+        }
+        d.put("extend_order_common", common);
+        Map<String, List<Map<String, Object>>> refunds = (Map<String, List<Map<String, Object>>>) StandIn.state.getOrDefault("p07.refunds", Map.of());
+        for (Map<String, Object> r : refunds.getOrDefault(user.get("tel"), List.of())) {
+            if (r.get("refund_id").equals(o.get("refund_id"))) {
+                int state = (int) r.get("refund_state");
+                d.put("refund_info", Map.of("refund_id", r.get("refund_id"), "refund_state_desc", state == 0 ? "已撤销退款" : state == 3 ? "退款成功" : "退款处理中"));
+            }
+        }
+        return d;
     }
 
     public static void register() {

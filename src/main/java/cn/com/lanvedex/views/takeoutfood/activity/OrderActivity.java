@@ -38,8 +38,12 @@ import cn.com.lanvedex.bean.MapBean;
 import cn.com.lanvedex.bean.Tackuserbean;
 import cn.com.lanvedex.bean.orderSunccessBean;
 import cn.com.lanvedex.event.TakeEnev;
-import cn.com.lanvedex.event.orderEvent;
+import cn.com.lanvedex.bean.event.orderEvent;
 import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
+import cn.com.lanvedex.module.takeout.activity.CancelActivity;
+import cn.com.lanvedex.module.takeout.activity.TackEvaluateActivity;
+import cn.com.lanvedex.module.takeout.activity.TackorderActivity;
 import cn.com.lanvedex.view.DrawLineTextView;
 import cn.com.lanvedex.utils.MyScrollView;
 import cn.com.lanvedex.utils.TimeUtils;
@@ -1143,8 +1147,8 @@ public class OrderActivity extends BaseActivity {
 
                                                                 OkHttpUtils
                                                                         .get()
-                                                                        .url(SrvUrl.order_cancel)
-                                                                        .addParams(" access_token", userToken)
+                                                                        .url(SrvUrl.wm_order_cancel)
+                                                                        .addParams("access_token", userToken)
                                                                         .addParams("order_id", bean.getData().getOrder_id() + "")
                                                                         .build()
                                                                         .execute(new StringCallback() {
@@ -1162,7 +1166,7 @@ public class OrderActivity extends BaseActivity {
                                                                                         order_id = bean.getData().getOrder_id();
                                                                                         startActivityForResult(
                                                                                                 new Intent(activity, CancelActivity.class)
-                                                                                                        .putExtra("order_id", bean.getData().getOrder_id())
+                                                                                                        .putExtra("orderId", bean.getData().getOrder_id())
                                                                                                         .putExtra("type", DISTRICT),
                                                                                                 DISTRICT
                                                                                         );
@@ -1211,7 +1215,7 @@ public class OrderActivity extends BaseActivity {
                                                                 OkHttpUtils
                                                                         .get()
                                                                         .url(SrvUrl.pick_order_receive)
-                                                                        .addParams(" access_token", userToken)
+                                                                        .addParams("access_token", userToken)
                                                                         .addParams("order_id", bean.getData().getOrder_id() + "")
                                                                         .build()
                                                                         .execute(new StringCallback() {
@@ -1271,7 +1275,7 @@ public class OrderActivity extends BaseActivity {
                                                     EventBus.getDefault().post(new TakeEnev(mPosition));
                                                     startActivityForResult(
                                                             new Intent(activity, TackEvaluateActivity.class)
-                                                                    .putExtra("order_id", bean.getData().getOrder_id())
+                                                                    .putExtra("orderId", bean.getData().getOrder_id())
                                                                     .putExtra("type", EVALUATE),
                                                             EVALUATE
                                                     );
@@ -1337,8 +1341,8 @@ public class OrderActivity extends BaseActivity {
 
                                                                 OkHttpUtils
                                                                         .get()
-                                                                        .url(SrvUrl.order_cancel)
-                                                                        .addParams(" access_token", userToken)
+                                                                        .url(SrvUrl.wm_order_cancel)
+                                                                        .addParams("access_token", userToken)
                                                                         .addParams("order_id", bean.getData().getOrder_id() + "")
                                                                         .build()
                                                                         .execute(new StringCallback() {
@@ -1355,7 +1359,7 @@ public class OrderActivity extends BaseActivity {
                                                                                         order_id = bean.getData().getOrder_id();
                                                                                         startActivityForResult(
                                                                                                 new Intent(activity, CancelActivity.class)
-                                                                                                        .putExtra("order_id", bean.getData().getOrder_id())
+                                                                                                        .putExtra("orderId", bean.getData().getOrder_id())
                                                                                                         .putExtra("type", DISTRICT),
                                                                                                 DISTRICT
                                                                                         );
@@ -1402,7 +1406,7 @@ public class OrderActivity extends BaseActivity {
                                                 EventBus.getDefault().post(new TakeEnev(mPosition));
                                                 startActivityForResult(
                                                         new Intent(activity, ApplyRefundActivity.class)
-                                                                .putExtra("order_id", bean.getData().getOrder_id())
+                                                                .putExtra("orderId", bean.getData().getOrder_id())
                                                                 .putExtra("type", REFUND),
                                                         REFUND
                                                 );
@@ -1426,7 +1430,7 @@ public class OrderActivity extends BaseActivity {
                                                     EventBus.getDefault().post(new TakeEnev(mPosition));
                                                     startActivityForResult(
                                                             new Intent(activity, TackEvaluateActivity.class)
-                                                                    .putExtra("order_id", bean.getData().getOrder_id())
+                                                                    .putExtra("orderId", bean.getData().getOrder_id())
                                                                     .putExtra("type", EVALUATE),
                                                             EVALUATE
                                                     );
@@ -1613,8 +1617,8 @@ public class OrderActivity extends BaseActivity {
 
                                                         OkHttpUtils
                                                                 .get()
-                                                                .url(SrvUrl.order_cancel)
-                                                                .addParams(" access_token", userToken)
+                                                                .url(SrvUrl.wm_order_cancel)
+                                                                .addParams("access_token", userToken)
                                                                 .addParams("order_id", bean.getData().getOrder_id() + "")
                                                                 .build()
                                                                 .execute(new StringCallback() {
@@ -1631,7 +1635,7 @@ public class OrderActivity extends BaseActivity {
                                                                                 order_id = bean.getData().getOrder_id();
                                                                                 startActivityForResult(
                                                                                         new Intent(activity, CancelActivity.class)
-                                                                                                .putExtra("order_id", bean.getData().getOrder_id())
+                                                                                                .putExtra("orderId", bean.getData().getOrder_id())
                                                                                                 .putExtra("type", DISTRICT),
                                                                                         DISTRICT
                                                                                 );
@@ -1667,8 +1671,8 @@ public class OrderActivity extends BaseActivity {
 
                                                         OkHttpUtils
                                                                 .get()
-                                                                .url(SrvUrl.order_cancel)
-                                                                .addParams(" access_token", userToken)
+                                                                .url(SrvUrl.wm_order_cancel)
+                                                                .addParams("access_token", userToken)
                                                                 .addParams("order_id", bean.getData().getOrder_id() + "")
                                                                 .build()
                                                                 .execute(new StringCallback() {
@@ -1685,7 +1689,7 @@ public class OrderActivity extends BaseActivity {
                                                                                 order_id = bean.getData().getOrder_id();
                                                                                 startActivityForResult(
                                                                                         new Intent(activity, CancelActivity.class)
-                                                                                                .putExtra("order_id", bean.getData().getOrder_id())
+                                                                                                .putExtra("orderId", bean.getData().getOrder_id())
                                                                                                 .putExtra("type", DISTRICT),
                                                                                         DISTRICT
                                                                                 );

@@ -69,7 +69,7 @@ public class OrderActivity_ViewBinding implements Unbinder {
         // TTaking_toxiang is bound here, among the plain group, even though most fields with a
         // leading T are bound further down; the unbind list follows the same order, so keep the
         // two in step when moving entries.
-        target.TTaking_toxiang = Utils.findRequiredViewAsType(source, R.id.TTaking_toxiang, "field 'TTaking_toxiang'", ImageView.class);
+        target.TTakingToxiang = Utils.findRequiredViewAsType(source, R.id.TTaking_toxiang, "field 'TTakingToxiang'", ImageView.class);
         target.TakingToxiang = Utils.findRequiredViewAsType(source, R.id.Taking_toxiang, "field 'TakingToxiang'", ImageView.class);
         target.TakingName = Utils.findRequiredViewAsType(source, R.id.Taking_name, "field 'TakingName'", TextView.class);
         target.TakingSimplebar = Utils.findRequiredViewAsType(source, R.id.Taking_simplebar, "field 'TakingSimplebar'", SimpleRatingBar.class);
@@ -251,7 +251,7 @@ public class OrderActivity_ViewBinding implements Unbinder {
         target.success3 = null;
         target.success4 = null;
         target.success5 = null;
-        target.TTaking_toxiang = null;
+        target.TTakingToxiang = null;
         target.TakingToxiang = null;
         target.TakingName = null;
         target.TakingSimplebar = null;

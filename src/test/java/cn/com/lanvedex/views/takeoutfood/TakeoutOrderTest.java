@@ -1,0 +1,141 @@
+package cn.com.lanvedex.views.takeoutfood;
+
+import static cn.com.lanvedex.views.takeoutfood.TakeoutAddressTest.await;
+import static cn.com.lanvedex.views.takeoutfood.TakeoutAddressTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.R;
+import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
+import cn.com.lanvedex.module.takeout.activity.CancelActivity;
+import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.utils.ShareUtils;
+import cn.com.lanvedex.views.takeoutfood.activity.OrderActivity;
+import cn.com.lanvedex.views.takeoutfood.activity.RefundActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.StandIn;
+import standin.routes.P03;
+import standin.routes.P07;
+
+/** J37: the older takeout order screen, its refund (applied, followed, withdrawn) and its cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class TakeoutOrderTest {
+    private String token;
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        Constant.clientToken = "ct";
+        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+        P03.newUser("13800000018", "pw1234");
+        token = P03.login("13800000018");
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", token);
+        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+        ShareUtils.putClientToken(RuntimeEnvironment.getApplication(), "ct");
+        ShareUtils.putAccessTokenTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis() / 1000 + 3000);
+        P07.address(token, "张三", "13800000018", "3号楼201");
+    }
+
+    /** Opens the order the way TackActivity does: its state in Constant.ORDER_STATE, tag 2. */
+    private OrderActivity open(String id, int state) {
+        Constant.ORDER_STATE = state;
+        return Robolectric.buildActivity(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class)
+                .putExtra("tag", 2).putExtra("order_id", id)).setup().get();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> refund() {
+        return ((Map<String, List<Map<String, Object>>>) StandIn.state.get("p07.refunds")).get("13800000018").get(0);
+    }
+
+    @Test
+    public void orderIsShownItsRefundAppliedFollowedAndWithdrawn() throws Exception {
+        String id = P07.order(token, 201, 1, 3001, 1, 3003, 2);
+        P07.paid(token, id, 26);
+        OrderActivity order = open(id, 26);
+        await(() -> text(order, R.id.goods_name).equals("古城面馆"));
+        assertEquals("￥28.00", text(order, R.id.tv_take_money));
+        assertEquals("张三先生13800000018古城区3号楼201", text(order, R.id.address));
+        RecyclerView goods = order.findViewById(R.id.rv);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        click(order, R.id.tv_success);
+        RecyclerView steps = ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rv1);
+        await(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 4);
+
+        click(order, R.id.success_3);
+        Intent applyIntent = shadowOf(order).getNextStartedActivity();
+        assertEquals(id, applyIntent.getStringExtra("orderId"));
+        ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, applyIntent).setup().get();
+        RecyclerView lines = apply.findViewById(R.id.rv_goods);
+        await(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 2);
+        row(lines, 0).findViewById(R.id.cb).performClick();
+        row(lines, 1).findViewById(R.id.cb).performClick();
+        click(apply, R.id.reason);
+        RecyclerView reasons = ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rv_order_state);
+        await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 3);
+        row(reasons, 1).performClick();
+        Thread.sleep(1100); // the submit button takes one tap a second
+        click(apply, R.id.tvSubmit);
+        await(() -> StandIn.state.containsKey("p07.refunds"));
+        assertEquals("24.00", refund().get("refund_amount"));
+        assertEquals("商品选错了", refund().get("reason_info"));
+
+        OrderActivity again = open(id, 26);
+        await(() -> text(again, R.id.refund_state).equals("退款处理中"));
+        click(again, R.id.relayrefund);
+        RefundActivity detail = Robolectric.buildActivity(RefundActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        await(() -> text(detail, R.id.tv_name).equals("处理中"));
+        assertEquals("24.00", text(detail, R.id.refund_amount));
+        click(detail, R.id.tv_qx_tk);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "已取消退款".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, refund().get("refund_state"));
+    }
+
+    @Test
+    public void unpaidOrderOffersNoRefundAndIsCancelled() throws Exception {
+        String id = P07.order(token, 201, 1, 3001, 1);
+        OrderActivity order = open(id, 10);
+        await(() -> text(order, R.id.tv_success).startsWith("待支付"));
+        assertEquals(View.GONE, order.findViewById(R.id.success_3).getVisibility());
+        click(order, R.id.Tsuccess_2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        Intent reason = shadowOf(order).getNextStartedActivity();
+        assertEquals(CancelActivity.class.getName(), reason.getComponent().getClassName());
+        assertEquals(id, reason.getStringExtra("orderId"));
+        assertTrue(StandIn.received.stream().anyMatch(r -> r.param("order_id", "").equals(id) && token.equals(r.param("access_token"))));
+    }
+}
