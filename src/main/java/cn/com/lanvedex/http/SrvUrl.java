@@ -58,6 +58,7 @@ public class SrvUrl {
      */
     public static String app_pic_url = "https://datacenter.travelhub.example";
     public static String home_photoserver = app_pic_url;    //  广告图片 (relative image paths, as AdvertisementActivity joins them)
+    public static String hotel_photoserver = app_pic_url;    //  酒店图片 (imgurl paths of the older hotel lists)
     public static String user_protocol = "https://wx.travelhub.example/fenxiao/xieyi_two.html";
 
     public static String ERRAND_CLASS = base_takeout_url + "api/Member_o2o_errand_order/errand_class";    //    跑腿分类列表
@@ -451,6 +452,13 @@ public class SrvUrl {
     public static String MALL_COUPON_LIST = mall_base_url + "coupon/coupon_list";    //    商城代金券列表
     public static String MALL_GOODS_COUPON = mall_base_url + "coupon/goods_coupon";    //    查看商品对应的代金券列表
     public static String MALL_RECEIVE_COUPON = mall_base_url + "coupon/receive_coupon";    //    领取商品代金券
+    // P10: the older mall's names of the same goods endpoints, ad slots and ad pictures
+    public static String goods_type = MALL_GOODS_TYPE;    //     商品分类
+    public static String goods_list = Mall_goods_list;    //     分类商品
+    public static String new_goods_list = Mall_new_goods;    //     新品推荐
+    public static String hot_recommended = Mall_hot_recommended;    //     热门推荐
+    public static String banner = kp_getAd;    //     商城广告 (by tag)
+    public static String server_imageUrl = app_pic_url;    //     广告图片
 
 
     /**
