@@ -95,8 +95,8 @@ public class EvaluateActivity extends BaseActivity implements ImagePickerAdapter
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluate);
         ButterKnife.bind(this);
-        userToken = new TokenToBeanUtils(activity).getUserToken();
         activity = this;
+        userToken = new TokenToBeanUtils(activity).getUserToken();
         mDialog = new LoadingDialog(this);
         scnenStars.setIndicator(false);
         // Each id falls back to -1 when the extra is missing, and that -1 is sent to the server

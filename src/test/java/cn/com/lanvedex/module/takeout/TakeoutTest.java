@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import androidx.appcompat.app.AlertDialog;
 import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
+import cn.com.lanvedex.module.takeout.activity.TackCategories;
 import cn.com.lanvedex.module.takeout.activity.CancelActivity;
 import cn.com.lanvedex.module.takeout.activity.EditSearchActivity;
 import cn.com.lanvedex.module.takeout.activity.EditSearchtwoActivity;
@@ -343,5 +344,11 @@ public class TakeoutTest {
         shadowOf(submit).receiveResult(choose, 123, shadowOf(vouchers).getResultIntent());
         TextView total = submit.findViewById(R.id.tv_take_money);
         await(() -> voucher.getText().toString().equals("-￥5.00") && total.getText().toString().equals("￥50"));
+    }
+
+    @Test
+    public void categoriesScreenListsTheStoreClassesAsSections() throws Exception {
+        RecyclerView classes = open(TackCategories.class).findViewById(R.id.rv2);
+        await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
     }
 }

@@ -148,6 +148,7 @@ public class LegacyMallTest {
         RecyclerView reviews = list.findViewById(R.id.order_rvs);
         await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 1);
         row(reviews, 0, R.id.text_4).performClick();
+        Robolectric.buildActivity(EvaluateActivity.class, shadowOf(list).peekNextStartedActivity()).setup(); // its picture picker (lzy ImagePicker)
         assertEquals(EvaluateActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

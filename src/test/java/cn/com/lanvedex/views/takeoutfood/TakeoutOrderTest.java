@@ -130,6 +130,8 @@ public class TakeoutOrderTest {
         OrderActivity order = open(id, 10);
         await(() -> text(order, R.id.tv_success).startsWith("待支付"));
         assertEquals(View.GONE, order.findViewById(R.id.success_3).getVisibility());
+        click(order, R.id.tv_o2o_distributor_phone);
+        assertEquals("暂无骑手电话", ShadowToast.getTextOfLatestToast());
         click(order, R.id.Tsuccess_2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
