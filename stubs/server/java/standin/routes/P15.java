@@ -2,6 +2,7 @@
  * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
  * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
  * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
+ * Nearby shops are sorted by the distance (metres) to the request's coordinates, popularity or price.
  * Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
@@ -12,6 +13,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,6 +115,32 @@ public final class P15 {
         StandIn.route(SrvUrl.base_url + "Temple/templeDetail", req -> list("temples").stream()
                 .filter(m -> m.get("id").equals(req.param("temple_id"))).findFirst()
                 .map(m -> answer(1, "成功", m)).orElse(answer(0, "寺庙不存在", null)));
+        StandIn.route(SrvUrl.base_url + "Discover/surroundShop", req -> {
+            double lon = Double.parseDouble(req.param("longitude", "0"));
+            double lat = Double.parseDouble(req.param("latitude", "0"));
+            List<Map<String, Object>> shops = list("shops").stream()
+                    .filter(m -> req.param("label", "").isEmpty() || req.param("label").equals(m.get("label")))
+                    .peek(m -> m.put("distance", String.valueOf(Math.round(Math.hypot(((Double) m.get("longitude") - lon) * 86000,
+                            ((Double) m.get("latitude") - lat) * 111000)))))
+                    .sorted(Comparator.comparingDouble(m -> req.intParam("select", 0) == 0 ? Double.parseDouble((String) m.get("distance"))
+                            : req.intParam("select", 0) == 1 ? -(Double) m.get("hits") : Double.parseDouble((String) m.get("price"))))
+                    .collect(Collectors.toList());
+            List<Map<String, Object>> found = page(shops, req, "name");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", found.isEmpty() ? null : found);
+            return answer(1, "成功", data);
+        });
+        StandIn.route(SrvUrl.base_url + "home/search", req -> {
+            List<Map<String, Object>> entries = new ArrayList<>();
+            list("temples").forEach(m -> entries.add(Map.of("id", m.get("id"), "name", m.get("name"), "type", 3)));
+            list("shops").forEach(m -> entries.add(Map.of("id", m.get("id"), "name", m.get("name"), "type", 5)));
+            return answer(1, "成功", entries);
+        });
+        StandIn.route(SrvUrl.server_api_url + "/search", req -> {
+            List<Map<String, Object>> hot = new ArrayList<>();
+            StandIn.data("p15.json").getAsJsonObject().getAsJsonArray("hotSearch").forEach(n -> hot.add(Map.of("name", n.getAsString())));
+            return answer(1, "成功", hot);
+        });
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +17,16 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.event.LocationEvent;
 import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.views.discover.DiscoverFoodDetailActivity;
+import cn.com.lanvedex.views.discover.FoodListActivity;
 import cn.com.lanvedex.views.discover.QuestionActivity;
 import cn.com.lanvedex.views.guide.GuideHomectivity;
 import cn.com.lanvedex.views.guide.GuideIndexActivity;
 import cn.com.lanvedex.views.guide.GuideListActivity;
 import cn.com.lanvedex.views.temple.TempleDesTabActivity;
+import cn.com.lanvedex.views.temple.TempleDesActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
+import cn.com.lanvedex.views.temple.TempleSearchActivity;
 import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.travel.TravelListActivity;
 
@@ -42,7 +47,7 @@ import standin.routes.P03;
 import standin.routes.P02;
 import standin.routes.P15;
 
-/** J58, J59, J61: the older Q&A, temple and travel-note screens against the stand-in. */
+/** J58, J59, J60, J61: the older Q&A, temple and travel-note screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class P15JobsTest {
 
@@ -172,5 +177,47 @@ public class P15JobsTest {
         RecyclerView found = list(guides, R.id.guideListRecyleView, 1);
         TextView name = found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.guideName);
         assertTrue(name.getText().toString().startsWith("王芳"));
+    }
+
+    static String text(RecyclerView rv, int position, int id) {
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void nearbyRestaurantsSortFilterAndOpenAShop() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), FoodListActivity.class).putExtra("lable", "restaurant");
+        FoodListActivity a = Robolectric.buildActivity(FoodListActivity.class, in).setup().get();
+        EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
+        RecyclerView rv = list(a, R.id.foodRecylerView, 2);
+        assertEquals("台怀素斋馆", text(rv, 0, R.id.name));
+        click(a, R.id.peopleFirst);
+        await(() -> "清凉面食坊".equals(text(list(a, R.id.foodRecylerView, 2), 0, R.id.name)));
+        type(a, R.id.keywordsEdit, "火锅");
+        click(a, R.id.sure);
+        await(() -> "未搜索到您想要的结果".equals(ShadowToast.getTextOfLatestToast()));
+        list(a, R.id.foodRecylerView, 2).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent shop = shadowOf(a).getNextStartedActivity();
+        assertEquals("701", shop.getStringExtra("shopId"));
+        DiscoverFoodDetailActivity detail = Robolectric.buildActivity(DiscoverFoodDetailActivity.class, shop).setup().get();
+        WebView web = detail.findViewById(R.id.bridge_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("find_detail.html?shop_id=701"));
+    }
+
+    @Test
+    public void templeSearchFiltersOpensTheTempleAndKeepsHistory() {
+        TempleSearchActivity a = Robolectric.buildActivity(TempleSearchActivity.class).setup().get();
+        ListView results = a.findViewById(R.id.listSearchResults);
+        await(() -> results.getAdapter() != null);
+        list(a, R.id.searchCommeanRecylerView, 3).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.serachTv).performClick();
+        await(() -> results.getAdapter().getCount() == 1);
+        results.getAdapter().getView(0, null, results).performClick();
+        Intent temple = shadowOf(a).getNextStartedActivity();
+        assertEquals("11", temple.getStringExtra("templeId"));
+        TempleDesActivity des = Robolectric.buildActivity(TempleDesActivity.class, temple).setup().get();
+        await(() -> "显通寺".equals(((TextView) des.findViewById(R.id.templeNames)).getText().toString()));
+        type(a, R.id.templeSearchEdit, "无此寺");
+        await(() -> "没有该目标".equals(((cn.com.lanvedex.bean.SearchResult.DataEntity) results.getAdapter().getItem(0)).getName()));
+        TempleSearchActivity again = Robolectric.buildActivity(TempleSearchActivity.class).setup().get();
+        assertEquals("显通寺", text(list(again, R.id.searchedRecylerView, 1), 0, R.id.serachTv));
     }
 }
