@@ -2,7 +2,8 @@
  * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
  * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
  * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
- * Nearby shops are sorted by the distance (metres) to the request's coordinates, popularity or price.
+ * Nearby shops and sights are sorted by the distance (metres) to the request's coordinates, popularity or price;
+ * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json.
  * Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
@@ -140,6 +141,26 @@ public final class P15 {
             List<Map<String, Object>> hot = new ArrayList<>();
             StandIn.data("p15.json").getAsJsonObject().getAsJsonArray("hotSearch").forEach(n -> hot.add(Map.of("name", n.getAsString())));
             return answer(1, "成功", hot);
+        });
+        StandIn.route(SrvUrl.base_url + "Temple/templeNews", req -> answer(1, "成功", list("templeNews").stream()
+                .filter(m -> m.get("temple_id").equals(req.param("temple_id"))).collect(Collectors.toList())));
+        StandIn.route(SrvUrl.base_url + "Temple/buddhistknowledge", req -> answer(1, "成功", list("knowledge")));
+        StandIn.route(SrvUrl.base_url + "Home/wisdowHeadlines", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", page(list("headlines"), req, "title"));
+            return answer(1, "成功", data);
+        });
+        StandIn.route(SrvUrl.base_url + "home/surroundScenic", req -> {
+            double lon = Double.parseDouble(req.param("longitude", "0"));
+            double lat = Double.parseDouble(req.param("latitude", "0"));
+            int order = req.intParam("order", 0);
+            List<Map<String, Object>> spots = list("sceneries").stream()
+                    .peek(m -> m.put("distance", String.valueOf(Math.round(Math.hypot(((Double) m.get("longitude") - lon) * 86000,
+                            ((Double) m.get("latitude") - lat) * 111000)))))
+                    .sorted(Comparator.comparingDouble(m -> order == 0 ? Double.parseDouble((String) m.get("distance"))
+                            : order == 1 ? -(Double) m.get("hits") : (order == 3 ? 1 : -1) * Double.parseDouble((String) m.get("price"))))
+                    .collect(Collectors.toList());
+            return answer(1, "成功", page(spots, req, "name"));
         });
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
     }

@@ -215,6 +215,11 @@ public class P15JobsTest {
         assertEquals("11", temple.getStringExtra("templeId"));
         TempleDesActivity des = Robolectric.buildActivity(TempleDesActivity.class, temple).setup().get();
         await(() -> "显通寺".equals(((TextView) des.findViewById(R.id.templeNames)).getText().toString()));
+        list(des, R.id.templeNewsRecylerView, 2);
+        click(des, R.id.templeKnowledgeMore);
+        Activity knowledge = Robolectric.buildActivity(cn.com.lanvedex.views.temple.BuddleKnoweledgeActivity.class,
+                shadowOf(des).getNextStartedActivity()).setup().get();
+        assertEquals("寺院参拜礼仪", text(list(knowledge, R.id.knowledgeRecyleView, 2), 1, R.id.knowledgeTitle));
         type(a, R.id.templeSearchEdit, "无此寺");
         await(() -> "没有该目标".equals(((cn.com.lanvedex.bean.SearchResult.DataEntity) results.getAdapter().getItem(0)).getName()));
         TempleSearchActivity again = Robolectric.buildActivity(TempleSearchActivity.class).setup().get();
