@@ -20,6 +20,7 @@ import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.discover.DiscoverFoodDetailActivity;
 import cn.com.lanvedex.views.discover.FoodListActivity;
 import cn.com.lanvedex.views.discover.QuestionActivity;
+import cn.com.lanvedex.views.discover.SceneryListActivity;
 import cn.com.lanvedex.views.guide.GuideHomectivity;
 import cn.com.lanvedex.views.guide.GuideIndexActivity;
 import cn.com.lanvedex.views.guide.GuideListActivity;
@@ -224,5 +225,21 @@ public class P15JobsTest {
         await(() -> "没有该目标".equals(((cn.com.lanvedex.bean.SearchResult.DataEntity) results.getAdapter().getItem(0)).getName()));
         TempleSearchActivity again = Robolectric.buildActivity(TempleSearchActivity.class).setup().get();
         assertEquals("显通寺", text(list(again, R.id.searchedRecylerView, 1), 0, R.id.serachTv));
+    }
+
+    @Test
+    public void nearbySightsSortByPriceBothWaysAndOpenByKind() {
+        SceneryListActivity a = Robolectric.buildActivity(SceneryListActivity.class).setup().get();
+        EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
+        assertEquals("五爷庙", text(list(a, R.id.foodRecylerView, 3), 0, R.id.name));
+        click(a, R.id.price);
+        await(() -> "黛螺顶".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
+        click(a, R.id.price);
+        await(() -> "又见五台山剧场".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
+        RecyclerView rv = list(a, R.id.foodRecylerView, 3);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(cn.com.lanvedex.views.ShowActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("601", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
     }
 }
