@@ -3,7 +3,8 @@
  * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
  * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
  * Nearby shops and sights are sorted by the distance (metres) to the request's coordinates, popularity or price;
- * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json.
+ * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json; shops a user collects
+ * (P02's Trip/* collection URLs given a shop id) are kept in "p15.shopCollect".
  * Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
@@ -68,6 +69,25 @@ public final class P15 {
                         && Integer.parseInt(String.valueOf(g.get("age"))) <= maxAge)
                 .filter(g -> req.param("ratingid", "0").equals("0") || req.param("ratingid").equals(g.get("ratingid")))
                 .collect(Collectors.toList());
+    }
+
+    /** Shops a user collected ("p15.shopCollect": tel -> shop ids). */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<String> shopCollect(Map<String, Object> user) {
+        Map<Object, java.util.Set<String>> all = (Map<Object, java.util.Set<String>>) StandIn.state.computeIfAbsent("p15.shopCollect", k -> new ConcurrentHashMap<>());
+        return all.computeIfAbsent(user.get("tel"), k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** P02's Trip/* collection URL, taking shop ids (the shop page's collect) here and any other id on to P02's route. */
+    private static void shopCollection(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> shop) {
+        StandIn.Route other = StandIn.routeOf(url);
+        StandIn.route(url, req -> {
+            if (list("shops").stream().noneMatch(m -> m.get("id").equals(req.param("obj_id")))) {
+                return other.handle(req);
+            }
+            Map<String, Object> user = P03.user(req.param("access_token"));
+            return user == null ? answer(-101, "请先登录", null) : shop.apply(req.param("obj_id"), shopCollect(user));
+        });
     }
 
     public static void register() {
@@ -162,6 +182,9 @@ public final class P15 {
                     .collect(Collectors.toList());
             return answer(1, "成功", page(spots, req, "name"));
         });
+        shopCollection(SrvUrl.base_url + "Trip/collection", (id, mine) -> mine.add(id) ? answer(1, "收藏成功", null) : answer(0, "已收藏", null));
+        shopCollection(SrvUrl.base_url + "Trip/isCollection", (id, mine) -> mine.contains(id) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
+        shopCollection(SrvUrl.base_url + "Trip/cancelCollection", (id, mine) -> mine.remove(id) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
     }
 }

@@ -202,6 +202,8 @@ public class P15JobsTest {
         DiscoverFoodDetailActivity detail = Robolectric.buildActivity(DiscoverFoodDetailActivity.class, shop).setup().get();
         WebView web = detail.findViewById(R.id.bridge_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("find_detail.html?shop_id=701"));
+        click(detail, R.id.collect);
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
