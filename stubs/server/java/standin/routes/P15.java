@@ -2,6 +2,9 @@
  * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
  * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
  * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
+ * Nearby shops and sights are sorted by the distance (metres) to the request's coordinates, popularity or price;
+ * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json; shops a user collects
+ * (P02's Trip/* collection URLs given a shop id) are kept in "p15.shopCollect".
  * Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
@@ -12,6 +15,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -67,6 +71,25 @@ public final class P15 {
                 .collect(Collectors.toList());
     }
 
+    /** Shops a user collected ("p15.shopCollect": tel -> shop ids). */
+    @SuppressWarnings("unchecked")
+    private static java.util.Set<String> shopCollect(Map<String, Object> user) {
+        Map<Object, java.util.Set<String>> all = (Map<Object, java.util.Set<String>>) StandIn.state.computeIfAbsent("p15.shopCollect", k -> new ConcurrentHashMap<>());
+        return all.computeIfAbsent(user.get("tel"), k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** P02's Trip/* collection URL, taking shop ids (the shop page's collect) here and any other id on to P02's route. */
+    private static void shopCollection(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> shop) {
+        StandIn.Route other = StandIn.routeOf(url);
+        StandIn.route(url, req -> {
+            if (list("shops").stream().noneMatch(m -> m.get("id").equals(req.param("obj_id")))) {
+                return other.handle(req);
+            }
+            Map<String, Object> user = P03.user(req.param("access_token"));
+            return user == null ? answer(-101, "请先登录", null) : shop.apply(req.param("obj_id"), shopCollect(user));
+        });
+    }
+
     public static void register() {
         StandIn.route(SrvUrl.base_url_guide + "guider_search", req -> answer(1, "成功", guides(req)));
         StandIn.route(SrvUrl.base_url_guide + "getAllRating", req -> answer(1, "成功", list("guideRatings")));
@@ -113,6 +136,55 @@ public final class P15 {
         StandIn.route(SrvUrl.base_url + "Temple/templeDetail", req -> list("temples").stream()
                 .filter(m -> m.get("id").equals(req.param("temple_id"))).findFirst()
                 .map(m -> answer(1, "成功", m)).orElse(answer(0, "寺庙不存在", null)));
+        StandIn.route(SrvUrl.base_url + "Discover/surroundShop", req -> {
+            double lon = Double.parseDouble(req.param("longitude", "0"));
+            double lat = Double.parseDouble(req.param("latitude", "0"));
+            List<Map<String, Object>> shops = list("shops").stream()
+                    .filter(m -> req.param("label", "").isEmpty() || req.param("label").equals(m.get("label")))
+                    .peek(m -> m.put("distance", String.valueOf(Math.round(Math.hypot(((Double) m.get("longitude") - lon) * 86000,
+                            ((Double) m.get("latitude") - lat) * 111000)))))
+                    .sorted(Comparator.comparingDouble(m -> req.intParam("select", 0) == 0 ? Double.parseDouble((String) m.get("distance"))
+                            : req.intParam("select", 0) == 1 ? -(Double) m.get("hits") : Double.parseDouble((String) m.get("price"))))
+                    .collect(Collectors.toList());
+            List<Map<String, Object>> found = page(shops, req, "name");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", found.isEmpty() ? null : found);
+            return answer(1, "成功", data);
+        });
+        StandIn.route(SrvUrl.base_url + "home/search", req -> {
+            List<Map<String, Object>> entries = new ArrayList<>();
+            list("temples").forEach(m -> entries.add(Map.of("id", m.get("id"), "name", m.get("name"), "type", 3)));
+            list("shops").forEach(m -> entries.add(Map.of("id", m.get("id"), "name", m.get("name"), "type", 5)));
+            return answer(1, "成功", entries);
+        });
+        StandIn.route(SrvUrl.server_api_url + "/search", req -> {
+            List<Map<String, Object>> hot = new ArrayList<>();
+            StandIn.data("p15.json").getAsJsonObject().getAsJsonArray("hotSearch").forEach(n -> hot.add(Map.of("name", n.getAsString())));
+            return answer(1, "成功", hot);
+        });
+        StandIn.route(SrvUrl.base_url + "Temple/templeNews", req -> answer(1, "成功", list("templeNews").stream()
+                .filter(m -> m.get("temple_id").equals(req.param("temple_id"))).collect(Collectors.toList())));
+        StandIn.route(SrvUrl.base_url + "Temple/buddhistknowledge", req -> answer(1, "成功", list("knowledge")));
+        StandIn.route(SrvUrl.base_url + "Home/wisdowHeadlines", req -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("data", page(list("headlines"), req, "title"));
+            return answer(1, "成功", data);
+        });
+        StandIn.route(SrvUrl.base_url + "home/surroundScenic", req -> {
+            double lon = Double.parseDouble(req.param("longitude", "0"));
+            double lat = Double.parseDouble(req.param("latitude", "0"));
+            int order = req.intParam("order", 0);
+            List<Map<String, Object>> spots = list("sceneries").stream()
+                    .peek(m -> m.put("distance", String.valueOf(Math.round(Math.hypot(((Double) m.get("longitude") - lon) * 86000,
+                            ((Double) m.get("latitude") - lat) * 111000)))))
+                    .sorted(Comparator.comparingDouble(m -> order == 0 ? Double.parseDouble((String) m.get("distance"))
+                            : order == 1 ? -(Double) m.get("hits") : (order == 3 ? 1 : -1) * Double.parseDouble((String) m.get("price"))))
+                    .collect(Collectors.toList());
+            return answer(1, "成功", page(spots, req, "name"));
+        });
+        shopCollection(SrvUrl.base_url + "Trip/collection", (id, mine) -> mine.add(id) ? answer(1, "收藏成功", null) : answer(0, "已收藏", null));
+        shopCollection(SrvUrl.base_url + "Trip/isCollection", (id, mine) -> mine.contains(id) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
+        shopCollection(SrvUrl.base_url + "Trip/cancelCollection", (id, mine) -> mine.remove(id) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
     }
 }
