@@ -466,6 +466,7 @@ public class SrvUrl {
      * detail use hotel1.
      */
     public static String home_hotel_list = app_hotel_url + "hotel1/hotelsearch";    //  酒店列表
+    public static String hotel = home_hotel_list;    //  酒店列表 (the older home screens name it so)
     public static String home_hotel = app_hotel_url + "hotel/home_recommend";    //  酒店首页
     public static String home_hotel_detail = app_hotel_url + "hotel/detail";    //  酒店列表详情
     public static String home_hotel_device = app_hotel_url + "hotel/device";    //  酒店设施设备

@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.bean.HotelNameResult;
+import cn.com.lanvedex.views.fragment.Home.IndelFragment;
 import cn.com.lanvedex.views.hotel.CityListActivity;
 import cn.com.lanvedex.views.hotel.HotelHomeActivity;
 import cn.com.lanvedex.views.hotel.HotelSearchActivity;
@@ -145,5 +147,22 @@ public class LegacyHotelTest {
         assertEquals("没有该目标", ((HotelNameResult.DataEntity) names.getAdapter().getItem(0)).getName());
         edit.setText("");
         assertEquals(View.GONE, names.getVisibility());
+    }
+
+    @Test
+    public void hotelTabListsAPageOfHotelsWithTheirFacilities() throws Exception {
+        clientToken();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IndelFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.rv_home);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View first = list.getChildAt(0);
+        assertEquals("台怀山居酒店", text(first, R.id.hotelname));
+        assertEquals("￥268.00/起", text(first, R.id.hotelmoney));
+        assertEquals("餐厅", text(first, R.id.text3));
+        assertEquals("暂无优惠券", text(first, R.id.coupons));
+        assertEquals("", text(list.getChildAt(1), R.id.text3));
     }
 }
