@@ -7,9 +7,10 @@
  * each night of the stay. Orders are kept in StandIn.state "p05.orders" (id -> order), reviews
  * written through the app in "p05.comments", uploaded pictures in "p05.images". Orders are
  * never paid here; a test marks one paid itself (P05.orders().get(id).put("state", 1)). The older
- * screens' calendar page (webUrl calendar.html) lists the next 30 days, their hotel page
- * (webUrl hotel_detail_new.html) a hotel's rooms. The older hotel home and search get the hotels
- * by score (getRecommend), their names (searchhotelname) and the cities (p05.json "cities").
+ * screens' calendar page (webUrl calendar.html) lists the next 30 days (a tap hands back a one-night
+ * stay), their hotel page (webUrl hotel_detail_new.html) a hotel's rooms. The older hotel home and
+ * search get the hotels by score (getRecommend), their names (searchhotelname) and the cities
+ * (p05.json "cities").
  */
 package standin.routes;
 
@@ -440,13 +441,15 @@ public final class P05 {
         return answer(1, "评价成功", null);
     }
 
-    /** The calendar page of the older hotel screens: the next 30 days, a tap hands the date to the app. */
+    /** The calendar page of the older hotel screens: the next 30 days, a tap hands that night's stay to the app. */
     private static String calendar() {
         StringBuilder days = new StringBuilder();
         for (int i = 0; i < 30; i++) {
             String d = java.time.LocalDate.now().plusDays(i).toString();
+            String stay = "{&quot;search_begin_date&quot;:&quot;" + d + "&quot;,&quot;search_end_date&quot;:&quot;"
+                    + java.time.LocalDate.now().plusDays(i + 1) + "&quot;,&quot;date_num&quot;:1}";
             days.append("<li><a href=\"#\" onclick=\"WebViewJavascriptBridge.callHandler('DateSelectedJavascriptCallObjcHandler','")
-                    .append(d).append("')\">").append(d).append("</a></li>");
+                    .append(stay).append("')\">").append(d).append("</a></li>");
         }
         return "<html><head><title>选择日期</title></head><body><ul>" + days + "</ul></body></html>";
     }

@@ -106,10 +106,21 @@ public class LegacyHotelTest {
         assertEquals("禅意", search.getStringExtra("hotelName"));
         assertEquals("五星", search.getStringExtra("price"));
 
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.calendarRl).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivity();
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, pick).setup().get();
+        String stay = "{\"search_begin_date\":\"2026-12-20\",\"search_end_date\":\"2026-12-22\",\"date_num\":2}";
+        ((BridgeWebView) calendar.findViewById(R.id.bridge_webview)).new AndroidBridge().send("DateSelectedJavascriptCallObjcHandler", stay, "");
+        ShadowLooper.idleMainLooper();
+        shadowOf(home).receiveResult(pick, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        assertEquals("12-22 2晚", ((TextView) home.findViewById(R.id.OutDate)).getText() + " " + ((TextView) home.findViewById(R.id.outDes)).getText());
+
         list.getChildAt(1).performClick();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(HotelDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("501", detail.getStringExtra("hotelId"));
+        assertTrue(detail.getStringExtra("date").contains("\"search_end_date\":\"2026-12-22\""));
     }
 
     @Test
