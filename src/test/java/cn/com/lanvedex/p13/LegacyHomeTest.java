@@ -2,6 +2,7 @@ package cn.com.lanvedex.p13;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,8 +12,12 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.SignActivity;
+import cn.com.lanvedex.views.fragment.Home.homeFragment3;
+import cn.com.lanvedex.views.fragment.HomoActivity;
+import cn.com.lanvedex.views.temple.TempleSearchActivity;
 import cn.com.lanvedex.views.distribution.activity.DistriButorsActivity;
 import cn.com.lanvedex.views.fragment.Home.DiscountsActivity;
+import com.google.android.material.tabs.TabLayout;
 import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
@@ -100,5 +105,18 @@ public class LegacyHomeTest {
         assertEquals("我的积分：5", ((TextView) sign.findViewById(R.id.score)).getText().toString());
         assertEquals("今日已签到", ((TextView) sign.findViewById(R.id.sign)).getText().toString());
         assertTrue(!sign.findViewById(R.id.sign).isEnabled());
+    }
+
+    @Test
+    public void homoOpensTheAskedTabAndTheTempleSearch() throws Exception {
+        HomoActivity homo = Robolectric.buildActivity(HomoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomoActivity.class).putExtra("index", 2)).setup().get();
+        TabLayout tabs = homo.findViewById(R.id.tabview);
+        await(() -> tabs.getSelectedTabPosition() == 2);
+        assertEquals("出行", tabs.getTabAt(2).getText().toString());
+        ShadowLooper.idleMainLooper();
+        assertTrue(homo.getSupportFragmentManager().getFragments().stream().allMatch(f -> f.isHidden() != f instanceof homeFragment3));
+        homo.findViewById(R.id.EditSearch2).performClick();
+        assertEquals(TempleSearchActivity.class.getName(), shadowOf(homo).getNextStartedActivity().getComponent().getClassName());
     }
 }
