@@ -88,6 +88,21 @@ public final class P14 {
                 .add(Map.of("latitude", latitude, "longitude", longitude, "address", address));
     }
 
+    /** A travel note this user published (publishing is P15's screen), for "my travel notes"; returns its id. */
+    public static String travel(String tel, String content, String address) {
+        Map<String, Object> u = P03.users().get(tel);
+        Map<String, Object> note = new LinkedHashMap<>();
+        note.put("id", "t" + StandIn.nextId());
+        note.put("content", content);
+        note.put("address", address);
+        note.put("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        note.put("fabulous_count", "0");
+        note.put("user", Map.of("nickname", u.get("nickname"), "headimgurl", u.get("headimgurl"), "verify", "0"));
+        note.put("images", List.of());
+        P14.<List<Map<String, Object>>>map("p14.travels").computeIfAbsent(tel, t -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, note);
+        return (String) note.get("id");
+    }
+
     private static Map<String, Object> answer(int code, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
@@ -334,6 +349,14 @@ public final class P14 {
             d.put("erweima", data().get("erweima").getAsString() + tel + ".png");
             d.put("url", SrvUrl.bill_ticket + "ticket_list.html?fx=" + tel);
             return answer(1, "success", d);
+        }));
+        StandIn.route(SrvUrl.baseurl + "getWisdow", client(req -> answer(1, "success", Map.of("data", page(list("wisdom"), req.intParam("page", 1))))));
+        StandIn.route(SrvUrl.base_url + "Travel/myTravel", user((req, tel) -> {
+            List<Map<String, Object>> notes = page(P14.<List<Map<String, Object>>>map("p14.travels").getOrDefault(tel, List.of()), req.intParam("page", 1));
+            for (Map<String, Object> note : notes) {
+                note.put("comments_count", String.valueOf(P15.comments().getOrDefault(note.get("id"), List.of()).size()));
+            }
+            return answer(1, "成功", Map.of("data", notes));
         }));
         StandIn.route(SrvUrl.base_url + "Travel/footprint", user((req, tel) ->
                 answer(1, "成功", P14.<List<Map<String, Object>>>map("p14.footprints").getOrDefault(tel, List.of()))));

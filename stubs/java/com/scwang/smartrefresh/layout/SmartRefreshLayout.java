@@ -34,6 +34,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean headerTranslationContent = true;
     private boolean loadmoreWhenContentNotFull;
     private boolean loadmoreFinished;
+    private boolean enableLoadmore = true;
     private boolean busy;
     private float downY;
 
@@ -84,6 +85,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loadmoreWhenContentNotFull = enable;
     }
 
+    public void setEnableLoadmore(boolean enable) {
+        enableLoadmore = enable;
+    }
+
     public void setLoadmoreFinished(boolean finished) {
         loadmoreFinished = finished;
     }
@@ -128,7 +133,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     private boolean canLoadmore(View content) {
-        return loadmoreListener != null && !loadmoreFinished && !content.canScrollVertically(1)
+        return loadmoreListener != null && enableLoadmore && !loadmoreFinished && !content.canScrollVertically(1)
                 && (loadmoreWhenContentNotFull || content.canScrollVertically(-1));
     }
 

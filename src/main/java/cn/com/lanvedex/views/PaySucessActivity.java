@@ -56,6 +56,7 @@ public class PaySucessActivity extends BaseRefreshActivity {
     private MyFragmentPrenster myFragmentPrenster;
 
     private InfoRefreshFootAdapter wisdomRedapter;
+    private Wisdom wisdom;
     private ArrayList<WisdomResult.DataEntity.WisdomEntity> lists;
      private ACache mCache;
     private PaySucessActivity activity;
@@ -106,6 +107,7 @@ public class PaySucessActivity extends BaseRefreshActivity {
                                 pageNumb--;
                             } else {
                                 wisdomRedapter.addMoreItem(lists);
+                                wisdom.addMoreItem(lists);
                             }
                         } else {
                             // Only a first-page load is cached, under "wisdom", for 172800
@@ -115,7 +117,8 @@ public class PaySucessActivity extends BaseRefreshActivity {
                             Log.e("TAG", "缓存智慧优选" + lists.size());
                             wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
                             Log.e("TAG", "Wisdom传入" + lists.size());
-                            new Wisdom(activity, wisdomRedapter, lists).setOnClickListener();
+                            wisdom = new Wisdom(activity, wisdomRedapter, lists);
+                            wisdom.setOnClickListener();
                             wisdomPayRecyleView.setAdapter(wisdomRedapter);
                         }
                     }

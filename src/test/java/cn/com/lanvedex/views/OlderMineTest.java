@@ -15,10 +15,12 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
+import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.distribution.DistributionTest;
 import cn.com.lanvedex.views.hotel.OrderDetailActivity;
 import cn.com.lanvedex.views.mine.CollectListActicvity;
 import cn.com.lanvedex.views.mine.MyCollectActivity;
+import cn.com.lanvedex.views.mine.MyTravelActivity;
 import cn.com.lanvedex.views.mine.NoticeMsgActivity;
 
 import java.time.LocalDate;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIn;
 import standin.routes.P04;
+import standin.routes.P14;
 
 /** J54: the older mine screens: the order list with its filters and cancelling, the collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +146,48 @@ public class OlderMineTest {
         DistributionTest.await(() -> StandIn.received.stream().anyMatch(r -> r.url.contains("pushMessageSee")));
         String json = post(SrvUrl.PUSH_MESSAGE_LIST, new FormBody.Builder().add("access_token", Constant.userToken).build());
         assertEquals(1, new JSONObject(json).getJSONObject("data").getJSONArray("data").getJSONObject(0).getInt("is_see"));
+    }
+
+    @Test
+    public void myTravelNotesOrTheirPlaceholder() throws Exception {
+        DistributionTest.signIn();
+        MyTravelActivity empty = Robolectric.buildActivity(MyTravelActivity.class).setup().get();
+        DistributionTest.await(() -> empty.findViewById(R.id.none).getVisibility() == View.VISIBLE);
+
+        P14.travel(DistributionTest.TEL, "黛螺顶看日出", "黛螺顶");
+        String last = P14.travel(DistributionTest.TEL, "南山寺的秋天", "南山寺");
+        MyTravelActivity screen = Robolectric.buildActivity(MyTravelActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.myTravelRecylerView);
+        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("南山寺的秋天", text(list.getChildAt(0), R.id.publisContent));
+        list.getChildAt(0).findViewById(R.id.itemview).performClick();
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(TravelDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(last, detail.getStringExtra("travelId"));
+    }
+
+    @Test
+    public void paidScreenShowsTheOrderAndLeadsToPicksAndTheOrder() throws Exception {
+        DistributionTest.signIn();
+        Constant.orderId = "88";
+        Constant.orderCode = "TK88";
+        Constant.money = "70.00";
+        PaySucessActivity screen = Robolectric.buildActivity(PaySucessActivity.class).setup().get();
+        assertEquals("订单编号：TK88", text(screen.getWindow().getDecorView(), R.id.orderCode));
+        RecyclerView picks = screen.findViewById(R.id.wisdomPayRecyleView);
+        DistributionTest.await(() -> picks.getAdapter() != null && picks.getAdapter().getItemCount() == 3);
+        picks.measure(0, 0);
+        picks.layout(0, 0, 1080, 4000);
+        picks.getChildAt(1).performClick();
+        Intent spot = shadowOf(screen).getNextStartedActivity();
+        assertEquals(JinShanActivity.class.getName(), spot.getComponent().getClassName());
+        assertEquals("101", spot.getStringExtra("id"));
+        screen.findViewById(R.id.orderDetail).performClick();
+        Intent order = shadowOf(screen).getNextStartedActivity();
+        assertEquals("88", order.getStringExtra("order_id"));
+        assertEquals(1, order.getIntExtra("type", -1));
+        ShadowLooper.idleMainLooper(); // ButterKnife lets clicks through again (for the next test)
     }
 }
