@@ -103,6 +103,31 @@ public final class P14 {
         return (String) note.get("id");
     }
 
+    private static java.util.Set<String> claimed(String tel) {
+        return P14.<java.util.Set<String>>map("p14.claimed").computeIfAbsent(tel, t -> ConcurrentHashMap.newKeySet());
+    }
+
+    private static com.google.gson.JsonObject catalogueCoupon(String id) {
+        for (com.google.gson.JsonElement c : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("coupons")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A catalogue coupon as the coupon centre shows it (CouponResult.DataEntity); state 1 once claimed. */
+    private static Map<String, Object> coupon(com.google.gson.JsonObject c, String tel) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[] {"id", "title", "coupon_type", "use_amount", "reduction_amount", "discount", "startdate", "enddate"}) {
+            m.put(k, c.get(k).getAsString());
+        }
+        m.put("info", c.get("rule").getAsString());
+        m.put("imgurl", "coupon/" + c.get("id").getAsString() + ".png");
+        m.put("state", claimed(tel).contains(c.get("id").getAsString()) ? 1 : 0);
+        return m;
+    }
+
     private static Map<String, Object> answer(int code, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
@@ -349,6 +374,31 @@ public final class P14 {
             d.put("erweima", data().get("erweima").getAsString() + tel + ".png");
             d.put("url", SrvUrl.bill_ticket + "ticket_list.html?fx=" + tel);
             return answer(1, "success", d);
+        }));
+        // the older coupon centre: P04's ticket coupons, each claimed once per user ("p14.claimed": phone -> coupon ids)
+        StandIn.route(SrvUrl.server_api_url + "/Coupon/coupons", user((req, tel) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (com.google.gson.JsonElement c : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("coupons")) {
+                rows.add(coupon(c.getAsJsonObject(), tel));
+            }
+            return answer(1, "success", rows);
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/Coupon/couponDetail", user((req, tel) -> {
+            com.google.gson.JsonObject c = catalogueCoupon(req.param("coupon_id", ""));
+            return c == null ? answer(0, "优惠券不存在", null) : answer(1, "success", coupon(c, tel));
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/Coupon/couponReceive", user((req, tel) -> {
+            com.google.gson.JsonObject c = catalogueCoupon(req.param("coupon_id", ""));
+            if (c == null) {
+                return answer(0, "优惠券不存在", null);
+            }
+            if (c.get("enddate").getAsLong() * 1000 < System.currentTimeMillis()) {
+                return answer(0, "优惠券已过期", null);
+            }
+            if (!claimed(tel).add(req.param("coupon_id"))) {
+                return answer(0, "您已领取过该优惠券", null);
+            }
+            return answer(1, "领取成功", null);
         }));
         StandIn.route(SrvUrl.baseurl + "getWisdow", client(req -> answer(1, "success", Map.of("data", page(list("wisdom"), req.intParam("page", 1))))));
         StandIn.route(SrvUrl.base_url + "Travel/myTravel", user((req, tel) -> {

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
 import standin.routes.P04;
@@ -189,5 +190,27 @@ public class OlderMineTest {
         assertEquals("88", order.getStringExtra("order_id"));
         assertEquals(1, order.getIntExtra("type", -1));
         ShadowLooper.idleMainLooper(); // ButterKnife lets clicks through again (for the next test)
+    }
+
+    @Test
+    public void couponsAreClaimedOnceAndNotAfterTheirEnd() throws Exception {
+        DistributionTest.signIn();
+        DiscountCouponActivity centre = Robolectric.buildActivity(DiscountCouponActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.discountRecylerView);
+        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("已结束", text(list.getChildAt(2), R.id.pullDown));
+        list.getChildAt(0).findViewById(R.id.pullDown).performClick();
+        DistributionTest.await(() -> text(list.getChildAt(0), R.id.pullDown).equals("您已领取"));
+        list.getChildAt(2).findViewById(R.id.pullDown).performClick();
+        DistributionTest.await(() -> "优惠券已过期".equals(ShadowToast.getTextOfLatestToast()));
+
+        list.getChildAt(0).performClick();
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        DistributionTest.await(() -> text(detail.getWindow().getDecorView(), R.id.couponTitle).equals("门票满50减10"));
+        assertEquals("您已领取", text(detail.getWindow().getDecorView(), R.id.pullDown));
+        detail.findViewById(R.id.pullDown).performClick();
+        DistributionTest.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
