@@ -400,6 +400,26 @@ public final class P14 {
             }
             return answer(1, "领取成功", null);
         }));
+        // the older mine tab: unread notices (P02's push messages), chat token, and the way into the distribution app
+        StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageCount", user((req, tel) -> {
+            StandIn.routeOf(SrvUrl.PUSH_MESSAGE_LIST).handle(req); // P02 makes the user's messages on first sight
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> messages = ((Map<String, List<Map<String, Object>>>) StandIn.state.get("p02.messages")).get(tel);
+            long unread = messages.stream().filter(m -> !Integer.valueOf(1).equals(m.get("is_see"))).count();
+            return answer(1, "success", Map.of("pushMessagecount", unread));
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/token/getRyToken", user((req, tel) -> answer(1, "success", "ry" + Integer.toHexString(tel.hashCode()))));
+        StandIn.route("https://datacenter.example/apifx/user/isupload_fxapp", req -> answer(data().get("fxapp_released").getAsInt(), "success", null));
+        StandIn.route(SrvUrl.bill_ution + "is_distribution", req -> {
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            if (u == null) {
+                return answer(-1, "请先登录", null);
+            }
+            if (P14.<Object>map("p14.sellers").containsKey((String) u.get("tel"))) {
+                return answer(1, "审核通过", null);
+            }
+            return P13.fxApplications().containsKey((String) u.get("user_id")) ? answer(2, "审核中", null) : answer(0, "未申请", null);
+        });
         StandIn.route(SrvUrl.baseurl + "getWisdow", client(req -> answer(1, "success", Map.of("data", page(list("wisdom"), req.intParam("page", 1))))));
         StandIn.route(SrvUrl.base_url + "Travel/myTravel", user((req, tel) -> {
             List<Map<String, Object>> notes = page(P14.<List<Map<String, Object>>>map("p14.travels").getOrDefault(tel, List.of()), req.intParam("page", 1));

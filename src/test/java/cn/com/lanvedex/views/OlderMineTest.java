@@ -9,14 +9,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.Main2Activity;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
 import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.distribution.DistributionTest;
+import cn.com.lanvedex.views.distribution.activity.DistriButorsActivity;
+import cn.com.lanvedex.views.fragment.MineFragmentNew;
 import cn.com.lanvedex.views.hotel.OrderDetailActivity;
 import cn.com.lanvedex.views.mine.CollectListActicvity;
 import cn.com.lanvedex.views.mine.MyCollectActivity;
@@ -212,5 +216,28 @@ public class OlderMineTest {
         assertEquals("您已领取", text(detail.getWindow().getDecorView(), R.id.pullDown));
         detail.findViewById(R.id.pullDown).performClick();
         DistributionTest.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void mineTabShowsTheUserAndLeadsToOrdersAndTheDistributionApp() throws Exception {
+        DistributionTest.signIn();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragmentNew()).commitNow();
+        RecyclerView picks = host.findViewById(R.id.interestRecylerView);
+        DistributionTest.await(() -> text(host.getWindow().getDecorView(), R.id.tvNickName).equals("用户1414")
+                && host.findViewById(R.id.redCircle).getVisibility() == View.VISIBLE
+                && picks.getAdapter() != null && picks.getAdapter().getItemCount() == 3);
+        host.findViewById(R.id.readPay).performClick();
+        assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("state", -1));
+        ShadowLooper.idleMainLooper();
+        // not a seller yet: the application form, then the distribution app once approved
+        host.findViewById(R.id.enterprise).performClick();
+        DistributionTest.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(DistriButorsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        P14.seller(DistributionTest.TEL);
+        Thread.sleep(1000); // the same row is let through again after a second
+        host.findViewById(R.id.enterprise).performClick();
+        DistributionTest.await(() -> shadowOf(host).peekNextStartedActivity() != null);
+        assertEquals(Main2Activity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -29,7 +29,7 @@ import cn.com.lanvedex.bean.RongCloudyResult;
 import cn.com.lanvedex.bean.UserInfoResult;
 import cn.com.lanvedex.bean.WisdomResult;
 import cn.com.lanvedex.builder.WrapContentGridLayoutManager;
-import cn.com.lanvedex.errand.activity.ErrandHomeActivity;
+import cn.com.lanvedex.module.errand.activity.ErrandHomeActivity;
 import cn.com.lanvedex.event.TirEvent;
 import cn.com.lanvedex.http.ACache;
 import cn.com.lanvedex.http.SrvUrl;
@@ -46,7 +46,7 @@ import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.activity.AboutUsActivity;
-import cn.com.lanvedex.views.Mall.MallActivity;
+import cn.com.lanvedex.module.mall.activity.MallHomeActivity;
 import cn.com.lanvedex.views.Mall.web.AddressActivity;
 import cn.com.lanvedex.views.MyInfoActivity;
 import cn.com.lanvedex.views.MyOrderActivity;
@@ -147,6 +147,7 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
     NoScrollRecyclerView interestRecylerView;
 
     private InfoRefreshFootAdapter wisdomRedapter;
+    private Wisdom wisdom;
     private Unbinder unbinder;
     private LoadingDialog dialog;
     private FragmentActivity activity;
@@ -272,6 +273,7 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                             Toast.makeText(activity, "没有更多数据", Toast.LENGTH_SHORT).show();
                         } else {
                             wisdomRedapter.addMoreItem(lists);
+                            wisdom.addMoreItem(lists);
                         }
                     }else{
                         // The first page is cached for two days: 60*60*24*2 = 172800 seconds.
@@ -279,7 +281,7 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                         wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
                         // The Wisdom helper is given the same adapter and list, and it installs
                         // the item click handling via setOnClickListener.
-                        Wisdom wisdom = new Wisdom(activity, wisdomRedapter, lists);
+                        wisdom = new Wisdom(activity, wisdomRedapter, lists);
                         wisdom.setOnClickListener();
 
                         interestRecylerView.setAdapter(wisdomRedapter);
@@ -421,6 +423,11 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                 }
 
                 break;
+            case R.id.myTravel:
+                if (!OnClickUtils.isFastDoubleClick(R.id.myTravel) && !TextUtils.isEmpty(userToken)) {
+                    startActivity(new Intent(activity, MyTravelActivity.class));
+                }
+                break;
             case R.id.myCollect:
                 if (!OnClickUtils.isFastDoubleClick(R.id.myCollect) && !TextUtils.isEmpty(userToken)) {
                     Intent intent = new Intent(activity, MyCollectActivity.class);
@@ -432,7 +439,7 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
             case R.id.lookAllOrders:
                 if (!OnClickUtils.isFastDoubleClick(R.id.lookAllOrders)) {
                     // The number passed to order() becomes the "state" extra read by
-                    // MyOrderActivity: 0 for all orders, 1, 5, 2 and 3 for the other shortcuts.
+                    // MyOrderActivity: 0 for all orders, 2, 1, 5 and 3 for the other shortcuts.
                     order(0, userToken);
                 }
 
@@ -448,12 +455,12 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                 break;
             case R.id.usefulOrder:
                 if (!OnClickUtils.isFastDoubleClick(R.id.usefulOrder)) {
-                    order(1, userToken);
+                    order(2, userToken);
                 }
                 break;
             case R.id.readPay:
                 if (!OnClickUtils.isFastDoubleClick(R.id.readPay)) {
-                    order(5, userToken);
+                    order(1, userToken);
                 }
 
                 break;
@@ -466,7 +473,7 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                 break;
             case R.id.readComment:
                 if (!OnClickUtils.isFastDoubleClick(R.id.readComment)) {
-                    order(2, userToken);
+                    order(5, userToken);
                 }
 
                 break;
@@ -593,7 +600,7 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                 break;
             case R.id.mall:
                 if (!OnClickUtils.isFastDoubleClick(R.id.mall)) {
-                    Intent intent = new Intent(activity, MallActivity.class);
+                    Intent intent = new Intent(activity, MallHomeActivity.class);
                     startActivity(intent);
                 }
                 break;
