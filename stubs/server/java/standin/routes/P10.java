@@ -4,7 +4,9 @@
  * Orders are placed in the mall's H5 pages, which the stand-in does not run: placeOrder is that
  * page's part, called by tests; paying is only ever recorded by shipped(), the payment and shop's
  * notice a test delivers. Order states: 0 to pay, 1 to send, 2 to receive, 3 received, 4 cancelled.
- * Answers follow bean/MallOrdelBean and Commentbean and the screens' status/msg checks.
+ * Answers follow bean/MallOrdelBean and Commentbean and the screens' status/msg checks. The older
+ * goods lists (goods_type, goods_list, new_goods_list, hot_recommended) are the newer mall's URLs,
+ * served by P09 from its catalogue; its ad slot "mallad" (p10.json) is served by P01's kp_getAd.
  */
 package standin.routes;
 
