@@ -351,4 +351,16 @@ public class TakeoutTest {
         RecyclerView classes = open(TackCategories.class).findViewById(R.id.rv2);
         await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);
     }
+
+    @Test
+    public void refundPictureIsPassedByLubanToTheUpload() throws Exception {
+        java.io.File pic = java.io.File.createTempFile("refund", ".jpg");
+        java.nio.file.Files.write(pic.toPath(), new byte[] {1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setRealPath(pic.getPath());
+        ApplyRefundActivity apply = open(ApplyRefundActivity.class, "orderId", P07.order(token, 201, 1, 3001, 1));
+        shadowOf(apply).callOnActivityResult(188, Activity.RESULT_OK,
+                com.luck.picture.lib.basic.PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("upload_pic") && r.files.size() == 1));
+    }
 }
