@@ -151,8 +151,9 @@ public final class P15 {
             data.put("data", found.isEmpty() ? null : found);
             return answer(1, "成功", data);
         });
-        StandIn.route(SrvUrl.base_url + "home/search", req -> {
-            List<Map<String, Object>> entries = new ArrayList<>();
+        StandIn.Route sights = StandIn.routeOf(SrvUrl.home_search); // P02's sights, headlines and culture
+        StandIn.route(SrvUrl.home_search, req -> {
+            List<Object> entries = new ArrayList<>((List<?>) ((Map<?, ?>) sights.handle(req)).get("data"));
             list("temples").forEach(m -> entries.add(Map.of("id", m.get("id"), "name", m.get("name"), "type", 3)));
             list("shops").forEach(m -> entries.add(Map.of("id", m.get("id"), "name", m.get("name"), "type", 5)));
             return answer(1, "成功", entries);
