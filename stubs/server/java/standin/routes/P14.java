@@ -88,6 +88,46 @@ public final class P14 {
                 .add(Map.of("latitude", latitude, "longitude", longitude, "address", address));
     }
 
+    /** A travel note this user published (publishing is P15's screen), for "my travel notes"; returns its id. */
+    public static String travel(String tel, String content, String address) {
+        Map<String, Object> u = P03.users().get(tel);
+        Map<String, Object> note = new LinkedHashMap<>();
+        note.put("id", "t" + StandIn.nextId());
+        note.put("content", content);
+        note.put("address", address);
+        note.put("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        note.put("fabulous_count", "0");
+        note.put("user", Map.of("nickname", u.get("nickname"), "headimgurl", u.get("headimgurl"), "verify", "0"));
+        note.put("images", List.of());
+        P14.<List<Map<String, Object>>>map("p14.travels").computeIfAbsent(tel, t -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, note);
+        return (String) note.get("id");
+    }
+
+    private static java.util.Set<String> claimed(String tel) {
+        return P14.<java.util.Set<String>>map("p14.claimed").computeIfAbsent(tel, t -> ConcurrentHashMap.newKeySet());
+    }
+
+    private static com.google.gson.JsonObject catalogueCoupon(String id) {
+        for (com.google.gson.JsonElement c : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("coupons")) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A catalogue coupon as the coupon centre shows it (CouponResult.DataEntity); state 1 once claimed. */
+    private static Map<String, Object> coupon(com.google.gson.JsonObject c, String tel) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String k : new String[] {"id", "title", "coupon_type", "use_amount", "reduction_amount", "discount", "startdate", "enddate"}) {
+            m.put(k, c.get(k).getAsString());
+        }
+        m.put("info", c.get("rule").getAsString());
+        m.put("imgurl", "coupon/" + c.get("id").getAsString() + ".png");
+        m.put("state", claimed(tel).contains(c.get("id").getAsString()) ? 1 : 0);
+        return m;
+    }
+
     private static Map<String, Object> answer(int code, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
@@ -334,6 +374,59 @@ public final class P14 {
             d.put("erweima", data().get("erweima").getAsString() + tel + ".png");
             d.put("url", SrvUrl.bill_ticket + "ticket_list.html?fx=" + tel);
             return answer(1, "success", d);
+        }));
+        // the older coupon centre: P04's ticket coupons, each claimed once per user ("p14.claimed": phone -> coupon ids)
+        StandIn.route(SrvUrl.server_api_url + "/Coupon/coupons", user((req, tel) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (com.google.gson.JsonElement c : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("coupons")) {
+                rows.add(coupon(c.getAsJsonObject(), tel));
+            }
+            return answer(1, "success", rows);
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/Coupon/couponDetail", user((req, tel) -> {
+            com.google.gson.JsonObject c = catalogueCoupon(req.param("coupon_id", ""));
+            return c == null ? answer(0, "优惠券不存在", null) : answer(1, "success", coupon(c, tel));
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/Coupon/couponReceive", user((req, tel) -> {
+            com.google.gson.JsonObject c = catalogueCoupon(req.param("coupon_id", ""));
+            if (c == null) {
+                return answer(0, "优惠券不存在", null);
+            }
+            if (c.get("enddate").getAsLong() * 1000 < System.currentTimeMillis()) {
+                return answer(0, "优惠券已过期", null);
+            }
+            if (!claimed(tel).add(req.param("coupon_id"))) {
+                return answer(0, "您已领取过该优惠券", null);
+            }
+            return answer(1, "领取成功", null);
+        }));
+        // the older mine tab: unread notices (P02's push messages), chat token, and the way into the distribution app
+        StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageCount", user((req, tel) -> {
+            StandIn.routeOf(SrvUrl.PUSH_MESSAGE_LIST).handle(req); // P02 makes the user's messages on first sight
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> messages = ((Map<String, List<Map<String, Object>>>) StandIn.state.get("p02.messages")).get(tel);
+            long unread = messages.stream().filter(m -> !Integer.valueOf(1).equals(m.get("is_see"))).count();
+            return answer(1, "success", Map.of("pushMessagecount", unread));
+        }));
+        StandIn.route(SrvUrl.server_api_url + "/token/getRyToken", user((req, tel) -> answer(1, "success", "ry" + Integer.toHexString(tel.hashCode()))));
+        StandIn.route("https://datacenter.example/apifx/user/isupload_fxapp", req -> answer(data().get("fxapp_released").getAsInt(), "success", null));
+        StandIn.route(SrvUrl.bill_ution + "is_distribution", req -> {
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            if (u == null) {
+                return answer(-1, "请先登录", null);
+            }
+            if (P14.<Object>map("p14.sellers").containsKey((String) u.get("tel"))) {
+                return answer(1, "审核通过", null);
+            }
+            return P13.fxApplications().containsKey((String) u.get("user_id")) ? answer(2, "审核中", null) : answer(0, "未申请", null);
+        });
+        StandIn.route(SrvUrl.baseurl + "getWisdow", client(req -> answer(1, "success", Map.of("data", page(list("wisdom"), req.intParam("page", 1))))));
+        StandIn.route(SrvUrl.base_url + "Travel/myTravel", user((req, tel) -> {
+            List<Map<String, Object>> notes = page(P14.<List<Map<String, Object>>>map("p14.travels").getOrDefault(tel, List.of()), req.intParam("page", 1));
+            for (Map<String, Object> note : notes) {
+                note.put("comments_count", String.valueOf(P15.comments().getOrDefault(note.get("id"), List.of()).size()));
+            }
+            return answer(1, "成功", Map.of("data", notes));
         }));
         StandIn.route(SrvUrl.base_url + "Travel/footprint", user((req, tel) ->
                 answer(1, "成功", P14.<List<Map<String, Object>>>map("p14.footprints").getOrDefault(tel, List.of()))));
