@@ -212,8 +212,12 @@ public class P15JobsTest {
         ListView results = a.findViewById(R.id.listSearchResults);
         await(() -> results.getAdapter() != null);
         list(a, R.id.searchCommeanRecylerView, 3).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.serachTv).performClick();
-        await(() -> results.getAdapter().getCount() == 1);
-        results.getAdapter().getView(0, null, results).performClick();
+        await(() -> results.getAdapter().getCount() == 3); // the sight, a headline and the temple of that name
+        int row = 0;
+        while (((cn.com.lanvedex.bean.SearchResult.DataEntity) results.getAdapter().getItem(row)).getType() != 3) {
+            row++;
+        }
+        results.getAdapter().getView(row, null, results).performClick();
         Intent temple = shadowOf(a).getNextStartedActivity();
         assertEquals("11", temple.getStringExtra("templeId"));
         TempleDesActivity des = Robolectric.buildActivity(TempleDesActivity.class, temple).setup().get();
