@@ -8,16 +8,20 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.activity.LoginActivity;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.views.Mall.web.AddressActivity;
 import cn.com.lanvedex.views.Mall.web.FapiaoActivity;
 import cn.com.lanvedex.views.Mall.web.MallParticularsActivity;
+import cn.com.lanvedex.views.Mall.web.ShoppingActivity;
 import cn.com.lanvedex.views.addweb.MallPaymethodActivity;
 import cn.com.lanvedex.views.addweb.MallReserveActivity;
 
@@ -113,11 +117,53 @@ public class LegacyMallTest {
         await(() -> "生成订单失败,超时订单已关闭".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The item of an order list row's button, after laying the list out as the screen would. */
-    static View row(RecyclerView rv, int position, int id) {
+    /** A list's row, after laying the list out as the screen would. */
+    static View item(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, 6000);
-        return rv.getChildAt(position).findViewById(id);
+        return rv.getChildAt(position);
+    }
+
+    /** The item of an order list row's button. */
+    static View row(RecyclerView rv, int position, int id) {
+        return item(rv, position).findViewById(id);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void goodsAreBrowsedByCategoryOpenedAndBought() {
+        MallActivity mall = Robolectric.buildActivity(MallActivity.class, new Intent()).setup().get();
+        RecyclerView hot = mall.findViewById(R.id.mall_rv);
+        await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
+        assertEquals("山茶花蜂蜜", text(item(hot, 1), R.id.tv_name));
+        item(mall.findViewById(R.id.icon_mall), 1).performClick();
+        GoodsActivity types = next(mall, GoodsActivity.class);
+        RecyclerView typeList = types.findViewById(R.id.goods_rv);
+        await(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() == 2);
+        item(typeList, 0).performClick();
+        GoodsDetailsActivity goods = next(types, GoodsDetailsActivity.class);
+        assertEquals("文创礼品", ((TextView) goods.findViewById(R.id.name)).getText().toString());
+        RecyclerView list = goods.findViewById(R.id.goods_rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("原价￥20.00", text(item(list, 1), R.id.market_price));
+        // the price tab asks for the lowest price first
+        goods.findViewById(R.id.layout4).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        await(() -> StandIn.received.stream().anyMatch(r -> SrvUrl.goods_list.endsWith(r.url) && "1".equals(r.param("price"))));
+        item(list, 1).performClick();
+        MallParticularsActivity detail = next(goods, MallParticularsActivity.class);
+        assertTrue(shadowOf(web(detail)).getLastLoadedUrl().endsWith("itemdetail_new.html?goods_id=103"));
+        page(detail, "reserveJavascriptCallObjcHandler", "{\"url\":\"https://wx.shop-mall.example/mall/order.html?goods_id=103\"}");
+        assertTrue(shadowOf(web(next(detail, MallReserveActivity.class))).getLastLoadedUrl().endsWith("order.html?goods_id=103"));
+        goods.findViewById(R.id.image1).performClick();
+        next(goods, ShoppingActivity.class);
+        // an expired sign-in opens the login page instead of the cart
+        SPUtils.setLong(goods, "time", 1L);
+        goods.findViewById(R.id.image1).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
     }
 
     static void confirm() {
