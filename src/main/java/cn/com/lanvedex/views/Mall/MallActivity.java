@@ -101,6 +101,8 @@ public class MallActivity extends BaseActivity {
 
     private List<ImageView> views = new ArrayList<>();
     private List<mallBannerbean.DataEntity> mList = new ArrayList<>();
+    /** Each tag's own ads, kept apart so a later response of the other tag does not replace them. */
+    private List<mallBannerbean.DataEntity> bannerList = new ArrayList<>(), adList = new ArrayList<>();
     private List<CycleViewPager.AdInfo> infos = new ArrayList<>();
 
     @BindView(R.id.image1)
@@ -344,12 +346,12 @@ public class MallActivity extends BaseActivity {
                                 return;
                             }
                             Gson gson = new Gson();
-                            // mList is replaced by whichever tag's response arrives last.
-                            // imageclick indexes this list for both the pager clicks and the three
-                            // ad images.
+                            // mList is replaced by whichever tag's response arrives last; each
+                            // tag keeps a copy for imageclick.
                             mList = gson.fromJson(response.body(), mallBannerbean.class).getData();
                             switch (tag) {
                                 case "mallbanner":
+                                    bannerList = new ArrayList<>(mList);
                                     for (int i = 0; i < mList.size(); i++) {
                                         CycleViewPager.AdInfo info = new CycleViewPager.AdInfo();
                                         info.setUrl(SrvUrl.server_imageUrl + mList.get(i)
@@ -388,6 +390,7 @@ public class MallActivity extends BaseActivity {
                                             .displayer(new RoundedBitmapDisplayer(100)).build();
                                     break;
                                 case "mallad":
+                                    adList = new ArrayList<>(mList);
                                     //广告图
                                     CornerTransform transformations = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
                                     transformations.setExceptCorner(false, false, false, false);
@@ -434,6 +437,7 @@ public class MallActivity extends BaseActivity {
                             mList = gson.fromJson(response.body(), mallBannerbean.class).getData();
                             switch (tag) {
                                 case "mallbanner":
+                                    bannerList = new ArrayList<>(mList);
                                     for (int i = 0; i < mList.size(); i++) {
                                         CycleViewPager.AdInfo info = new CycleViewPager.AdInfo();
                                         info.setUrl(SrvUrl.server_imageUrl + mList.get(i)
@@ -465,6 +469,7 @@ public class MallActivity extends BaseActivity {
                                             .displayer(new RoundedBitmapDisplayer(100)).build();
                                     break;
                                 case "mallad":
+                                    adList = new ArrayList<>(mList);
                                     //广告图
                                     CornerTransform transformations = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
                                     transformations.setExceptCorner(false, false, false, false);
@@ -560,8 +565,7 @@ public class MallActivity extends BaseActivity {
                 }
                 break;
             case R.id.image1:
-                // Tag 2 reads mList at positions 0-2. This only points at the ad data if the
-                // "mallad" response was the last one written into mList.
+                // Tag 2 reads the "mallad" ads at positions 0-2.
                 imageclick(2, 0);
                 break;
             case R.id.image2:
@@ -595,11 +599,11 @@ public class MallActivity extends BaseActivity {
         switch (tag) {
             case 1:
                 //首页广告点击事件
-                dataEntity = mList.get(postin);
+                dataEntity = bannerList.get(postin);
                 break;
             case 2:
                 //点击事件
-                dataEntity = mList.get(postin);
+                dataEntity = adList.get(postin);
                 break;
             default:
                 break;
@@ -722,8 +726,7 @@ public class MallActivity extends BaseActivity {
         public void onImageClick(CycleViewPager.AdInfo info, int position, View imageView) {
             if (cycleViewPager.isCycle()) {
                 // The pager reports positions that count the leading copy slide, so one is taken
-                // off to index mList. For example, pager position 1 is mList index 0. This only
-                // stays in step while mList still holds the "mallbanner" data.
+                // off to index the "mallbanner" ads. For example, pager position 1 is index 0.
                 position = position - 1;
                 imageclick(1, position);
             }

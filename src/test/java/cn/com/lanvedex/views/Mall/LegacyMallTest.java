@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -139,6 +140,10 @@ public class LegacyMallTest {
         RecyclerView hot = mall.findViewById(R.id.mall_rv);
         await(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 2);
         assertEquals("山茶花蜂蜜", text(item(hot, 1), R.id.tv_name));
+        ImageView ad = mall.findViewById(R.id.image3);
+        await(() -> ad.getDrawable() != null);
+        ad.performClick();
+        assertEquals("103", shadowOf(mall).getNextStartedActivity().getStringExtra("goods_id"));
         item(mall.findViewById(R.id.icon_mall), 1).performClick();
         GoodsActivity types = next(mall, GoodsActivity.class);
         RecyclerView typeList = types.findViewById(R.id.goods_rv);
