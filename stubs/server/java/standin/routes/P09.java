@@ -14,7 +14,9 @@ import cn.com.lanvedex.http.SrvUrl;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -89,6 +91,12 @@ public final class P09 {
             if (keep.test(e.getAsJsonObject())) {
                 out.add(tile(e.getAsJsonObject()));
             }
+        }
+        // sort tabs: price 1 cheapest first, 2 dearest first; sales (2) best-selling first
+        String price = req.param("price", "0"), by = !"0".equals(price) ? "shop_price" : !"0".equals(req.param("sales", "0")) ? "sales_sum" : null;
+        if (by != null) {
+            Comparator<Object> c = Comparator.comparing(t -> new BigDecimal((String) ((Map<?, ?>) t).get(by)));
+            out.sort("1".equals(price) ? c : c.reversed());
         }
         int from = Math.min(out.size(), (req.intParam("page", 1) - 1) * PAGE);
         return out.subList(from, Math.min(out.size(), from + PAGE));

@@ -16,7 +16,6 @@ import com.google.android.material.tabs.TabLayout;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.activity.LoginActivity;
-import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.views.Mall.web.AddressActivity;
@@ -157,8 +156,8 @@ public class LegacyMallTest {
         // the price tab asks for the lowest price first
         goods.findViewById(R.id.layout4).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        await(() -> StandIn.received.stream().anyMatch(r -> SrvUrl.goods_list.endsWith(r.url) && "1".equals(r.param("price"))));
-        item(list, 1).performClick();
+        await(() -> "景区明信片".equals(text(item(list, 0), R.id.goods_name)));
+        item(list, 0).performClick();
         MallParticularsActivity detail = next(goods, MallParticularsActivity.class);
         assertTrue(shadowOf(web(detail)).getLastLoadedUrl().endsWith("itemdetail_new.html?goods_id=103"));
         page(detail, "reserveJavascriptCallObjcHandler", "{\"url\":\"https://wx.shop-mall.example/mall/order.html?goods_id=103\"}");
