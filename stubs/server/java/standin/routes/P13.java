@@ -223,9 +223,10 @@ public final class P13 {
         StandIn.route(SrvUrl.base_url + "Home/travels", travels);
         StandIn.route(SrvUrl.base_url + "home/travels", travels);
         StandIn.route(SrvUrl.server_api_url + "/ad/guidmenu", client(req -> answer(1, "success", StandIn.data("p13.json").getAsJsonObject().get("menu"))));
-        // the home tab's forms of URLs other parts serve: the recommended hotels (P05) and the headlines (P02)
+        // the home tab's forms of URLs other parts serve: the recommended hotels (P05), the headlines (P02), the picks (P14)
         StandIn.route("http://hotel.tourapp.example/api/hotel/getRecommend", req -> StandIn.routeOf("https://hotel.tourapp.example/api/Hotel/getRecommend/").handle(req));
         StandIn.route(SrvUrl.base_url + "Home/wisdowHeadlines", req -> StandIn.routeOf(SrvUrl.Headlines).handle(req));
+        StandIn.route("http://data.tourapp.example/api4/ad/getWisdow", req -> StandIn.routeOf(SrvUrl.baseurl + "getWisdow").handle(req));
         StandIn.route(SrvUrl.base_url + "Home/surrounding", client(req -> {
             double lng = Double.parseDouble(req.param("longitude", "0"));
             double lat = Double.parseDouble(req.param("latitude", "0"));
