@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +19,8 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.SignActivity;
+import cn.com.lanvedex.views.TripDetailsActivity;
+import cn.com.lanvedex.views.fragment.HomeFragment;
 import cn.com.lanvedex.views.fragment.Home.homeFragment3;
 import cn.com.lanvedex.views.fragment.HomoActivity;
 import cn.com.lanvedex.views.temple.TempleSearchActivity;
@@ -19,6 +28,7 @@ import cn.com.lanvedex.views.distribution.activity.DistriButorsActivity;
 import cn.com.lanvedex.views.fragment.Home.DiscountsActivity;
 import com.google.android.material.tabs.TabLayout;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +48,25 @@ public class LegacyHomeTest {
     private String userId;
 
     @Before
+    @SuppressWarnings("unchecked")
     public void setUp() {
         StandIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
         P01.tokens().put("ct13h", System.currentTimeMillis() / 1000 + 3600);
         Constant.clientToken = "ct13h";
         Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+        ((Map<String, Long>) StandIn.state.computeIfAbsent("legacy.clientTokens", k -> new ConcurrentHashMap<String, Long>()))
+                .put("ct13h", System.currentTimeMillis() + 3600_000);
+        Constant.userToken = "";
         userId = (String) P03.newUser("13800001313", "pw1313").get("user_id");
         SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", P03.login("13800001313"));
         SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+    }
+
+    /** Lets ButterKnife's click guard re-arm before the next test (its re-enable is posted). */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -118,5 +138,30 @@ public class LegacyHomeTest {
         assertTrue(homo.getSupportFragmentManager().getFragments().stream().allMatch(f -> f.isHidden() != f instanceof homeFragment3));
         homo.findViewById(R.id.EditSearch2).performClick();
         assertEquals(TempleSearchActivity.class.getName(), shadowOf(homo).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void homeTabFillsItsBlocksOnceLocatedAndOpensTripsAndSignIn() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLongitude(120.10);
+        fix.setLatitude(30.24);
+        Field listener = HomeFragment.class.getDeclaredField("locationListener");
+        listener.setAccessible(true);
+        ((AMapLocationListener) listener.get(home)).onLocationChanged(fix);
+        ViewGroup trips = host.findViewById(R.id.hotTrip);
+        ViewGroup near = host.findViewById(R.id.stoplll);
+        await(() -> trips.getChildCount() == 2 && near.getChildCount() == 1);
+        assertEquals("西湖环湖骑行", ((TextView) trips.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("飞来峰景区", ((TextView) near.findViewById(R.id.hotelNames)).getText().toString());
+        assertEquals("灵隐寺", ((TextView) near.findViewById(R.id.hotelNames1)).getText().toString());
+        trips.getChildAt(0).performClick();
+        Intent trip = shadowOf(host).getNextStartedActivity();
+        assertEquals(TripDetailsActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals("302", trip.getStringExtra("tripId"));
+        ShadowLooper.idleMainLooper();
+        host.findViewById(R.id.SignIn).performClick();
+        assertEquals(SignActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

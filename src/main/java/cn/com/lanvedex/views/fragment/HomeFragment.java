@@ -314,7 +314,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
     @BindView(R.id.guideTitle)
     TextView mGuideTitle;
     @BindView(R.id.guideTrip)
-    RelativeLayout mGuideTrip;
+    RelativeLayout guidetrip;
     @BindView(R.id.hotTrip)
     LinearLayout mHotTrip;
     @BindView(R.id.titleSearch1)
