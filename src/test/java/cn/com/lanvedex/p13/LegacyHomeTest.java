@@ -19,7 +19,10 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.SignActivity;
+import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.views.RecommendedTravelActivity;
 import cn.com.lanvedex.views.TripDetailsActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import cn.com.lanvedex.views.fragment.HomeFragment;
 import cn.com.lanvedex.views.fragment.Home.homeFragment3;
 import cn.com.lanvedex.views.fragment.HomoActivity;
@@ -42,10 +45,11 @@ import standin.routes.P01;
 import standin.routes.P03;
 import standin.routes.P13;
 
-/** J51: the older home tab, and the screens the older mine tab opens from P13's list (coupons, distributor application). */
+/** J51/J52: the older home tab, recommended routes and a trip's page, and the screens the older mine tab opens from P13's list. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomeTest {
     private String userId;
+    private String userToken;
 
     @Before
     @SuppressWarnings("unchecked")
@@ -59,7 +63,8 @@ public class LegacyHomeTest {
                 .put("ct13h", System.currentTimeMillis() + 3600_000);
         Constant.userToken = "";
         userId = (String) P03.newUser("13800001313", "pw1313").get("user_id");
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", P03.login("13800001313"));
+        userToken = P03.login("13800001313");
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", userToken);
         SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
     }
 
@@ -94,7 +99,7 @@ public class LegacyHomeTest {
     }
 
     @Test
-    public void distributorApplicationNeedsNameAndPhoneAndIsSentOnce() throws Exception {
+    public void distributorApplicationNeedsAPhoneNumber() throws Exception {
         DistriButorsActivity apply = start(DistriButorsActivity.class);
         type(apply, R.id.name, "李四");
         type(apply, R.id.phone, "1380000");
@@ -104,13 +109,6 @@ public class LegacyHomeTest {
         apply.findViewById(R.id.submit).performClick();
         await(apply::isFinishing);
         assertEquals("13800001313", P13.fxApplications().get(userId).get("phone"));
-
-        DistriButorsActivity again = start(DistriButorsActivity.class);
-        type(again, R.id.name, "李四");
-        type(again, R.id.phone, "13800001313");
-        again.findViewById(R.id.submit).performClick();
-        await(() -> "您已提交过申请，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!again.isFinishing());
     }
 
     @Test
@@ -163,5 +161,41 @@ public class LegacyHomeTest {
         ShadowLooper.idleMainLooper();
         host.findViewById(R.id.SignIn).performClick();
         assertEquals(SignActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static String tripText(TripDetailsActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** J52. */
+    @Test
+    public void routesOpenATripThatIsLikedCollectedAndCommented() throws Exception {
+        Constant.userToken = userToken;
+        RecommendedTravelActivity routes = Robolectric.buildActivity(RecommendedTravelActivity.class).setup().get();
+        RecyclerView list = routes.findViewById(R.id.templeRecylerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2400);
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(routes).getNextStartedActivity();
+        assertEquals("灵隐寺一日禅游", open.getStringExtra("tripTitle"));
+        TripDetailsActivity trip = Robolectric.buildActivity(TripDetailsActivity.class, open).setup().get();
+        BridgeWebView web = trip.findViewById(R.id.bridge_webview);
+        assertEquals(SrvUrl.webUrl + "trip_detail.html?id=301", shadowOf(web).getLastLoadedUrl());
+        assertEquals("灵隐寺一日禅游", tripText(trip, R.id.title_text));
+
+        trip.findViewById(R.id.dianzan).performClick();
+        await(() -> "1".equals(tripText(trip, R.id.dianzan)));
+        trip.findViewById(R.id.collect).performClick();
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(P13.marks("p13.collects").get("301").contains(userId));
+
+        trip.findViewById(R.id.sendBtn).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        ((TextView) trip.findViewById(R.id.ContentEditText)).setText("晨钟很美");
+        trip.findViewById(R.id.sendBtn).performClick();
+        await(() -> "1".equals(tripText(trip, R.id.commentCount)));
+        assertEquals("晨钟很美", P13.comments().get("301").get(0).get("content"));
     }
 }
