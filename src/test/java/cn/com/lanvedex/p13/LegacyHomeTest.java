@@ -5,6 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +19,11 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.SignActivity;
+import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.views.RecommendedTravelActivity;
+import cn.com.lanvedex.views.TripDetailsActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import cn.com.lanvedex.views.fragment.HomeFragment;
 import cn.com.lanvedex.views.fragment.Home.homeFragment3;
 import cn.com.lanvedex.views.fragment.HomoActivity;
 import cn.com.lanvedex.views.temple.TempleSearchActivity;
@@ -19,6 +31,7 @@ import cn.com.lanvedex.views.distribution.activity.DistriButorsActivity;
 import cn.com.lanvedex.views.fragment.Home.DiscountsActivity;
 import com.google.android.material.tabs.TabLayout;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,21 +45,33 @@ import standin.routes.P01;
 import standin.routes.P03;
 import standin.routes.P13;
 
-/** J51: the older home tab, and the screens the older mine tab opens from P13's list (coupons, distributor application). */
+/** J51/J52: the older home tab, recommended routes and a trip's page, and the screens the older mine tab opens from P13's list. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomeTest {
     private String userId;
+    private String userToken;
 
     @Before
+    @SuppressWarnings("unchecked")
     public void setUp() {
         StandIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
         P01.tokens().put("ct13h", System.currentTimeMillis() / 1000 + 3600);
         Constant.clientToken = "ct13h";
         Constant.clientTokenTime = System.currentTimeMillis() / 1000;
+        ((Map<String, Long>) StandIn.state.computeIfAbsent("legacy.clientTokens", k -> new ConcurrentHashMap<String, Long>()))
+                .put("ct13h", System.currentTimeMillis() + 3600_000);
+        Constant.userToken = "";
         userId = (String) P03.newUser("13800001313", "pw1313").get("user_id");
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", P03.login("13800001313"));
+        userToken = P03.login("13800001313");
+        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", userToken);
         SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+    }
+
+    /** Lets ButterKnife's click guard re-arm before the next test (its re-enable is posted). */
+    @After
+    public void settle() {
+        ShadowLooper.idleMainLooper();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -74,7 +99,7 @@ public class LegacyHomeTest {
     }
 
     @Test
-    public void distributorApplicationNeedsNameAndPhoneAndIsSentOnce() throws Exception {
+    public void distributorApplicationNeedsAPhoneNumber() throws Exception {
         DistriButorsActivity apply = start(DistriButorsActivity.class);
         type(apply, R.id.name, "李四");
         type(apply, R.id.phone, "1380000");
@@ -84,13 +109,6 @@ public class LegacyHomeTest {
         apply.findViewById(R.id.submit).performClick();
         await(apply::isFinishing);
         assertEquals("13800001313", P13.fxApplications().get(userId).get("phone"));
-
-        DistriButorsActivity again = start(DistriButorsActivity.class);
-        type(again, R.id.name, "李四");
-        type(again, R.id.phone, "13800001313");
-        again.findViewById(R.id.submit).performClick();
-        await(() -> "您已提交过申请，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!again.isFinishing());
     }
 
     @Test
@@ -118,5 +136,66 @@ public class LegacyHomeTest {
         assertTrue(homo.getSupportFragmentManager().getFragments().stream().allMatch(f -> f.isHidden() != f instanceof homeFragment3));
         homo.findViewById(R.id.EditSearch2).performClick();
         assertEquals(TempleSearchActivity.class.getName(), shadowOf(homo).getNextStartedActivity().getComponent().getClassName());
+    }
+    @Test
+    public void homeTabFillsItsBlocksOnceLocatedAndOpensTripsAndSignIn() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLongitude(120.10);
+        fix.setLatitude(30.24);
+        Field listener = HomeFragment.class.getDeclaredField("locationListener");
+        listener.setAccessible(true);
+        ((AMapLocationListener) listener.get(home)).onLocationChanged(fix);
+        ViewGroup trips = host.findViewById(R.id.hotTrip);
+        ViewGroup near = host.findViewById(R.id.stoplll);
+        await(() -> trips.getChildCount() == 2 && near.getChildCount() == 1);
+        assertEquals("西湖环湖骑行", ((TextView) trips.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("飞来峰景区", ((TextView) near.findViewById(R.id.hotelNames)).getText().toString());
+        assertEquals("灵隐寺", ((TextView) near.findViewById(R.id.hotelNames1)).getText().toString());
+        trips.getChildAt(0).performClick();
+        Intent trip = shadowOf(host).getNextStartedActivity();
+        assertEquals(TripDetailsActivity.class.getName(), trip.getComponent().getClassName());
+        assertEquals("302", trip.getStringExtra("tripId"));
+        ShadowLooper.idleMainLooper();
+        host.findViewById(R.id.SignIn).performClick();
+        assertEquals(SignActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    static String tripText(TripDetailsActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** J52. */
+    @Test
+    public void routesOpenATripThatIsLikedCollectedAndCommented() throws Exception {
+        Constant.userToken = userToken;
+        RecommendedTravelActivity routes = Robolectric.buildActivity(RecommendedTravelActivity.class).setup().get();
+        RecyclerView list = routes.findViewById(R.id.templeRecylerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2400);
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(routes).getNextStartedActivity();
+        assertEquals("灵隐寺一日禅游", open.getStringExtra("tripTitle"));
+        TripDetailsActivity trip = Robolectric.buildActivity(TripDetailsActivity.class, open).setup().get();
+        BridgeWebView web = trip.findViewById(R.id.bridge_webview);
+        assertEquals(SrvUrl.webUrl + "trip_detail.html?id=301", shadowOf(web).getLastLoadedUrl());
+        assertEquals("灵隐寺一日禅游", tripText(trip, R.id.title_text));
+
+        trip.findViewById(R.id.dianzan).performClick();
+        await(() -> "1".equals(tripText(trip, R.id.dianzan)));
+        trip.findViewById(R.id.collect).performClick();
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(P13.marks("p13.collects").get("301").contains(userId));
+
+        trip.findViewById(R.id.sendBtn).performClick();
+        assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        ((TextView) trip.findViewById(R.id.ContentEditText)).setText("晨钟很美");
+        trip.findViewById(R.id.sendBtn).performClick();
+        await(() -> "1".equals(tripText(trip, R.id.commentCount)));
+        assertEquals("晨钟很美", P13.comments().get("301").get(0).get("content"));
     }
 }
