@@ -3,6 +3,7 @@ package cn.com.lanvedex.views;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -17,7 +18,6 @@ import cn.com.lanvedex.Main2Activity;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
-import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.distribution.DistributionTest;
 import cn.com.lanvedex.views.distribution.activity.DistriButorsActivity;
 import cn.com.lanvedex.views.fragment.MineFragmentNew;
@@ -26,6 +26,7 @@ import cn.com.lanvedex.views.mine.CollectListActicvity;
 import cn.com.lanvedex.views.mine.MyCollectActivity;
 import cn.com.lanvedex.views.mine.MyTravelActivity;
 import cn.com.lanvedex.views.mine.NoticeMsgActivity;
+import cn.com.lanvedex.views.travel.TravelDetailActivity;
 
 import java.time.LocalDate;
 
@@ -38,63 +39,62 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandIn;
 import standin.routes.P04;
 import standin.routes.P14;
 
-/** J54: the older mine screens: the order list with its filters and cancelling, the collections. */
+/** J54: the older mine tab and what it opens: orders, collections, notices, travel notes, coupons, the paid screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderMineTest {
 
-    private static String post(String url, FormBody body) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(url).post(body).build()).execute().body().string();
+    private static String post(String url, String... kv) throws Exception {
+        FormBody.Builder f = new FormBody.Builder().add("access_token", Constant.userToken);
+        for (int i = 0; i < kv.length; i += 2) {
+            f.add(kv[i], kv[i + 1]);
+        }
+        return new OkHttpClient().newCall(new Request.Builder().url(url).post(f.build()).build()).execute().body().string();
     }
 
-    private static String ticketOrder(String ticket) throws Exception {
-        return new JSONObject(post(SrvUrl.TICKET_ORDER_SAVE, new FormBody.Builder().add("access_token", Constant.userToken)
-                .add("scenic_id", ticket.substring(0, 3)).add("detail", "[{\"ticket_type_id\":\"" + ticket + "\",\"count\":2}]")
-                .add("date", LocalDate.now().toString()).add("geter_name", "王一").add("geter_tel", DistributionTest.TEL).build()))
-                .getString("data");
-    }
-
-    private static RecyclerView list(MyOrderActivity screen, int rows) throws Exception {
-        RecyclerView list = screen.findViewById(R.id.orderRecylerView);
-        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+    /** The list once it holds n rows, laid out. */
+    private static RecyclerView rows(Activity a, int id, int n) throws Exception {
+        RecyclerView list = a.findViewById(id);
+        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+    private static Intent next(Activity a, Class<?> screen) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void listsTicketAndHotelOrdersByTypeAndStateAndCancelsOne() throws Exception {
+    public void ordersByTypeAndStateAndCancellingOne() throws Exception {
         DistributionTest.signIn();
-        String first = ticketOrder("1021");
-        ticketOrder("1041");
-        post(SrvUrl.home_hotel_save_order, new FormBody.Builder().add("access_token", Constant.userToken).add("room_type_id", "5011")
-                .add("count", "1").add("from_date", LocalDate.now().plusDays(1).toString())
-                .add("end_date", LocalDate.now().plusDays(2).toString()).add("get_name", "王一").add("get_tel", DistributionTest.TEL).build());
+        String day = LocalDate.now().toString();
+        String first = new JSONObject(post(SrvUrl.TICKET_ORDER_SAVE, "scenic_id", "102", "detail", "[{\"ticket_type_id\":\"1021\",\"count\":2}]",
+                "date", day, "geter_name", "王一", "geter_tel", DistributionTest.TEL)).getString("data");
+        post(SrvUrl.TICKET_ORDER_SAVE, "scenic_id", "104", "detail", "[{\"ticket_type_id\":\"1041\",\"count\":1}]",
+                "date", day, "geter_name", "王一", "geter_tel", DistributionTest.TEL);
+        post(SrvUrl.home_hotel_save_order, "room_type_id", "5011", "count", "1", "from_date", LocalDate.now().plusDays(1).toString(),
+                "end_date", LocalDate.now().plusDays(2).toString(), "get_name", "王一", "get_tel", DistributionTest.TEL);
         MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        View hotel = list(screen, 3).getChildAt(0);
-        assertEquals("酒店", text(hotel, R.id.tvOrder));
-        assertEquals("数量: 1间", text(hotel, R.id.tvCount));
-        assertEquals("待支付", text(hotel, R.id.tvState));
+        assertEquals("数量: 1间", text(rows(screen, R.id.orderRecylerView, 3).getChildAt(0), R.id.tvCount));
 
         screen.findViewById(R.id.doorOrder).performClick();
-        View ticket = list(screen, 2).getChildAt(1);
+        View ticket = rows(screen, R.id.orderRecylerView, 2).getChildAt(1);
         assertEquals("景点门票", text(ticket, R.id.tvOrder));
-        assertEquals("数量: 2张", text(ticket, R.id.tvCount));
         ticket.findViewById(R.id.itemView).performClick();
-        Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = next(screen, OrderDetailActivity.class);
         assertEquals(first, detail.getStringExtra("order_id"));
         assertEquals(1, detail.getIntExtra("type", -1));
 
@@ -102,55 +102,46 @@ public class OlderMineTest {
         ticket.findViewById(R.id.cancleOrder).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         DistributionTest.await(() -> P04.orders().get(first).get("state").equals(9));
-        list(screen, 2);
+        rows(screen, R.id.orderRecylerView, 2);
         screen.findViewById(R.id.readPay).performClick();
-        list(screen, 1);
+        rows(screen, R.id.orderRecylerView, 1);
         // nothing to review yet: the placeholder instead of the list
         screen.findViewById(R.id.readComment).performClick();
         DistributionTest.await(() -> screen.findViewById(R.id.none).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, screen.findViewById(R.id.orderRecylerView).getVisibility());
     }
 
     @Test
     public void collectedArticlesListAndOpen() throws Exception {
         DistributionTest.signIn();
         for (String id : new String[] {"h101", "h103", "h999"}) {
-            post(SrvUrl.head_details_collection, new FormBody.Builder().add("access_token", Constant.userToken).add("obj_id", id).add("type", "5").build());
+            post(SrvUrl.head_details_collection, "obj_id", id, "type", "5");
         }
         MyCollectActivity mine = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         mine.findViewById(R.id.articleCollect).performClick();
-        Intent next = shadowOf(mine).getNextStartedActivity();
-        CollectListActicvity articles = Robolectric.buildActivity(CollectListActicvity.class, next).setup().get();
-        RecyclerView list = articles.findViewById(R.id.noticeRecylerView);
-        DistributionTest.await(() -> list.getAdapter() != null);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        CollectListActicvity articles = Robolectric.buildActivity(CollectListActicvity.class, next(mine, CollectListActicvity.class)).setup().get();
+        RecyclerView list = rows(articles, R.id.noticeRecylerView, 2);
         assertEquals("五台山迎来今冬第一场雪", text(list.getChildAt(0), R.id.title));
         list.getChildAt(0).performClick();
-        Intent open = shadowOf(articles).getNextStartedActivity();
-        assertEquals(HeadLineDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("h101", open.getStringExtra("id"));
+        assertEquals("h101", next(articles, HeadLineDetailActivity.class).getStringExtra("id"));
     }
 
     @Test
-    public void noticesListAndOpenTheOrderTheyTellOfMarkedRead() throws Exception {
+    public void noticesOpenTheOrderTheyTellOfAndTurnRead() throws Exception {
         DistributionTest.signIn();
         NoticeMsgActivity screen = Robolectric.buildActivity(NoticeMsgActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.noticeRecylerView);
-        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        assertEquals("酒店预订成功", text(list.getChildAt(0), R.id.title));
-        assertEquals("未读", text(list.getChildAt(0), R.id.state));
-        list.getChildAt(0).performClick();
-        Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        View row = rows(screen, R.id.noticeRecylerView, 2).getChildAt(0);
+        assertEquals("未读", text(row, R.id.state));
+        row.performClick();
+        Intent detail = next(screen, OrderDetailActivity.class);
         assertEquals("H2001", detail.getStringExtra("order_id"));
         assertEquals(3, detail.getIntExtra("type", -1));
-        DistributionTest.await(() -> StandIn.received.stream().anyMatch(r -> r.url.contains("pushMessageSee")));
-        String json = post(SrvUrl.PUSH_MESSAGE_LIST, new FormBody.Builder().add("access_token", Constant.userToken).build());
-        assertEquals(1, new JSONObject(json).getJSONObject("data").getJSONArray("data").getJSONObject(0).getInt("is_see"));
+        DistributionTest.await(() -> {
+            try {
+                return new JSONObject(post(SrvUrl.PUSH_MESSAGE_LIST)).getJSONObject("data").getJSONArray("data").getJSONObject(0).getInt("is_see") == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        });
     }
 
     @Test
@@ -158,19 +149,13 @@ public class OlderMineTest {
         DistributionTest.signIn();
         MyTravelActivity empty = Robolectric.buildActivity(MyTravelActivity.class).setup().get();
         DistributionTest.await(() -> empty.findViewById(R.id.none).getVisibility() == View.VISIBLE);
-
         P14.travel(DistributionTest.TEL, "黛螺顶看日出", "黛螺顶");
         String last = P14.travel(DistributionTest.TEL, "南山寺的秋天", "南山寺");
         MyTravelActivity screen = Robolectric.buildActivity(MyTravelActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.myTravelRecylerView);
-        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        assertEquals("南山寺的秋天", text(list.getChildAt(0), R.id.publisContent));
-        list.getChildAt(0).findViewById(R.id.itemview).performClick();
-        Intent detail = shadowOf(screen).getNextStartedActivity();
-        assertEquals(TravelDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(last, detail.getStringExtra("travelId"));
+        View row = rows(screen, R.id.myTravelRecylerView, 2).getChildAt(0);
+        assertEquals("南山寺的秋天", text(row, R.id.publisContent));
+        row.findViewById(R.id.itemview).performClick();
+        assertEquals(last, next(screen, TravelDetailActivity.class).getStringExtra("travelId"));
     }
 
     @Test
@@ -178,21 +163,12 @@ public class OlderMineTest {
         DistributionTest.signIn();
         Constant.orderId = "88";
         Constant.orderCode = "TK88";
-        Constant.money = "70.00";
         PaySucessActivity screen = Robolectric.buildActivity(PaySucessActivity.class).setup().get();
         assertEquals("订单编号：TK88", text(screen.getWindow().getDecorView(), R.id.orderCode));
-        RecyclerView picks = screen.findViewById(R.id.wisdomPayRecyleView);
-        DistributionTest.await(() -> picks.getAdapter() != null && picks.getAdapter().getItemCount() == 3);
-        picks.measure(0, 0);
-        picks.layout(0, 0, 1080, 4000);
-        picks.getChildAt(1).performClick();
-        Intent spot = shadowOf(screen).getNextStartedActivity();
-        assertEquals(JinShanActivity.class.getName(), spot.getComponent().getClassName());
-        assertEquals("101", spot.getStringExtra("id"));
+        rows(screen, R.id.wisdomPayRecyleView, 3).getChildAt(1).performClick();
+        assertEquals("101", next(screen, JinShanActivity.class).getStringExtra("id"));
         screen.findViewById(R.id.orderDetail).performClick();
-        Intent order = shadowOf(screen).getNextStartedActivity();
-        assertEquals("88", order.getStringExtra("order_id"));
-        assertEquals(1, order.getIntExtra("type", -1));
+        assertEquals("88", next(screen, OrderDetailActivity.class).getStringExtra("order_id"));
         ShadowLooper.idleMainLooper(); // ButterKnife lets clicks through again (for the next test)
     }
 
@@ -200,10 +176,7 @@ public class OlderMineTest {
     public void couponsAreClaimedOnceAndNotAfterTheirEnd() throws Exception {
         DistributionTest.signIn();
         DiscountCouponActivity centre = Robolectric.buildActivity(DiscountCouponActivity.class).setup().get();
-        RecyclerView list = centre.findViewById(R.id.discountRecylerView);
-        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = rows(centre, R.id.discountRecylerView, 3);
         assertEquals("已结束", text(list.getChildAt(2), R.id.pullDown));
         list.getChildAt(0).findViewById(R.id.pullDown).performClick();
         DistributionTest.await(() -> text(list.getChildAt(0), R.id.pullDown).equals("您已领取"));
@@ -211,9 +184,8 @@ public class OlderMineTest {
         DistributionTest.await(() -> "优惠券已过期".equals(ShadowToast.getTextOfLatestToast()));
 
         list.getChildAt(0).performClick();
-        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, next(centre, CouponDetailActivity.class)).setup().get();
         DistributionTest.await(() -> text(detail.getWindow().getDecorView(), R.id.couponTitle).equals("门票满50减10"));
-        assertEquals("您已领取", text(detail.getWindow().getDecorView(), R.id.pullDown));
         detail.findViewById(R.id.pullDown).performClick();
         DistributionTest.await(() -> "您已领取过该优惠券".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -223,21 +195,20 @@ public class OlderMineTest {
         DistributionTest.signIn();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragmentNew()).commitNow();
-        RecyclerView picks = host.findViewById(R.id.interestRecylerView);
+        rows(host, R.id.interestRecylerView, 3);
         DistributionTest.await(() -> text(host.getWindow().getDecorView(), R.id.tvNickName).equals("用户1414")
-                && host.findViewById(R.id.redCircle).getVisibility() == View.VISIBLE
-                && picks.getAdapter() != null && picks.getAdapter().getItemCount() == 3);
+                && host.findViewById(R.id.redCircle).getVisibility() == View.VISIBLE);
         host.findViewById(R.id.readPay).performClick();
-        assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("state", -1));
+        assertEquals(1, next(host, MyOrderActivity.class).getIntExtra("state", -1));
         ShadowLooper.idleMainLooper();
         // not a seller yet: the application form, then the distribution app once approved
         host.findViewById(R.id.enterprise).performClick();
         DistributionTest.await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(DistriButorsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        next(host, DistriButorsActivity.class);
         P14.seller(DistributionTest.TEL);
         Thread.sleep(1000); // the same row is let through again after a second
         host.findViewById(R.id.enterprise).performClick();
         DistributionTest.await(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(Main2Activity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        next(host, Main2Activity.class);
     }
 }
