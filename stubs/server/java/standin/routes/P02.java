@@ -546,8 +546,15 @@ public final class P02 {
                 set("p02.headCollect", tel(u)).remove(req.param("obj_id", "")) ? answer(1, "已取消收藏", "") : answer(0, "未收藏", "")));
         StandIn.route(SrvUrl.head_collect, withUser((req, u) -> {
             List<Map<String, Object>> out = new ArrayList<>();
+            if (req.param("type", "5").equals("1")) { // trips are collected on P13's side
+                for (JsonElement t : StandIn.data("p13.json").getAsJsonObject().getAsJsonArray("trips")) {
+                    if (P13.marks("p13.collects").getOrDefault(obj(t).get("id"), Set.of()).contains(u.get("user_id"))) {
+                        out.add(obj(t));
+                    }
+                }
+            }
             if (!req.param("type", "5").equals("5")) {
-                return ok(pageOf(out)); // only headlines (type 5) are collected here
+                return ok(pageOf(out)); // trips (above) and headlines (type 5) are the kinds collected
             }
             for (String id : new ArrayList<>(set("p02.headCollect", tel(u)))) {
                 out.add(headline(id));

@@ -123,6 +123,13 @@ public class OlderMineTest {
         assertEquals("五台山迎来今冬第一场雪", text(list.getChildAt(0), R.id.title));
         list.getChildAt(0).performClick();
         assertEquals("h101", next(articles, HeadLineDetailActivity.class).getStringExtra("id"));
+
+        post(SrvUrl.head_details_collection, "obj_id", "301", "type", "1"); // a trip (P13's)
+        ShadowLooper.idleMainLooper();
+        mine.findViewById(R.id.tripCollect).performClick();
+        CollectListActicvity trips = Robolectric.buildActivity(CollectListActicvity.class, next(mine, CollectListActicvity.class)).setup().get();
+        rows(trips, R.id.noticeRecylerView, 1).getChildAt(0).performClick();
+        assertEquals("301", next(trips, TripDetailsActivity.class).getStringExtra("tripId"));
     }
 
     @Test

@@ -18,7 +18,10 @@ import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
+import cn.com.lanvedex.views.TripDetailsActivity;
+import cn.com.lanvedex.views.action.ActionDetailActivity;
 import cn.com.lanvedex.views.base.BaseActivity;
+import cn.com.lanvedex.views.discover.DiscoverFoodDetailActivity;
 import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.view.CollectListView;
 
@@ -33,7 +36,7 @@ import java.util.List;
 
 /**
  * One kind of collection ("type" from MyCollectActivity: 1 trips, 2 travel notes, 3 shops,
- * 4 activities, 5 articles); a tap opens the collected travel note or article.
+ * 4 activities, 5 articles); a tap opens what was collected.
  */
 public class CollectListActicvity extends BaseActivity implements CollectListView {
     private static final String[] TITLES = {"", "行程收藏", "游记收藏", "店铺收藏", "活动收藏", "文章收藏"};
@@ -77,8 +80,15 @@ public class CollectListActicvity extends BaseActivity implements CollectListVie
         };
         adapter.setOnItemClickListener((a, view, position) -> {
             String id = rows.get(position).get("id").getAsString();
-            if (type == 2) {
+            String title = (rows.get(position).has("title") ? rows.get(position).get("title") : rows.get(position).get("name")).getAsString();
+            if (type == 1) {
+                startActivity(new Intent(this, TripDetailsActivity.class).putExtra("tripId", id).putExtra("tripTitle", title));
+            } else if (type == 2) {
                 startActivity(new Intent(this, TravelDetailActivity.class).putExtra("travelId", id));
+            } else if (type == 3) {
+                startActivity(new Intent(this, DiscoverFoodDetailActivity.class).putExtra("shopId", id).putExtra("shopTitle", title));
+            } else if (type == 4) {
+                startActivity(new Intent(this, ActionDetailActivity.class).putExtra("actionId", id).putExtra("title", title));
             } else if (type == 5) {
                 startActivity(new Intent(this, HeadLineDetailActivity.class).putExtra("id", id));
             }
