@@ -89,7 +89,7 @@ public final class P14 {
     }
 
     /** A travel note this user published (publishing is P15's screen), for "my travel notes"; returns its id. */
-    public static String travel(String tel, String content, String address) {
+    public static String travel(String tel, String content, String address, String... images) {
         Map<String, Object> u = P03.users().get(tel);
         Map<String, Object> note = new LinkedHashMap<>();
         note.put("id", "t" + StandIn.nextId());
@@ -98,7 +98,7 @@ public final class P14 {
         note.put("create_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         note.put("fabulous_count", "0");
         note.put("user", Map.of("nickname", u.get("nickname"), "headimgurl", u.get("headimgurl"), "verify", "0"));
-        note.put("images", List.of());
+        note.put("images", java.util.Arrays.stream(images).map(url -> Map.of("image_url", url)).collect(java.util.stream.Collectors.toList()));
         P14.<List<Map<String, Object>>>map("p14.travels").computeIfAbsent(tel, t -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, note);
         return (String) note.get("id");
     }

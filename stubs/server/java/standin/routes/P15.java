@@ -4,7 +4,8 @@
  * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
  * Nearby shops and sights are sorted by the distance (metres) to the request's coordinates, popularity or price;
  * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json; shops a user collects
- * (P02's Trip/* collection URLs given a shop id) are kept in "p15.shopCollect".
+ * (P02's Trip/* collection URLs given a shop id) are kept in "p15.shopCollect". A temple's pictures and albums come
+ * from p15.json (album counts computed); published travel notes go to P14's "my travel notes" and footprints.
  * Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
@@ -186,6 +187,34 @@ public final class P15 {
         shopCollection(SrvUrl.base_url + "Trip/collection", (id, mine) -> mine.add(id) ? answer(1, "收藏成功", null) : answer(0, "已收藏", null));
         shopCollection(SrvUrl.base_url + "Trip/isCollection", (id, mine) -> mine.contains(id) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
         shopCollection(SrvUrl.base_url + "Trip/cancelCollection", (id, mine) -> mine.remove(id) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
+        StandIn.route(SrvUrl.base_url + "Temple/templeImage", req -> {
+            List<Map<String, Object>> images = list("templeImages").stream()
+                    .filter(m -> m.get("temple_id").equals(req.param("temple_id"))).collect(Collectors.toList());
+            List<Map<String, Object>> albums = list("templeAlbums").stream().filter(m -> m.get("temple_id").equals(req.param("temple_id")))
+                    .peek(a -> a.put("imgcount", String.valueOf(images.stream().filter(i -> a.get("id").equals(i.get("album_id"))).count())))
+                    .collect(Collectors.toList());
+            return answer(1, "成功", Map.of("templeimages", images, "albums", albums));
+        });
+        StandIn.route(SrvUrl.base_url + "Travel/travelUpload", req -> {
+            Map<String, Object> user = P03.user(req.param("access_token"));
+            if (user == null) {
+                return answer(0, "请先登录", null);
+            }
+            return req.param("image", "").startsWith("data:image/jpeg;base64,")
+                    ? answer(1, "上传成功", "travel/" + StandIn.nextId() + ".jpg") : answer(0, "图片格式错误", null);
+        });
+        StandIn.route(SrvUrl.base_url + "Travel/publishTravel", req -> {
+            Map<String, Object> user = P03.user(req.param("access_token"));
+            if (user == null) {
+                return answer(0, "请先登录", null);
+            }
+            String[] images = StandIn.GSON.fromJson(req.param("imgurl", "[]"), String[].class);
+            P14.travel((String) user.get("tel"), req.param("content", ""), req.param("address", ""), images);
+            if (!req.param("address", "").isEmpty()) {
+                P14.footprint((String) user.get("tel"), req.param("latitude"), req.param("longitude"), req.param("address"));
+            }
+            return answer(1, "发布成功", null);
+        });
         StandIn.route(SrvUrl.base_url + "Temple/templeList", req -> answer(1, "成功", page(list("temples"), req, "name")));
     }
 }

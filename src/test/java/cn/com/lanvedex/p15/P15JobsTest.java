@@ -29,6 +29,7 @@ import cn.com.lanvedex.views.temple.TempleDesActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
 import cn.com.lanvedex.views.temple.TempleSearchActivity;
 import cn.com.lanvedex.views.travel.TravelDetailActivity;
+import cn.com.lanvedex.views.travel.PublishTravelActivitynew;
 import cn.com.lanvedex.views.travel.TravelListActivity;
 
 import java.util.function.BooleanSupplier;
@@ -144,6 +145,37 @@ public class P15JobsTest {
     }
 
     @Test
+    public void publishNoteAsksForStorageThenUploadsTheCompressedPicture() throws Exception {
+        TravelListActivity notes = Robolectric.buildActivity(TravelListActivity.class).setup().get();
+        click(notes, R.id.titleRight);
+        PublishTravelActivitynew a = Robolectric.buildActivity(PublishTravelActivitynew.class, shadowOf(notes).getNextStartedActivity()).setup().get();
+        android.widget.GridView grid = a.findViewById(R.id.publish_pics);
+        for (boolean allow : new boolean[] {false, true}) {
+            grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+            ShadowLooper.idleMainLooper();
+            if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            a.getSupportFragmentManager().findFragmentByTag("solo").getView().findViewById(R.id.NoAgree).performClick();
+        }
+        assertEquals("您拒绝了存储权限，我们无法为你提供此功能", ShadowToast.getTextOfLatestToast());
+        java.io.File pic = java.io.File.createTempFile("note", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
+            android.graphics.Bitmap.createBitmap(2000, 1000, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_string_array_list", new java.util.ArrayList<>(java.util.List.of(pic.getPath()))));
+        await(() -> a.picsUrl.size() == 1);
+        String sent = StandIn.received.stream().filter(r -> r.url.endsWith("Travel/travelUpload")).reduce((x, y) -> y).get().param("image");
+        byte[] jpeg = android.util.Base64.decode(sent.substring(sent.indexOf(',') + 1), android.util.Base64.DEFAULT);
+        assertEquals(1000, android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
+        type(a, R.id.commentEdit, "显通寺铜殿");
+        click(a, R.id.titleRight);
+        await(a::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("Travel/publishTravel") && java.util.List.of(StandIn.GSON.fromJson(r.param("imgurl"), String[].class)).equals(a.picsUrl)));
+    }
+
+    @Test
     public void askQuestionNeedsTenCharacters() {
         QuestionActivity a = Robolectric.buildActivity(QuestionActivity.class).setup().get();
         RecyclerView tags = list(a, R.id.tagRecylerView, 3);
@@ -223,6 +255,17 @@ public class P15JobsTest {
         TempleDesActivity des = Robolectric.buildActivity(TempleDesActivity.class, temple).setup().get();
         await(() -> "显通寺".equals(((TextView) des.findViewById(R.id.templeNames)).getText().toString()));
         list(des, R.id.templeNewsRecylerView, 2);
+        click(des, R.id.templeMageBook);
+        Activity album = Robolectric.buildActivity(cn.com.lanvedex.views.temple.PictureActivity.class, shadowOf(des).getNextStartedActivity()).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = album.findViewById(R.id.tabLayoutPicture);
+        await(() -> tabs.getTabCount() == 3);
+        assertEquals("殿宇(2)", tabs.getTabAt(1).getText().toString());
+        RecyclerView all = (RecyclerView) ((androidx.fragment.app.FragmentActivity) album).getSupportFragmentManager().getFragments().get(0).getView();
+        all.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        all.layout(0, 0, 1080, 5000);
+        all.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Activity photo = Robolectric.buildActivity(cn.com.lanvedex.views.temple.PictureDesActivity.class, shadowOf(album).getNextStartedActivity()).setup().get();
+        assertEquals("3/3", ((TextView) photo.findViewById(R.id.titletext)).getText().toString());
         click(des, R.id.templeKnowledgeMore);
         Activity knowledge = Robolectric.buildActivity(cn.com.lanvedex.views.temple.BuddleKnoweledgeActivity.class,
                 shadowOf(des).getNextStartedActivity()).setup().get();
