@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.bean.BannerResult;
+import cn.com.lanvedex.utils.BannerItemClickUtil;
+import cn.com.lanvedex.views.BlessDetailActivity;
 import cn.com.lanvedex.views.SignActivity;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.views.RecommendedTravelActivity;
@@ -197,5 +200,16 @@ public class LegacyHomeTest {
         trip.findViewById(R.id.sendBtn).performClick();
         await(() -> "1".equals(tripText(trip, R.id.commentCount)));
         assertEquals("晨钟很美", P13.comments().get("301").get(0).get("content"));
+    }
+
+    @Test
+    public void blessingBannerOpensItsPageWithItsTitle() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BannerItemClickUtil.bannerClick(new com.google.gson.Gson().fromJson("{\"adcontent\":{\"urlname\":\"tab.bless\","
+                + "\"url\":\"{\\\"id\\\":\\\"901\\\",\\\"title\\\":\\\"新春祈福\\\"}\"}}", BannerResult.DataEntity.class), host);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        BlessDetailActivity bless = Robolectric.buildActivity(BlessDetailActivity.class, open).setup().get();
+        assertEquals("新春祈福", ((TextView) bless.findViewById(R.id.title_text)).getText().toString());
+        assertEquals(SrvUrl.webUrl + "bless_detail.html?id=901", shadowOf((BridgeWebView) bless.findViewById(R.id.bridge_webview)).getLastLoadedUrl());
     }
 }
