@@ -56,13 +56,43 @@ public final class P14 {
             s.put("reflected", BigDecimal.ZERO);
             s.put("reflects", new ArrayList<Map<String, Object>>());
             s.put("commissions", new ArrayList<Map<String, Object>>());
+            s.put("charges", new ArrayList<Map<String, Object>>());
             return s;
         });
     }
 
     /** Sets what a seller has on the balance (a recharge, which is done outside the app). */
+    @SuppressWarnings("unchecked")
     public static void balance(String tel, String amount) {
+        BigDecimal added = new BigDecimal(amount).subtract(get(seller(tel), "balance"));
         seller(tel).put("balance", new BigDecimal(amount));
+        if (added.signum() > 0) {
+            ((List<Map<String, Object>>) seller(tel).get("charges")).add(Map.of("id", "c" + StandIn.nextId(),
+                    "amount", money(added), "create_time", String.valueOf(System.currentTimeMillis() / 1000), "state", "1"));
+        }
+    }
+
+    /** The seller's rows of one list of the account whose create_time falls in the asked year and month ("mouth"). */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> month(StandIn.Req req, String tel, String list) {
+        return ((List<Map<String, Object>>) seller(tel).get(list)).stream().filter(r -> {
+            java.time.ZonedDateTime t = java.time.Instant.ofEpochSecond(Long.parseLong((String) r.get("create_time"))).atZone(java.time.ZoneId.systemDefault());
+            return t.getYear() == req.intParam("year", 0) && t.getMonthValue() == req.intParam("mouth", 0);
+        }).sorted(Comparator.comparing((Map<String, Object> r) -> (String) r.get("create_time")).reversed()).collect(Collectors.toList());
+    }
+
+    /** A bill list answer: the asked page of rows (null past the last page) and the month's totals. */
+    private static Map<String, Object> bill(StandIn.Req req, List<Map<String, Object>> rows, Map<String, Object> total) {
+        List<Map<String, Object>> data = page(rows, req.intParam("page", 1));
+        Map<String, Object> m = answer(1, "success", data.isEmpty() && req.intParam("page", 1) > 1 ? null : data);
+        if (total != null) {
+            m.put("total", total);
+        }
+        return m;
+    }
+
+    private static BigDecimal sum(List<Map<String, Object>> rows, String key) {
+        return rows.stream().map(r -> new BigDecimal(String.valueOf(r.get(key)))).reduce(BigDecimal.ZERO, BigDecimal::add);
     }
 
     /** An unpaid order the order page made for this seller (otype 1 ticket, 2 hotel). */
@@ -325,6 +355,48 @@ public final class P14 {
             }
             d.put("spend", money(spend));
             return answer(1, "success", d);
+        }));
+        // the bill screens (MyBillActivity): balance payments with their rebate, withdrawals, top-ups, all balance movements
+        StandIn.route(SrvUrl.bill_ution + "payment_record", user((req, tel) -> {
+            List<Map<String, Object>> rows = month(req, tel, "commissions").stream().map(c -> {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", c.get("id"));
+                r.put("order_name", ((Map<?, ?>) c.get("scenic")).get("name"));
+                r.put("create_time", c.get("create_time"));
+                r.put("spend", c.get("amount"));
+                r.put("state", orders().get(c.get("id")).get("state"));
+                r.put("fl_amount", money(BigDecimal.valueOf((Double) c.get("commission"))));
+                r.put("is_fanyong", "1");
+                return r;
+            }).collect(Collectors.toList());
+            return bill(req, rows, Map.of("count", String.valueOf(rows.size()), "earnings", money(sum(rows, "fl_amount")), "spending", money(sum(rows, "spend"))));
+        }));
+        StandIn.route(SrvUrl.bill_ution + "app_reflect_record", user((req, tel) -> {
+            List<Map<String, Object>> rows = month(req, tel, "reflects").stream().map(r -> {
+                Map<String, Object> w = new LinkedHashMap<>(r);
+                w.putIfAbsent("state", "0");
+                return w;
+            }).collect(Collectors.toList());
+            return bill(req, rows, Map.of("count", String.valueOf(rows.size()), "money", money(sum(rows, "amount"))));
+        }));
+        StandIn.route(SrvUrl.bill_ution + "app_charge", user((req, tel) -> {
+            List<Map<String, Object>> rows = month(req, tel, "charges");
+            return bill(req, rows, Map.of("count", String.valueOf(rows.size()), "money", money(sum(rows, "amount"))));
+        }));
+        StandIn.route(SrvUrl.subsidiary, user((req, tel) -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> c : month(req, tel, "commissions")) {
+                Object name = ((Map<?, ?>) c.get("scenic")).get("name");
+                Map<String, Object> info = Map.of("order_code", orders().get(c.get("id")).get("order_code"));
+                rows.add(Map.of("type", "1", "amount", c.get("amount"), "create_time", c.get("create_time"), "order_name", name, "orderinfo", info));
+                rows.add(Map.of("type", "4", "amount", money(BigDecimal.valueOf((Double) c.get("commission"))), "create_time", c.get("create_time"), "order_name", name, "orderinfo", info));
+            }
+            for (Map<String, Object> c : month(req, tel, "charges")) {
+                rows.add(Map.of("type", "3", "amount", c.get("amount"), "create_time", c.get("create_time"), "order_name", "账户充值"));
+            }
+            String type = req.param("type", "0");
+            rows.removeIf(r -> !type.equals("0") && !type.equals(r.get("type")));
+            return bill(req, rows, null);
         }));
         StandIn.route(SrvUrl.base_url_bus + "distribution/index", user((req, tel) -> {
             Map<String, Object> s = seller(tel);

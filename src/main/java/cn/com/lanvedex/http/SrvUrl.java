@@ -519,6 +519,7 @@ public class SrvUrl {
 
     // P14: the distribution (fenxiao) app
     public static String bill_ution = "https://datacenter.travelhub.example/apifx/bill/";    //   分销账单
+    public static String subsidiary = bill_ution + "app_subsidiary";    //   余额明细
     public static String bill_WeiXIn = "https://datacenter.travelhub.example/apifx/weixin/";    //   分销绑定微信
     public static String bill_ticket = "https://wx.travelhub.example/fenxiao/";    //   分销H5页面
     public static String bill_image = app_pic_url;    //   分销轮播图片

@@ -11,12 +11,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.views.distribution.DistributionTest;
+import cn.com.lanvedex.views.distribution.activity.CapitalActivity;
+import cn.com.lanvedex.views.distribution.activity.MyBillActivity;
 
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,5 +79,37 @@ public class CommissionTest {
         Map<String, Object> second = ((List<Map<String, Object>>) P14.seller(TEL).get("reflects")).get(1);
         assertEquals("25", second.get("amount"));
         assertEquals("工商银行", second.get("bank"));
+    }
+
+    /** The seller's own balance payment of an order (the pay page calls this). */
+    private static void pay(Map<String, Object> order) throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url("https://api.example/apifx/payment/balance_pay")
+                .post(new FormBody.Builder().add("access_token", Constant.userToken).add("order_id", (String) order.get("id"))
+                        .add("order_code", (String) order.get("order_code")).build()).build()).execute().close();
+    }
+
+    @Test
+    public void billShowsPaymentsAndBalanceMoves() throws Exception {
+        P14.balance(TEL, "300");
+        pay(P14.newOrder(TEL, 1, "五台山门票", "120.00"));
+        pay(P14.newOrder(TEL, 1, "晋祠门票", "70.50"));
+        MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class).setup().get();
+        TextView amount = bill.findViewById(R.id.tv_amount);
+        await(() -> "109.50".equals(amount.getText().toString()));
+        assertEquals("190.50", ((TextView) bill.findViewById(R.id.tv_spend)).getText().toString());
+        RecyclerView payments = bill.findViewById(R.id.rv_pay);
+        await(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() == 2);
+        assertEquals("支出:￥190.50", ((TextView) bill.findViewById(R.id.tvpay_3)).getText().toString());
+
+        bill.findViewById(R.id.tv_subsidiary).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView moves = bill.findViewById(R.id.rv_sub);
+        await(() -> moves.getAdapter() != null && moves.getAdapter().getItemCount() == 5);
+        moves.measure(0, 0);
+        moves.layout(0, 0, 1080, 4000);
+        moves.getChildAt(1).performClick();
+        Intent next = shadowOf(bill).getNextStartedActivity();
+        CapitalActivity detail = Robolectric.buildActivity(CapitalActivity.class, next).setup().get();
+        assertEquals("返佣", ((TextView) detail.findViewById(R.id.capital_type)).getText().toString());
     }
 }

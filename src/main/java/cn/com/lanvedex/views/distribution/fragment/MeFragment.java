@@ -18,6 +18,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.views.base.BaseFragment;
+import cn.com.lanvedex.views.distribution.activity.MyBillActivity;
 import cn.com.lanvedex.views.distribution.web.ProblemActivity;
 import cn.com.lanvedex.views.distribution.web.WenTiActivity;
 import cn.com.lanvedex.views.mine.MyCommissionActivity;
@@ -92,6 +93,9 @@ public class MeFragment extends BaseFragment {
                 break;
             case R.id.tv_withdrawal:
                 startActivity(new Intent(getActivity(), WithDrawalActivity.class));
+                break;
+            case R.id.bt_balance:
+                startActivity(new Intent(getActivity(), MyBillActivity.class));
                 break;
             case R.id.tv_wenti:
                 startActivity(new Intent(getActivity(), WenTiActivity.class));
