@@ -176,4 +176,14 @@ public class LegacyHotelTest {
         assertEquals("暂无优惠券", text(first, R.id.coupons));
         assertEquals("", text(list.getChildAt(1), R.id.text3));
     }
+
+    @Test
+    public void theOlderHotelDemoListsTheFirstPage() throws Exception {
+        clientToken();
+        RecyclerView list = Robolectric.buildActivity(cn.com.lanvedex.Main3Activity.class).setup().get().findViewById(R.id.rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("268.00", text(list.getChildAt(0), R.id.hotelmoney));
+    }
 }
