@@ -1,47 +1,9 @@
 package cn.com.lanvedex.bean;
 
-import java.util.List;
+import cn.com.lanvedex.module.mall.bean.MallBean;
 
 /**
- * One page of the older mall's goods tiles (goods_list, new_goods_list).
+ * One page of the older mall's goods tiles (goods_list, new_goods_list): the same shape as MallBean's recommended goods.
  */
-public class GoodsDetailsBean {
-    private List<DataEntity> data;
-
-    public List<DataEntity> getData() {
-        return data;
-    }
-
-    public static class DataEntity {
-        private String goods_id;
-        private String goods_name;
-        private String original_img;
-        private String shop_price;
-        private String market_price;
-        private String sales_sum;
-
-        public String getGoods_id() {
-            return goods_id;
-        }
-
-        public String getGoods_name() {
-            return goods_name;
-        }
-
-        public String getOriginal_img() {
-            return original_img;
-        }
-
-        public String getShop_price() {
-            return shop_price;
-        }
-
-        public String getMarket_price() {
-            return market_price;
-        }
-
-        public String getSales_sum() {
-            return sales_sum;
-        }
-    }
+public class GoodsDetailsBean extends MallBean {
 }
