@@ -15,6 +15,7 @@ import cn.com.lanvedex.views.ChangePwdActivity;
 import cn.com.lanvedex.views.FindPwdActivity;
 import cn.com.lanvedex.views.IndividuationActivity;
 import cn.com.lanvedex.views.MyInfoActivity;
+import cn.com.lanvedex.views.NewForgetPassActivity;
 import cn.com.lanvedex.views.SetPwdActivity;
 
 import com.suke.widget.SwitchButton;
@@ -63,6 +64,25 @@ public class LegacyAccountTest {
         click(set, R.id.Submit);
         await(set::isFinishing);
         assertEquals("pwd2468", P03.users().get("13700002222").get("password"));
+    }
+
+    @Test
+    public void newForgetPasswordResetsWithTheSentCode() {
+        P03.newUser("13700004444", "old1234");
+        NewForgetPassActivity a = Robolectric.buildActivity(NewForgetPassActivity.class).setup().get();
+        type(a, R.id.ed_phone, "13700004444");
+        click(a, R.id.tv_code);
+        await(() -> P03.codes().containsKey("13700004444"));
+        type(a, R.id.ed_code, "000000");
+        type(a, R.id.ed_pass, "pwd2468");
+        type(a, R.id.ed_pass2, "pwd2468");
+        click(a, R.id.bt_confirm);
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("old1234", P03.users().get("13700004444").get("password"));
+        type(a, R.id.ed_code, P03.codes().get("13700004444"));
+        click(a, R.id.bt_confirm);
+        await(a::isFinishing);
+        assertEquals("pwd2468", P03.users().get("13700004444").get("password"));
     }
 
     @Test

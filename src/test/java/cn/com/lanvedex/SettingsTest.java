@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -30,7 +31,10 @@ import cn.com.lanvedex.utils.ShareUtils;
 
 import com.github.iielse.switchbutton.SwitchView;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +95,24 @@ public class SettingsTest {
         dialogButton(R.id.dialog_normal_rightbtn);
         assertEquals("", ShareUtils.getUserToken(app, ""));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void showsTheInstalledVersionAndOffersOnlyANewerRelease() {
+        MineSetActivity a = Robolectric.buildActivity(MineSetActivity.class).setup().get();
+        assertEquals("5.1.1", ((TextView) a.findViewById(R.id.tv_version)).getText().toString());
+        click(a, R.id.rl_version);
+        AccountTest.again();
+        Map<String, Object> release = new HashMap<>();
+        release.put("code", 1);
+        release.put("versionCode", 501002);
+        release.put("versionName", "5.1.2");
+        StandIn.state.put("p02.version", release);
+        click(a, R.id.rl_version);
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.tv_bb_info) != null));
+        List<Dialog> offers = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_bb_info) != null).collect(Collectors.toList());
+        assertEquals(1, offers.size());
+        assertEquals("V5.1.2更新通知", ((TextView) offers.get(0).findViewById(R.id.tv_bb_info)).getText().toString());
     }
 
     @Test
