@@ -172,7 +172,7 @@ public class TempleDesActivity extends BaseActivity implements TempleDesView {
         }
     }
     /**
-     * select is the tab index the tab screen opens on: 0 news, 1 introduction, 2 images, 3 prayer,
+     * select is the tab index the tab screen opens on: 0 news, 1 introduction, 2 masters, 3 prayer,
      * 4 box, matching the click cases above.
      */
     private void  startNextsActivity(int select) { // 启动下一页

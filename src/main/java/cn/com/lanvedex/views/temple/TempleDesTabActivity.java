@@ -21,6 +21,8 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.fragment.temple.TempleIntroduceFragment;
+import cn.com.lanvedex.views.fragment.temple.TempleMageFragment;
+import cn.com.lanvedex.views.fragment.temple.TempleNewsFragment;
 import cn.com.lanvedex.views.fragment.temple.TemplePreyFragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -106,8 +108,10 @@ public class TempleDesTabActivity extends BaseActivity {
      */
     private void init() {
         items = new ArrayList<>();
+        items.add(new Pair<String, Fragment>("新闻", new TempleNewsFragment()));
         items.add(new Pair<String, Fragment>("简介", new TempleIntroduceFragment()));
-
+        items.add(new Pair<String, Fragment>("法师", new TempleMageFragment()));
+        items.add(new Pair<String, Fragment>("祈福", templePreyFragment = new TemplePreyFragment()));
     }
 
     @OnClick({R.id.back, R.id.add, R.id.titleRight,R.id.homeIndex})
