@@ -3,6 +3,7 @@ package cn.com.lanvedex.hotel;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -41,6 +42,7 @@ import com.ym521.skeleton.core.RecyclerViewSkeletonScreen;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -119,14 +121,43 @@ public class HotelListActivity extends BaseActivity<ActivityHotelListBinding> {
     @Override
     protected void initActivity() {
         initPull();
+        getData();
+        fromHotelHome();
         setOnClick();
         setListeners();
-        getData();
         greydown = getResources().getDrawable(R.mipmap.icon_hotel_xl);
         reddown = getResources().getDrawable(R.mipmap.icon_hotel_sl);
         mViewBind.recommandFirst.setChecked(true);
         getHotelListData(1);
     }
+    /**
+     * The older hotel home (views/hotel/HotelHomeActivity) hands on its search: name, stay, sort,
+     * place and "star" or "star|￥min-￥max" as price; the other entries hand on nothing.
+     */
+    private void fromHotelHome() {
+        Bundle in = getIntent().getExtras();
+        if (in == null) {
+            return;
+        }
+        hotelName = in.getString("hotelName", "");
+        mViewBind.edSearch.setText(hotelName);
+        sord = in.getString("sord", sord);
+        mStrTime = in.getString("fromDate", mStrTime);
+        mEndTime = in.getString("toDate", mEndTime);
+        mViewBind.from.setText(mStrTime.substring(5));
+        mViewBind.to.setText(mEndTime.substring(5));
+        Constants.Longitude = in.getDouble("longitude", Constants.Longitude);
+        Constants.Latitude = in.getDouble("latitude", Constants.Latitude);
+        String[] price = in.getString("price", "").split("\\|");
+        int star = Arrays.asList("经济型", "特色主题", "三星", "四星", "五星").indexOf(price[0]);
+        ratings = star < 0 ? "" : new String[] {"1,", "7,", "3,", "4,", "5,"}[star];
+        if (price.length > 1) {
+            String[] range = price[1].replace("￥", "").split("-");
+            minShowPrice = Integer.parseInt(range[0]);
+            maxShowPrice = Integer.parseInt(range[1]);
+        }
+    }
+
 //默认日期：今天到明天
     private void  getData (){
         //动态获取当前时间，显示页面

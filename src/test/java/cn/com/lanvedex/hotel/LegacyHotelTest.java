@@ -105,6 +105,10 @@ public class LegacyHotelTest {
         assertEquals(HotelListActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("禅意", search.getStringExtra("hotelName"));
         assertEquals("五星", search.getStringExtra("price"));
+        Activity found = Robolectric.buildActivity(HotelListActivity.class, search).setup().get();
+        await(() -> HotelJobsTest.screen(found).contains("五峰禅意度假酒店"));
+        assertEquals("禅意", ((TextView) found.findViewById(R.id.ed_search)).getText().toString());
+        assertTrue(!HotelJobsTest.screen(found).contains("台怀山居酒店") && !HotelJobsTest.screen(found).contains("黛螺顶客栈"));
 
         ShadowLooper.idleMainLooper();
         home.findViewById(R.id.calendarRl).performClick();

@@ -198,8 +198,6 @@ public class HotelHomeActivity extends BaseActivity implements HotelHomeView, Th
             case R.id.searchBtn:
                 Intent i = new Intent(activity, HotelListActivity.class);
                 if (!TextUtils.isEmpty(sb)) {
-                    // The search button sends the filter string as built, while nearBtn drops its
-                    // first character. The two receive different price values from the same sb.
                     i.putExtra("price", sb);
                 }
                 i.putExtra("hotelName", SearchEt.getText().toString().trim());
@@ -219,8 +217,7 @@ public class HotelHomeActivity extends BaseActivity implements HotelHomeView, Th
             case R.id.nearBtn:
                 Intent nearIntent = new Intent(activity, HotelListActivity.class);
                 if (!TextUtils.isEmpty(sb)) {
-                    // substring(1) on a one-character sb yields "".
-                    nearIntent.putExtra("price", sb.substring(1));
+                    nearIntent.putExtra("price", sb);
                 }
                 nearIntent.putExtra("fromDate", search_begin_date);
                 nearIntent.putExtra("toDate", search_end_date);
