@@ -212,6 +212,41 @@ public class P15JobsTest {
         assertTrue(name.getText().toString().startsWith("王芳"));
     }
 
+    @Test
+    public void templePrayerTabOpensOnlinePrayer() {
+        TempleDesActivity des = Robolectric.buildActivity(TempleDesActivity.class, new Intent().putExtra("templeId", "11")).setup().get();
+        click(des, R.id.templePrey);
+        TempleDesTabActivity tabs = Robolectric.buildActivity(TempleDesTabActivity.class, shadowOf(des).getNextStartedActivity()).setup().get();
+        com.google.android.material.tabs.TabLayout bar = tabs.findViewById(R.id.tabLayoutTemple);
+        assertEquals("祈福", bar.getTabAt(bar.getSelectedTabPosition()).getText().toString());
+        click(tabs, R.id.titleRight);
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.preyListRecyleView).getVisibility());
+        click(tabs, R.id.preyNow);
+        Activity prey = Robolectric.buildActivity(cn.com.lanvedex.views.temple.PreyOnLineActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
+        click(prey, R.id.preyButton);
+        assertEquals("祈福内容不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guideSearchTakesTheStartDatePickedInTheCalendar() {
+        GuideHomectivity home = Robolectric.buildActivity(GuideHomectivity.class).setup().get();
+        click(home, R.id.startTime);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.nextMonth).performClick();
+        View day = dialog.findViewById(R.id.calendar2).findViewById(R.id.calendar_week2).findViewById(R.id.calendar_day4);
+        day.performClick();
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.add(java.util.Calendar.MONTH, 1);
+        date.set(java.util.Calendar.DAY_OF_MONTH, Integer.parseInt(((TextView) day.findViewById(R.id.calander_date)).getText().toString()));
+        dialog.findViewById(R.id.sure).performClick();
+        String start = new java.text.SimpleDateFormat("yyyy年MM月dd日 ").format(date.getTime()) + "8:00";
+        assertEquals(start, ((TextView) home.findViewById(R.id.startTime)).getText().toString());
+        click(home, R.id.searchGuide);
+        GuideListActivity guides = Robolectric.buildActivity(GuideListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        list(guides, R.id.guideListRecyleView, 3);
+        assertTrue(StandIn.received.stream().anyMatch(r -> r.url.contains("guider_search") && start.equals(r.param("starttime"))));
+    }
+
     static String text(RecyclerView rv, int position, int id) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }

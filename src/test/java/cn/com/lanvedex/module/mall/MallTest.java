@@ -117,6 +117,20 @@ public class MallTest {
     }
 
     @Test
+    public void plusAddsTwoOfOneGoodsToTheCart() throws Exception {
+        MallGoodDetailActivity detail = open(MallGoodDetailActivity.class, "goods_id", "101");
+        TextView name = detail.findViewById(R.id.tv_goods_name);
+        await(() -> name.getText().toString().equals("古城书签套装"));
+        detail.findViewById(R.id.tv_add_cart).performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = detail.findViewById(R.id.bottomSheetLayout);
+        sheet.findViewById(R.id.tv_num_add).performClick();
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_num_change)).getText().toString());
+        sheet.findViewById(R.id.tv_one_add_cart).performClick();
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("cart/addcart") && "2".equals(r.param("goods_num"))));
+    }
+
+    @Test
     public void goodsOffSaleIsReported() throws Exception {
         open(MallGoodDetailActivity.class, "goods_id", "999");
         await(() -> ShadowToast.getLatestToast() != null && toast().equals("商品已下架"));
