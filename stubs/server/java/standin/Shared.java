@@ -1,7 +1,7 @@
 /*
  * Backend stand-in: endpoints used by several parts. The legacy client token ("/Token", OAuth client
  * credentials) that the legacy endpoints take as access_token, with the check those endpoints make
- * (an unknown or expired token is answered 401, as the real service does), and the ad positions
+ * (an unknown or expired token is answered 401, as the real service does; a token of either token route is good), and the ad positions
  * ("/ad/getad" by tag) served from data/standin/ads.json.
  */
 package standin;
@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import standin.routes.P01;
 
 public final class Shared {
     private static final long TOKEN_LIFE_SECONDS = 7200;
@@ -49,10 +50,15 @@ public final class Shared {
         });
     }
 
+    /** True when the stand-in handed out the token on either token route ("/Token" or P01's Base_TOKEN_URL) and it is live. */
+    public static boolean clientToken(String token) {
+        Long until = clientTokens().get(token == null ? "" : token);
+        return until != null && until >= System.currentTimeMillis() || P01.clientToken(token);
+    }
+
     /** For the legacy endpoints: access_token must be a live client token, else 401. */
     public static void checkClientToken(StandIn.Req req) {
-        Long until = clientTokens().get(req.param("access_token", ""));
-        if (until == null || until < System.currentTimeMillis()) {
+        if (!clientToken(req.param("access_token"))) {
             throw new StandIn.Status(401, "{\"Message\":\"Authorization has been denied for this request.\"}");
         }
     }

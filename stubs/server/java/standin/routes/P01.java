@@ -2,7 +2,8 @@
  * Stand-in endpoints of P01 (the start): the client token (Base_TOKEN_URL), control_color,
  * kp_getAd (ads by tag from p01.json, p02.json, p09.json and p10.json), the privacy and protocol pages, and the
  * pictures under app_pic_url. Client tokens live in StandIn.state "p01.tokens" (token -> expiry in
- * epoch seconds); other parts check a request's token with P01.clientToken(token).
+ * epoch seconds); other parts check a request's token with Shared.clientToken(token), which takes these
+ * and the tokens of Shared's "/Token" route alike.
  */
 package standin.routes;
 

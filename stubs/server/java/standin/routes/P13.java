@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import standin.Shared;
 import standin.StandIn;
 
 public final class P13 {
@@ -55,7 +56,7 @@ public final class P13 {
     }
 
     private static StandIn.Route client(StandIn.Route r) {
-        return req -> P01.clientToken(req.param("access_token")) ? r.handle(req) : answer(-100, "token已失效", null);
+        return req -> Shared.clientToken(req.param("access_token")) ? r.handle(req) : answer(-100, "token已失效", null);
     }
 
     private static boolean over(Map<String, Object> a) {

@@ -142,9 +142,11 @@ public class LegacyHomeTest {
     }
     @Test
     public void homeTabFillsItsBlocksOnceLocatedAndOpensTripsAndSignIn() throws Exception {
+        Constant.clientToken = null; // the tab fetches the older code's own client token (TokenUtils: server_api_url + "/Token")
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> Constant.clientToken != null);
         AMapLocation fix = new AMapLocation("gps");
         fix.setLongitude(120.10);
         fix.setLatitude(30.24);
