@@ -4,6 +4,8 @@
  * Orders are placed in the mall's H5 pages, which the stand-in does not run: placeOrder is that
  * page's part, called by tests; paying is only ever recorded by shipped(), the payment and shop's
  * notice a test delivers. Order states: 0 to pay, 1 to send, 2 to receive, 3 received, 4 cancelled.
+ * A received order's goods are reviewed ("p10.comments") and returned ("p10.returns"); the shop's review
+ * of a return is not the app's.
  * Answers follow bean/MallOrdelBean and Commentbean and the screens' status/msg checks. The older
  * goods lists (goods_type, goods_list, new_goods_list, hot_recommended) are the newer mall's URLs,
  * served by P09 from its catalogue; its ad slot "mallad" (p10.json) is served by P01's kp_getAd.
@@ -87,6 +89,7 @@ public final class P10 {
         m.put("code", code);
         m.put("status", code);
         m.put("msg", msg);
+        m.put("message", msg);
         m.put("data", data);
         return m;
     }
@@ -94,6 +97,33 @@ public final class P10 {
     private static String tel(StandIn.Req req) {
         Map<String, Object> u = P03.user(req.param("access_token"));
         return u == null ? null : (String) u.get("tel");
+    }
+
+    /** Reviews written ("p10.comments": rec_id -> review). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> comments() {
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p10.comments", k -> new ConcurrentHashMap<String, Map<String, Object>>());
+    }
+
+    /** After-sales requests ("p10.returns": id -> request). Status: 0 waiting for the shop's review, -2 cancelled. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Map<String, Object>> returns() {
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p10.returns", k -> new ConcurrentHashMap<String, Map<String, Object>>());
+    }
+
+    /** The goods line rec_id of the user's orders, with its order under "order", or null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> line(StandIn.Req req, String recId) {
+        for (Map<String, Object> o : orders().values()) {
+            for (Map<String, Object> l : (List<Map<String, Object>>) o.get("order_goods")) {
+                if (l.get("rec_id").equals(recId) && o.get("tel").equals(tel(req))) {
+                    Map<String, Object> m = new LinkedHashMap<>(l);
+                    m.put("order", o);
+                    return m;
+                }
+            }
+        }
+        return null;
     }
 
     /** The user's order named in the request, or null. */
@@ -141,6 +171,68 @@ public final class P10 {
         }
     }
 
+    /** The older mall's after-sales: a received order's goods line is returned (type 0 refund, 1 return, 2 exchange). */
+    @SuppressWarnings("unchecked")
+    private static void registerReturns() {
+        StandIn.route(SrvUrl.return_goods, req -> {
+            Map<String, Object> l = line(req, req.param("rec_id", ""));
+            Map<String, Object> o = l == null ? null : (Map<String, Object>) l.get("order");
+            if (o == null || !o.get("state").equals(3) || !l.get("return_goods").equals(0)) {
+                return answer(0, "该商品不能申请售后", null);
+            }
+            if (!"POST".equals(req.method)) {
+                Map<String, Object> u = P03.user(req.param("access_token"));
+                l.remove("order");
+                l.put("spec_key", l.get("spec_key_name"));
+                return answer(1, "success", Map.of("goods", l, "order", Map.of("order_id", o.get("order_id"), "order_sn", o.get("order_sn"),
+                        "consignee", u.get("nickname"), "mobile", u.get("tel"))));
+            }
+            if (req.param("reason", "").isEmpty()) {
+                return answer(0, "请选择申请原因", null);
+            }
+            String id = String.valueOf(StandIn.nextId());
+            Map<String, Object> r = new ConcurrentHashMap<>();
+            r.put("id", id);
+            r.put("tel", o.get("tel"));
+            r.put("rec_id", l.get("rec_id"));
+            r.put("order_sn", o.get("order_sn"));
+            r.put("goods_name", l.get("goods_name"));
+            r.put("original_img", l.get("original_img"));
+            r.put("spec_key_name", l.get("spec_key_name"));
+            r.put("goods_num", String.valueOf(l.get("goods_num")));
+            r.put("goods_price", l.get("final_price"));
+            r.put("type", req.param("type", "0"));
+            r.put("status", "0");
+            r.put("reason", req.param("reason"));
+            r.put("describe", req.param("describe", ""));
+            returns().put(id, r);
+            for (Map<String, Object> g : (List<Map<String, Object>>) o.get("order_goods")) {
+                if (g.get("rec_id").equals(l.get("rec_id"))) {
+                    g.put("return_goods", 1);
+                    g.put("return_goods_id", id);
+                }
+            }
+            return answer(1, "申请已提交", id);
+        });
+        StandIn.route(SrvUrl.return_goods_info, req -> {
+            Map<String, Object> r = returns().get(req.param("id", ""));
+            if (r == null || !r.get("tel").equals(tel(req))) {
+                return answer(0, "售后单不存在", null);
+            }
+            Map<String, Object> row = new LinkedHashMap<>(r);
+            row.remove("tel");
+            return answer(1, "success", Map.of("goods", Map.of("goods_name", r.get("goods_name"), "original_img", r.get("original_img")), "return_goods", row));
+        });
+        StandIn.route(SrvUrl.return_goods_cancel, req -> {
+            Map<String, Object> r = returns().get(req.param("id", ""));
+            if (r == null || !r.get("tel").equals(tel(req)) || "-2".equals(r.get("status"))) {
+                return answer(0, "该售后单不能撤销", null);
+            }
+            r.put("status", "-2");
+            return answer(1, "售后申请已撤销", null);
+        });
+    }
+
     public static void register() {
         StandIn.route(SrvUrl.cancel_order, req -> {
             Map<String, Object> o = mine(req);
@@ -164,6 +256,9 @@ public final class P10 {
             for (Map<String, Object> o : orders().values()) {
                 if (o.get("tel").equals(tel) && o.get("state").equals(3) && !(Boolean) o.get("commented")) {
                     for (Object line : (List<?>) o.get("order_goods")) {
+                        if (comments().containsKey(((Map<?, ?>) line).get("rec_id"))) {
+                            continue;
+                        }
                         Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) line);
                         m.put("order_sn", o.get("order_sn"));
                         m.put("count_goods_num", "1");
@@ -174,5 +269,20 @@ public final class P10 {
             }
             return list.isEmpty() ? answer(0, "暂无待评价商品", list) : answer(1, "success", list);
         });
+        StandIn.route(SrvUrl.insert_comment, req -> {
+            Map<String, Object> l = line(req, req.param("rec_id", ""));
+            Map<String, Object> o = l == null ? null : (Map<String, Object>) l.get("order");
+            if (o == null || !o.get("state").equals(3) || comments().containsKey(req.param("rec_id"))) {
+                return answer(0, "该商品不能评价", null);
+            }
+            if (req.param("content", "").isEmpty()) {
+                return answer(0, "请填写评价内容", null);
+            }
+            comments().put(req.param("rec_id"), Map.of("goods_id", l.get("goods_id"), "goods_rank", req.param("goods_rank", "0"),
+                    "content", req.param("content"), "images", req.files.size()));
+            o.put("commented", ((List<?>) o.get("order_goods")).stream().allMatch(g -> comments().containsKey(((Map<?, ?>) g).get("rec_id"))));
+            return answer(1, "评价成功", null);
+        });
+        registerReturns();
     }
 }

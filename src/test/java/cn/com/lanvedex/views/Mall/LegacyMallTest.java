@@ -198,7 +198,11 @@ public class LegacyMallTest {
         RecyclerView reviews = list.findViewById(R.id.order_rvs);
         await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 1);
         row(reviews, 0, R.id.text_4).performClick();
-        Robolectric.buildActivity(EvaluateActivity.class, shadowOf(list).peekNextStartedActivity()).setup(); // its picture picker (lzy ImagePicker)
+        EvaluateActivity review = Robolectric.buildActivity(EvaluateActivity.class, shadowOf(list).peekNextStartedActivity()).setup().get(); // its picture picker (lzy ImagePicker)
         assertEquals(EvaluateActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        ((TextView) review.findViewById(R.id.edtext)).setText("鲜花饼很新鲜");
+        review.findViewById(R.id.submit).performClick();
+        await(review::isFinishing);
+        assertEquals(true, P10.orders().get(sent).get("commented"));
     }
 }
