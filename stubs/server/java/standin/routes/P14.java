@@ -46,19 +46,24 @@ public final class P14 {
         return map("p14.orders");
     }
 
-    /** A seller's account: balance, commission earned, withdrawn, and the withdrawals made. */
-    @SuppressWarnings("unchecked")
+    /** A seller's account (balance, commission earned, withdrawn, and the withdrawals made), opened when the back office approves the application. */
     public static Map<String, Object> seller(String tel) {
-        return P14.<Map<String, Object>>map("p14.sellers").computeIfAbsent(tel, t -> {
-            Map<String, Object> s = new ConcurrentHashMap<>();
+        return P14.<Map<String, Object>>map("p14.sellers").computeIfAbsent(tel, P14::account);
+    }
+
+    /** The seller's account; anyone not approved has an empty one that is not kept. */
+    private static Map<String, Object> account(String tel) {
+        Map<String, Object> s = P14.<Map<String, Object>>map("p14.sellers").get(tel);
+        if (s == null) {
+            s = new ConcurrentHashMap<>();
             s.put("balance", BigDecimal.ZERO);
             s.put("commission", BigDecimal.ZERO);
             s.put("reflected", BigDecimal.ZERO);
             s.put("reflects", new ArrayList<Map<String, Object>>());
             s.put("commissions", new ArrayList<Map<String, Object>>());
             s.put("charges", new ArrayList<Map<String, Object>>());
-            return s;
-        });
+        }
+        return s;
     }
 
     /** Sets what a seller has on the balance (a recharge, which is done outside the app). */
@@ -75,7 +80,7 @@ public final class P14 {
     /** The seller's rows of one list of the account whose create_time falls in the asked year and month ("mouth"). */
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> month(StandIn.Req req, String tel, String list) {
-        return ((List<Map<String, Object>>) seller(tel).get(list)).stream().filter(r -> {
+        return ((List<Map<String, Object>>) account(tel).get(list)).stream().filter(r -> {
             java.time.ZonedDateTime t = java.time.Instant.ofEpochSecond(Long.parseLong((String) r.get("create_time"))).atZone(java.time.ZoneId.systemDefault());
             return t.getYear() == req.intParam("year", 0) && t.getMonthValue() == req.intParam("mouth", 0);
         }).sorted(Comparator.comparing((Map<String, Object> r) -> (String) r.get("create_time")).reversed()).collect(Collectors.toList());
@@ -116,6 +121,11 @@ public final class P14 {
     public static void footprint(String tel, String latitude, String longitude, String address) {
         P14.<List<Map<String, Object>>>map("p14.footprints").computeIfAbsent(tel, t -> new ArrayList<>())
                 .add(Map.of("latitude", latitude, "longitude", longitude, "address", address));
+    }
+
+    /** The travel notes users published (phone -> notes, newest first). */
+    public static Map<String, List<Map<String, Object>>> travels() {
+        return map("p14.travels");
     }
 
     /** A travel note this user published (publishing is P15's screen), for "my travel notes"; returns its id. */
@@ -291,7 +301,7 @@ public final class P14 {
             if (!o.get("state").equals("0")) {
                 return answer(0, "订单已支付或已关闭", null);
             }
-            Map<String, Object> s = seller(tel);
+            Map<String, Object> s = account(tel);
             BigDecimal amount = new BigDecimal((String) o.get("amount"));
             if (get(s, "balance").compareTo(amount) < 0) {
                 return answer(0, "余额不足", null);
@@ -343,7 +353,7 @@ public final class P14 {
             StandIn.route(host + "/apifx/payment/app_aliPay", aliPay);
         }
         StandIn.route(SrvUrl.bill_ution + "app_bill", user((req, tel) -> {
-            Map<String, Object> s = seller(tel);
+            Map<String, Object> s = account(tel);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("amount", money(get(s, "balance")));
             d.put("earnings", money(get(s, "commission")));
@@ -399,7 +409,7 @@ public final class P14 {
             return bill(req, rows, null);
         }));
         StandIn.route(SrvUrl.base_url_bus + "distribution/index", user((req, tel) -> {
-            Map<String, Object> s = seller(tel);
+            Map<String, Object> s = account(tel);
             BigDecimal can = get(s, "commission").subtract(get(s, "reflected"));
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("can_reflect_days", data().get("reflect_days").getAsInt());
@@ -414,9 +424,9 @@ public final class P14 {
             return answer(1, "success", d);
         }));
         StandIn.route(SrvUrl.base_url_bus + "distribution/commission_detail", user((req, tel) ->
-                answer(1, "success", seller(tel).get("commissions"))));
+                answer(1, "success", account(tel).get("commissions"))));
         StandIn.route(SrvUrl.base_url_bus + "distribution/reflect", user((req, tel) -> {
-            Map<String, Object> s = seller(tel);
+            Map<String, Object> s = account(tel);
             int can = get(s, "commission").subtract(get(s, "reflected")).intValue();
             if (req.param("bank_card", "").isEmpty()) {
                 return answer(0, "请填写开户银行", null);
@@ -439,7 +449,7 @@ public final class P14 {
             return answer(1, "提现申请已提交", null);
         }));
         StandIn.route(SrvUrl.base_url_bus + "distribution/reflect_record", user((req, tel) ->
-                answer(1, "success", seller(tel).get("reflects"))));
+                answer(1, "success", account(tel).get("reflects"))));
         StandIn.route(SrvUrl.base_url_bus + "notice/index", user((req, tel) -> answer(1, "success", list("notices"))));
         StandIn.route(SrvUrl.base_url_bus + "distribution/create_erwma", user((req, tel) -> {
             Map<String, Object> d = new LinkedHashMap<>();
