@@ -179,7 +179,7 @@ public final class P02 {
     }
 
     private static Object likeHeadline(String id, Map<String, Object> user) {
-        if (headline(id) == null) {
+        if (headline(id) == null && !P15.news(id)) { // P15's headlines and temple news are liked here too
             return answer(0, "头条不存在", null);
         }
         set("p02.headLikes", id).add(tel(user));
@@ -553,12 +553,14 @@ public final class P02 {
                     }
                 }
             }
-            if (!req.param("type", "5").equals("5")) {
-                return ok(pageOf(out)); // trips (above) and headlines (type 5) are the kinds collected
+            if (!req.param("type", "5").equals("5")) { // trips (above), P15's travel notes (2) and shops (3)
+                out.addAll(P15.collected(tel(u), req.param("type")));
+                return ok(pageOf(out));
             }
             for (String id : new ArrayList<>(set("p02.headCollect", tel(u)))) {
                 out.add(headline(id));
             }
+            out.addAll(P15.collected(tel(u), "5")); // P15's headlines and temple news
             return ok(pageOf(out));
         }));
         // one URL likes an answer (FABULOUS) or a headline (head_details_fabulous), by the id it is given

@@ -3,9 +3,12 @@
  * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
  * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
  * Nearby shops and sights are sorted by the distance (metres) to the request's coordinates, popularity or price;
- * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json; shops a user collects
- * (P02's Trip/* collection URLs given a shop id) are kept in "p15.shopCollect". A temple's pictures and albums come
- * from p15.json (album counts computed); published travel notes go to P14's "my travel notes" and footprints.
+ * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json; shops, travel notes,
+ * headlines and temple news a user collects (P02's Trip/* collection URLs given such an id) are kept in
+ * "p15.shopCollect", "p15.travelCollect" and "p15.newsCollect". A temple's or shop's pictures and albums come
+ * from p15.json (album counts computed); published travel notes go to P14's "my travel notes" and footprints and
+ * open like p15.json's. Shop comments ("p15.shopComments"), online prayers ("p15.prayers": temple id -> prayers)
+ * and headline or temple news comments ("p15.newsComments") are kept; a temple's masters come from p15.json.
  * Lists take the client token, writing takes a signed-in user's token (P03).
  */
 package standin.routes;
@@ -35,9 +38,8 @@ public final class P15 {
                 new TypeToken<List<Map<String, Object>>>() { }.getType());
     }
 
-    @SuppressWarnings("unchecked")
     public static Map<String, List<Map<String, Object>>> comments() {
-        return (Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent("p15.comments", k -> new ConcurrentHashMap<>());
+        return kept("p15.comments");
     }
 
     private static Map<String, Object> answer(int code, String message, Object data) {
@@ -72,30 +74,114 @@ public final class P15 {
                 .collect(Collectors.toList());
     }
 
-    /** Shops a user collected ("p15.shopCollect": tel -> shop ids). */
+    /** What a user collected of P15's ("p15.shopCollect", "p15.travelCollect", "p15.newsCollect": tel -> ids). */
     @SuppressWarnings("unchecked")
-    private static java.util.Set<String> shopCollect(Map<String, Object> user) {
-        Map<Object, java.util.Set<String>> all = (Map<Object, java.util.Set<String>>) StandIn.state.computeIfAbsent("p15.shopCollect", k -> new ConcurrentHashMap<>());
-        return all.computeIfAbsent(user.get("tel"), k -> ConcurrentHashMap.newKeySet());
+    private static java.util.Set<String> collected(String key, Object tel) {
+        Map<Object, java.util.Set<String>> all = (Map<Object, java.util.Set<String>>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
+        return all.computeIfAbsent(tel, k -> ConcurrentHashMap.newKeySet());
     }
 
-    /** P02's Trip/* collection URL, taking shop ids (the shop page's collect) here and any other id on to P02's route. */
-    private static void shopCollection(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> shop) {
+    /** Where an id of P15's is collected: shops, travel notes (p15.json's or published), headlines and temple news; null for others. */
+    private static String collectKey(String id) {
+        return list("shops").stream().anyMatch(m -> m.get("id").equals(id)) ? "p15.shopCollect"
+                : note(id) != null ? "p15.travelCollect" : news(id) ? "p15.newsCollect" : null;
+    }
+
+    /** What the user collected of one kind (2 travel notes, 3 shops, 5 headlines and temple news), as 我的收藏 lists it. */
+    public static List<Map<String, Object>> collected(Object tel, String type) {
+        String key = Map.of("2", "p15.travelCollect", "3", "p15.shopCollect", "5", "p15.newsCollect").get(type);
+        List<Map<String, Object>> all = new ArrayList<>(list("shops"));
+        all.addAll(list("headlines"));
+        all.addAll(list("templeNews"));
+        return key == null ? List.of() : collected(key, tel).stream().map(id -> {
+            Map<String, Object> n = note(id);
+            return n != null ? Map.<String, Object>of("id", id, "title", n.get("content"), "create_time", n.get("create_time"))
+                    : all.stream().filter(m -> m.get("id").equals(id)).findFirst().orElse(null);
+        }).collect(Collectors.toList());
+    }
+
+    /** P02's Trip/* collection URL, taking P15's ids (the shop, travel-note and news pages' collect) here and any other id on to P02's route. */
+    private static void collection(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
         StandIn.Route other = StandIn.routeOf(url);
         StandIn.route(url, req -> {
-            if (list("shops").stream().noneMatch(m -> m.get("id").equals(req.param("obj_id")))) {
+            String key = collectKey(req.param("obj_id", ""));
+            if (key == null) {
                 return other.handle(req);
             }
             Map<String, Object> user = P03.user(req.param("access_token"));
-            return user == null ? answer(-101, "请先登录", null) : shop.apply(req.param("obj_id"), shopCollect(user));
+            return user == null ? answer(-101, "请先登录", null) : mark.apply(req.param("obj_id"), collected(key, user.get("tel")));
         });
+    }
+
+    /** True for the ids of P15's headlines and temple news (liked and commented on P02's URLs). */
+    public static boolean news(String id) {
+        return list("headlines").stream().anyMatch(m -> m.get("id").equals(id)) || list("templeNews").stream().anyMatch(m -> m.get("id").equals(id));
+    }
+
+    /** A travel note of p15.json or one a user published (P14's "p14.travels"), or null. */
+    private static Map<String, Object> note(String id) {
+        List<Map<String, Object>> all = new ArrayList<>(list("travels"));
+        P14.travels().values().forEach(all::addAll);
+        return all.stream().filter(m -> m.get("id").equals(id)).findFirst().orElse(null);
+    }
+
+    /** A signed-in user's comment (text, or pictures among the fields), newest first, on the object named by the request's idParam. */
+    private static Map<String, Object> comment(StandIn.Req req, Map<String, List<Map<String, Object>>> into, String idParam, Map<String, Object> fields) {
+        Map<String, Object> user = P03.user(req.param("access_token"));
+        if (user == null) {
+            return answer(0, "请先登录", null);
+        }
+        if (req.param("content", "").isEmpty() && ((List<?>) fields.getOrDefault("images", List.of())).isEmpty()) {
+            return answer(0, "评论内容不能为空", null);
+        }
+        Map<String, Object> comment = new LinkedHashMap<>(fields);
+        comment.put("id", String.valueOf(StandIn.nextId()));
+        comment.put("content", req.param("content", ""));
+        comment.put("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        comment.put("user", Map.of("nickname", String.valueOf(user.get("nickname")), "headimgurl", ""));
+        into.computeIfAbsent(req.param(idParam), k -> new ArrayList<>()).add(0, comment);
+        return answer(1, "评论成功", null);
+    }
+
+    /** A temple's or a shop's pictures and albums (album counts computed): kind "temple" or "shop". */
+    private static Map<String, Object> pictures(String kind, String owner, String imagesKey) {
+        List<Map<String, Object>> images = list(kind + "Images").stream()
+                .filter(m -> m.get(kind + "_id").equals(owner)).collect(Collectors.toList());
+        List<Map<String, Object>> albums = list(kind + "Albums").stream().filter(m -> m.get(kind + "_id").equals(owner))
+                .peek(a -> a.put("imgcount", String.valueOf(images.stream().filter(i -> a.get("id").equals(i.get("album_id"))).count())))
+                .collect(Collectors.toList());
+        return answer(1, "成功", Map.of(imagesKey, images, "albums", albums));
+    }
+
+    /** A signed-in user's JPEG data URI (travel notes', shop comments' pictures): answers the stored image's URL. */
+    private static StandIn.Route upload(String folder) {
+        return req -> {
+            Map<String, Object> user = P03.user(req.param("access_token"));
+            if (user == null) {
+                return answer(0, "请先登录", null);
+            }
+            return req.param("image", "").startsWith("data:image/jpeg;base64,")
+                    ? answer(1, "上传成功", folder + "/" + StandIn.nextId() + ".jpg") : answer(0, "图片格式错误", null);
+        };
+    }
+
+    /** Keyed state of P15 (id -> list): comments, prayers. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, List<Map<String, Object>>> kept(String key) {
+        return (Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
     }
 
     public static void register() {
         StandIn.route(SrvUrl.base_url_guide + "guider_search", req -> answer(1, "成功", guides(req)));
         StandIn.route(SrvUrl.base_url_guide + "getAllRating", req -> answer(1, "成功", list("guideRatings")));
+        // order: 0 hot (as listed), 1 recommended (most liked first), 2 newest first
         StandIn.route(SrvUrl.base_url + "Travel/travelList", req -> {
-            List<Map<String, Object>> notes = page(list("travels"), req, "content");
+            List<Map<String, Object>> all = list("travels");
+            Comparator<Map<String, Object>> liked = Comparator.comparing(m -> Integer.parseInt((String) m.get("fabulous_count")));
+            if (req.intParam("order", 0) > 0) {
+                all.sort((req.intParam("order", 0) == 1 ? liked : Comparator.comparing((Map<String, Object> m) -> (String) m.get("create_time"))).reversed());
+            }
+            List<Map<String, Object>> notes = page(all, req, "content");
             for (Map<String, Object> note : notes) {
                 note.put("comments_count", String.valueOf(comments().getOrDefault(note.get("id"), List.of()).size()));
             }
@@ -104,24 +190,11 @@ public final class P15 {
             return answer(1, "成功", data);
         });
         StandIn.route(SrvUrl.base_url + "Travel/travelComment", req -> {
-            Map<String, Object> user = P03.user(req.param("access_token"));
-            if (user == null) {
-                return answer(0, "请先登录", null);
-            }
-            if (req.param("content", "").isEmpty()) {
-                return answer(0, "评论内容不能为空", null);
-            }
-            Map<String, Object> comment = new LinkedHashMap<>();
-            comment.put("id", String.valueOf(StandIn.nextId()));
-            comment.put("content", URLDecoder.decode(req.param("content"), StandardCharsets.UTF_8));
-            comment.put("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
-            comment.put("user", Map.of("nickname", String.valueOf(user.get("nickname")), "headimgurl", ""));
-            comments().computeIfAbsent(req.param("travel_id"), k -> new ArrayList<>()).add(0, comment);
-            return answer(1, "评论成功", null);
+            req.params.computeIfPresent("content", (k, v) -> URLDecoder.decode(v, StandardCharsets.UTF_8));
+            return comment(req, comments(), "travel_id", Map.of());
         });
         StandIn.route(SrvUrl.base_url + "Travel/travelDetail", req -> {
-            Map<String, Object> note = list("travels").stream().filter(m -> m.get("id").equals(req.param("travel_id")))
-                    .findFirst().orElse(null);
+            Map<String, Object> note = note(req.param("travel_id", ""));
             if (note == null) {
                 return answer(0, "游记不存在", null);
             }
@@ -184,25 +257,36 @@ public final class P15 {
                     .collect(Collectors.toList());
             return answer(1, "成功", page(spots, req, "name"));
         });
-        shopCollection(SrvUrl.base_url + "Trip/collection", (id, mine) -> mine.add(id) ? answer(1, "收藏成功", null) : answer(0, "已收藏", null));
-        shopCollection(SrvUrl.base_url + "Trip/isCollection", (id, mine) -> mine.contains(id) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
-        shopCollection(SrvUrl.base_url + "Trip/cancelCollection", (id, mine) -> mine.remove(id) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
-        StandIn.route(SrvUrl.base_url + "Temple/templeImage", req -> {
-            List<Map<String, Object>> images = list("templeImages").stream()
-                    .filter(m -> m.get("temple_id").equals(req.param("temple_id"))).collect(Collectors.toList());
-            List<Map<String, Object>> albums = list("templeAlbums").stream().filter(m -> m.get("temple_id").equals(req.param("temple_id")))
-                    .peek(a -> a.put("imgcount", String.valueOf(images.stream().filter(i -> a.get("id").equals(i.get("album_id"))).count())))
-                    .collect(Collectors.toList());
-            return answer(1, "成功", Map.of("templeimages", images, "albums", albums));
-        });
-        StandIn.route(SrvUrl.base_url + "Travel/travelUpload", req -> {
-            Map<String, Object> user = P03.user(req.param("access_token"));
-            if (user == null) {
-                return answer(0, "请先登录", null);
+        collection(SrvUrl.base_url + "Trip/collection", (id, mine) -> mine.add(id) ? answer(1, "收藏成功", null) : answer(0, "已收藏", null));
+        collection(SrvUrl.base_url + "Trip/isCollection", (id, mine) -> mine.contains(id) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
+        collection(SrvUrl.base_url + "Trip/cancelCollection", (id, mine) -> mine.remove(id) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
+        StandIn.route(SrvUrl.base_url + "Temple/templeImage", req -> pictures("temple", req.param("temple_id", ""), "templeimages"));
+        StandIn.route(SrvUrl.base_url + "Discover/shopImage", req -> pictures("shop", req.param("shop_id", ""), "shopimages"));
+        StandIn.route(SrvUrl.base_url + "Travel/travelUpload", upload("travel"));
+        StandIn.route(SrvUrl.base_url + "Discover/commentUploadimage", upload("discover"));
+        // a shop's comments ("p15.shopComments": shop id -> comments) with their rating and uploaded pictures
+        StandIn.route(SrvUrl.base_url + "Discover/publishComment", req -> comment(req, kept("p15.shopComments"), "shop_id",
+                Map.of("rating", req.param("rating", "0"), "images", StandIn.GSON.fromJson(req.param("images", "[]"), List.class))));
+        // online prayers ("p15.prayers": temple id -> prayers), newest first; a temple's masters from p15.json
+        StandIn.route(SrvUrl.base_url + "Temple/clifford", req -> {
+            req.params.put("content", req.param("clifford_content", ""));
+            Map<String, Object> answer = comment(req, kept("p15.prayers"), "temple_id", Map.of());
+            if (answer.get("code").equals(1)) {
+                Map<String, Object> prayer = kept("p15.prayers").get(req.param("temple_id")).get(0);
+                prayer.put("date", prayer.remove("create_time"));
             }
-            return req.param("image", "").startsWith("data:image/jpeg;base64,")
-                    ? answer(1, "上传成功", "travel/" + StandIn.nextId() + ".jpg") : answer(0, "图片格式错误", null);
+            return answer;
         });
+        StandIn.route(SrvUrl.base_url + "Temple/getClifford", req -> answer(1, "成功", kept("p15.prayers").getOrDefault(req.param("temple_id", ""), List.of())));
+        StandIn.route(SrvUrl.base_url + "Temple/masterList", req -> answer(1, "成功", list("masters").stream()
+                .filter(m -> m.get("temple_id").equals(req.param("temple_id"))).skip((long) (req.intParam("page", 1) - 1) * PAGE).limit(PAGE)
+                .collect(Collectors.toList())));
+        // a headline's or temple news item's comment on P02's comment URL (NewsCommentModel spells it Temple/, as the
+        // app's server took either case); other ids go on to P02
+        StandIn.Route headComment = StandIn.routeOf(SrvUrl.head_fb_content);
+        StandIn.Route newsComment = req -> news(req.param("templenew_id")) ? comment(req, kept("p15.newsComments"), "templenew_id", Map.of()) : headComment.handle(req);
+        StandIn.route(SrvUrl.head_fb_content, newsComment);
+        StandIn.route(SrvUrl.base_url + "Temple/templeNewsComment", newsComment);
         StandIn.route(SrvUrl.base_url + "Travel/publishTravel", req -> {
             Map<String, Object> user = P03.user(req.param("access_token"));
             if (user == null) {

@@ -17,6 +17,7 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.event.LocationEvent;
 import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.views.discover.DiscoverCommentActivity;
 import cn.com.lanvedex.views.discover.DiscoverFoodDetailActivity;
 import cn.com.lanvedex.views.discover.FoodListActivity;
 import cn.com.lanvedex.views.discover.QuestionActivity;
@@ -24,6 +25,8 @@ import cn.com.lanvedex.views.discover.SceneryListActivity;
 import cn.com.lanvedex.views.guide.GuideHomectivity;
 import cn.com.lanvedex.views.guide.GuideIndexActivity;
 import cn.com.lanvedex.views.guide.GuideListActivity;
+import cn.com.lanvedex.views.mine.MyTravelActivity;
+import cn.com.lanvedex.views.temple.PreyOnLineActivity;
 import cn.com.lanvedex.views.temple.TempleDesTabActivity;
 import cn.com.lanvedex.views.temple.TempleDesActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
@@ -110,7 +113,7 @@ public class P15JobsTest {
         type(a, R.id.ContentEditText, "钟声很好听");
         click(a, R.id.sendBtn);
         await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("钟声很好听", P15.comments().get("302").get(0).get("content"));
+        assertEquals("钟声很好听", P15.comments().get("322").get(0).get("content"));
         rv.layout(0, 0, 1080, 5000);
         TextView count = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment);
         assertEquals("1", count.getText().toString());
@@ -121,7 +124,7 @@ public class P15JobsTest {
         type(detail, R.id.ContentEditText, "同感，晨钟暮鼓");
         click(detail, R.id.sendBtn);
         list(detail, R.id.commentRecylerView, 2);
-        assertEquals("同感，晨钟暮鼓", P15.comments().get("302").get(0).get("content"));
+        assertEquals("同感，晨钟暮鼓", P15.comments().get("322").get(0).get("content"));
     }
 
     @Test
@@ -142,6 +145,12 @@ public class P15JobsTest {
                 .startsWith("塔院寺"));
         assertTrue(((TextView) temple.getSupportFragmentManager().getFragments().get(0).getView()).getText().toString()
                 .contains("以大白塔闻名"));
+        Constant.userToken = SPUtils.getString(temple, "userToken", ""); // signed in, as the login screen leaves it
+        Activity prey = Robolectric.buildActivity(PreyOnLineActivity.class, new Intent().putExtra("templeId", "12")).setup().get(); // as the prayer tab starts it
+        type(prey, R.id.preyEditText, "愿众生安乐");
+        click(prey, R.id.preyButton);
+        await(prey::isFinishing);
+        assertEquals("祈福成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -173,6 +182,11 @@ public class P15JobsTest {
         await(a::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("Travel/publishTravel") && java.util.List.of(StandIn.GSON.fromJson(r.param("imgurl"), String[].class)).equals(a.picsUrl)));
+        MyTravelActivity mine = Robolectric.buildActivity(MyTravelActivity.class).setup().get();
+        list(mine, R.id.myTravelRecylerView, 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemview).performClick();
+        TravelDetailActivity note = Robolectric.buildActivity(TravelDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        await(() -> "显通寺铜殿".equals(((TextView) note.findViewById(R.id.publisContent)).getText().toString()));
+        assertEquals("显通寺铜殿", ((TextView) note.findViewById(R.id.publisContent)).getText().toString());
     }
 
     @Test
@@ -236,6 +250,13 @@ public class P15JobsTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("find_detail.html?shop_id=701"));
         click(detail, R.id.collect);
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        again(1100); // the comment button shares the collect button's double-click guard
+        click(detail, R.id.comment);
+        Activity comment = Robolectric.buildActivity(DiscoverCommentActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        type(comment, R.id.commentEdit, "素斋清淡可口");
+        click(comment, R.id.titleRight);
+        await(comment::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
