@@ -145,12 +145,6 @@ public class P15JobsTest {
                 .startsWith("塔院寺"));
         assertTrue(((TextView) temple.getSupportFragmentManager().getFragments().get(0).getView()).getText().toString()
                 .contains("以大白塔闻名"));
-        Constant.userToken = SPUtils.getString(temple, "userToken", ""); // signed in, as the login screen leaves it
-        Activity prey = Robolectric.buildActivity(PreyOnLineActivity.class, new Intent().putExtra("templeId", "12")).setup().get(); // as the prayer tab starts it
-        type(prey, R.id.preyEditText, "愿众生安乐");
-        click(prey, R.id.preyButton);
-        await(prey::isFinishing);
-        assertEquals("祈福成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -230,7 +224,8 @@ public class P15JobsTest {
     public void templePrayerTabOpensOnlinePrayer() {
         TempleDesActivity des = Robolectric.buildActivity(TempleDesActivity.class, new Intent().putExtra("templeId", "11")).setup().get();
         click(des, R.id.templePrey);
-        TempleDesTabActivity tabs = Robolectric.buildActivity(TempleDesTabActivity.class, shadowOf(des).getNextStartedActivity()).setup().get();
+        Intent prayerTab = shadowOf(des).getNextStartedActivity();
+        TempleDesTabActivity tabs = Robolectric.buildActivity(TempleDesTabActivity.class, prayerTab).setup().get();
         com.google.android.material.tabs.TabLayout bar = tabs.findViewById(R.id.tabLayoutTemple);
         assertEquals("祈福", bar.getTabAt(bar.getSelectedTabPosition()).getText().toString());
         click(tabs, R.id.titleRight);
@@ -239,6 +234,17 @@ public class P15JobsTest {
         Activity prey = Robolectric.buildActivity(cn.com.lanvedex.views.temple.PreyOnLineActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
         click(prey, R.id.preyButton);
         assertEquals("祈福内容不能为空", ShadowToast.getTextOfLatestToast());
+        Constant.userToken = SPUtils.getString(prey, "userToken", ""); // signed in, as the login screen leaves it
+        type(prey, R.id.preyEditText, "愿众生安乐");
+        click(prey, R.id.preyButton);
+        await(prey::isFinishing);
+        assertEquals("祈福成功", ShadowToast.getTextOfLatestToast());
+        TempleDesTabActivity again = Robolectric.buildActivity(TempleDesTabActivity.class, prayerTab).setup().get();
+        RecyclerView prayers = again.findViewById(R.id.preyListRecyleView);
+        await(() -> prayers.getAdapter() != null && prayers.getAdapter().getItemCount() > 0);
+        prayers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        prayers.layout(0, 0, 1080, 5000);
+        assertEquals("愿众生安乐", text(prayers, 0, R.id.preyContent));
     }
 
     @Test
