@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -111,6 +112,7 @@ public class HotelJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // the three hotel rows, now drawn at their height, all on screen
     public void findAHotelAndViewItsDetailsPhotosFacilitiesReviewsAndRooms() throws Exception {
         Activity list = Robolectric.buildActivity(HotelListActivity.class).setup().get();
         await(() -> screen(list).contains("黛螺顶客栈") && screen(list).contains("五峰禅意度假酒店"));
