@@ -34,11 +34,11 @@ public class P04FlowTest {
     @Test
     public void browseSpotsAndOpenTheNearest() throws Exception {
         SpotTicketsActivity list = open(SpotTicketsActivity.class, new Intent(ctx, SpotTicketsActivity.class));
-        until(() -> rows(list.getWindow().getDecorView(), R.id.rv_spot) == 4);
+        until(() -> rows(list.getWindow().getDecorView(), R.id.rv_spot) == 7);
         tap(list.getWindow().getDecorView(), R.id.rv_spot, 0, 0);
         SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, next(list));
-        until(() -> rows(spot.getWindow().getDecorView(), R.id.rv_ticket) == 2);
-        assertEquals("南山寺", text(spot.getWindow().getDecorView(), R.id.tv_title));
+        until(() -> rows(spot.getWindow().getDecorView(), R.id.rv_ticket) == 1);
+        assertEquals("清水河谷", text(spot.getWindow().getDecorView(), R.id.tv_title));
         spot.findViewById(R.id.tv_all).performClick();
         assertEquals(SpotDerailsWebActivity.class.getName(), next(spot).getComponent().getClassName());
     }

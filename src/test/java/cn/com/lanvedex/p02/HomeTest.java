@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.activity.SpotTicketDetailsActivity;
 import cn.com.lanvedex.fragment.HomePageRevisionFragment;
 import cn.com.lanvedex.second.headline.activity.HeadlineListActivity;
 import java.util.HashMap;
@@ -34,6 +35,9 @@ public class HomeTest extends ContentJobsTest {
         notice.findViewById(R.id.tv_qx).performClick();
         tapRow(grid, 2);
         assertEquals(HeadlineListActivity.class.getName(), next(home).getComponent().getClassName());
+        tapRow(spots, 0);
+        SpotTicketDetailsActivity spot = org.robolectric.Robolectric.buildActivity(SpotTicketDetailsActivity.class, next(home)).setup().get();
+        await(() -> "显通寺".equals(((TextView) spot.findViewById(R.id.tv_title)).getText().toString()));
     }
 
     @Test

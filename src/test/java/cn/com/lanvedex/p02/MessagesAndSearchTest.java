@@ -66,6 +66,6 @@ public class MessagesAndSearchTest extends ContentJobsTest {
         WtCultureDetailsActivity detail = org.robolectric.Robolectric.buildActivity(WtCultureDetailsActivity.class, next(culture)).setup().get();
         await(() -> "佛教音乐的传承".contentEquals(((com.hjq.bar.TitleBar) detail.findViewById(R.id.title_bar)).getTitle()));
         detail.findViewById(R.id.iv_qgm).performClick();
-        assertEquals("s2", next(detail).getStringExtra("scenic_id"));
+        assertEquals("101", next(detail).getStringExtra("scenic_id"));
     }
 }
