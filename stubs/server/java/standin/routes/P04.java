@@ -6,8 +6,10 @@
  * in StandIn.state; the order list, trips and order counts also show the user's hotel orders
  * (P05's "p05.orders", otype 3). Prices are computed here from the ticket prices, the counts
  * and the coupon.
- * Orders start unpaid (state 0); the payment endpoints hand out pay parameters and never mark an
- * order paid: only paid(orderId), the payment provider's notice that a test delivers, does.
+ * Orders start unpaid (state 0); the payment endpoints hand out pay parameters (for ticket orders,
+ * P05's hotel orders, type 2, and P06's car rides, type 4) and never mark an order paid: only
+ * paid(orderId), the payment provider's notice that a test delivers, does. The spots' rich text
+ * page (h5.scenic.example/h5/) holds every spot's sections and shows the one its URL's fragment names.
  */
 package standin.routes;
 
@@ -352,6 +354,20 @@ public final class P04 {
             }
             return answer(1, "ok", list);
         });
+        StandIn.route("https://h5.scenic.example/h5/", req -> { // the spot's id is in the URL's fragment, which only the page sees
+            StringBuilder spots = new StringBuilder();
+            for (JsonElement e : data().getAsJsonArray("spots")) {
+                JsonObject s = e.getAsJsonObject();
+                spots.append("<div id=\"spot").append(s.get("id").getAsString()).append("\" hidden><h1>").append(s.get("name").getAsString())
+                        .append("</h1><p>").append(s.get("intro").getAsString()).append("</p>");
+                for (JsonElement x : s.getAsJsonArray("scenicext")) {
+                    spots.append("<h2>").append(x.getAsJsonObject().get("title").getAsString()).append("</h2>").append(x.getAsJsonObject().get("content").getAsString());
+                }
+                spots.append("</div>");
+            }
+            return "<html><head><title>景点详情</title></head><body>" + spots
+                    + "<script>document.getElementById('spot' + location.hash.split('id=')[1]).hidden = false;</script></body></html>";
+        });
         StandIn.route(SrvUrl.TICKETE_TYPE_DETAIL, req -> {
             JsonObject t = find("tickets", req.param("ticket_type_id", ""));
             return t == null ? answer(0, "门票不存在", null) : answer(1, "ok", t);
@@ -447,12 +463,17 @@ public final class P04 {
             d.put("detail", detail);
             return answer(1, "ok", d);
         }));
-        StandIn.Route pay = user((req, userId) -> {
-            Map<String, Object> o = orders().get(req.param("order_id", ""));
-            if (o == null || !userId.equals(o.get("user")) || !o.get("order_code").equals(req.param("order_code"))) {
+        StandIn.Route pay = req -> {
+            boolean hotel = "2".equals(req.param("type")), car = "4".equals(req.param("type"));
+            Map<String, Object> u = P03.user(req.param("access_token"));
+            if (u == null && !car) { // the car ride's pay screen sends no token
+                return answer(-101, "请先登录", null);
+            }
+            Map<String, Object> o = car ? P06.cars().get(req.param("order_id", "")) : hotel ? P05.orderOf(req) : orders().get(req.param("order_id", ""));
+            if (o == null || !car && !hotel && !u.get("user_id").equals(o.get("user")) || !o.get("order_code").equals(req.param("order_code"))) {
                 return answer(0, "订单不存在", null);
             }
-            if (!o.get("state").equals(0)) {
+            if (car ? !"7".equals(o.get("state")) : hotel ? P05.state(o) != 0 : !o.get("state").equals(0)) {
                 return answer(0, "订单已支付或已关闭", null);
             }
             if (req.url.endsWith("wxpay")) {
@@ -467,7 +488,7 @@ public final class P04 {
             }
             return answer(1, "ok", "app_id=standin&method=alipay.trade.app.pay&out_trade_no=" + o.get("order_code")
                     + "&total_amount=" + o.get("amount") + "&subject=" + req.param("goods_name", ""));
-        });
+        };
         StandIn.route(SrvUrl.APP_ALIPAY, pay);
         StandIn.route(SrvUrl.APP_WXPAY, pay);
         StandIn.route(SrvUrl.order_cancel, order((req, o) -> {

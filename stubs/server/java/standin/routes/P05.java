@@ -319,7 +319,7 @@ public final class P05 {
         return m;
     }
 
-    private static Map<String, Object> orderOf(StandIn.Req req) {
+    static Map<String, Object> orderOf(StandIn.Req req) {
         Map<String, Object> user = P03.user(req.param("access_token"));
         Map<String, Object> o = orders().get(req.param("order_id", ""));
         return user == null || o == null || !user.get("tel").equals(o.get("tel")) ? null : o;

@@ -277,8 +277,10 @@ public final class P06 {
                 }
                 if (nearest < 0) {
                     line.put("bus_location_desc", "等待发车");
+                    line.put("distance", "");
                 } else if (nearest == i) {
                     line.put("bus_location_desc", "车已到站");
+                    line.put("distance", distance(0));
                 } else {
                     line.putAll(time(i - nearest));
                     line.put("bus_location_desc", "");
@@ -338,7 +340,7 @@ public final class P06 {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Map<String, Object>> cars() {
+    static Map<String, Map<String, Object>> cars() {
         return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p06.cars", k -> new ConcurrentHashMap<>());
     }
 

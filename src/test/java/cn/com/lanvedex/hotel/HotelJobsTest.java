@@ -187,6 +187,7 @@ public class HotelJobsTest {
         assertEquals(2, P05.orders().get(id).get("count"));
         tap(pay, R.id.iv_to_pay);
         await(() -> new ArrayList<>(StandIn.received).stream().anyMatch(r -> r.url.endsWith("payment/app_aliPay") && id.equals(r.param("order_id"))));
+        await(() -> "支付失败".equals(toast())); // the Alipay stand-in answers "not paid"
         assertEquals(0, P05.orders().get(id).get("state"));
         assertTrue(shadowOf(pay).getNextStartedActivity() == null);
         // a paid result reaches the app through WeChat's pay entry
