@@ -162,6 +162,11 @@ public final class P07 {
             line.put("goods_num", 0);
             line.put("box", g.get("box").getAsString());
             line.put("spec_value_id", spec);
+            for (JsonElement sp : g.has("spec") ? g.getAsJsonArray("spec") : new JsonArray()) {
+                if (sp.getAsJsonObject().get("id").getAsString().equals(spec)) {
+                    line.put("goods_price", sp.getAsJsonObject().get("goods_price").getAsString());
+                }
+            }
             line.put("spec_value", req.param("spec_value", ""));
             line.put("attr_name", req.param("attr_name", ""));
             cart(tel).add(line);
@@ -202,7 +207,7 @@ public final class P07 {
             food.put("count", count);
             food.put("mininum", 1);
             food.put("limitnum", 0);
-            food.put("spec", List.of());
+            food.put("spec", g.has("spec") ? NUMBERS.fromJson(g.get("spec"), List.class) : List.of());
             food.put("attrs", List.of());
             group.put("count", (int) group.get("count") + count);
             ((List<Object>) group.get("foods")).add(food);
@@ -286,7 +291,7 @@ public final class P07 {
         List<Map<String, Object>> addresses = list("p07.addresses", tel);
         basic.put("user_address", addresses.isEmpty() ? Map.of() : addresses.get(0));
         m.put("basic_info", basic);
-        m.put("discount", discount(s, lines, tel, req.param("voucher_id", "")));
+        m.put("discount", discount(s, lines, tel, req.param("voucher_id", ""), "2".equals(req.param("order_type"))));
         m.put("cart_list", cartList);
         return m;
     }
@@ -303,11 +308,14 @@ public final class P07 {
         return out;
     }
 
-    /** The order's discounts; the voucher asked for applies when it is usable (is_voucher 1), else 2 when any is. */
-    private static Map<String, Object> discount(JsonObject s, List<Map<String, Object>> lines, String tel, String voucherId) {
+    /**
+     * The order's discounts; the voucher asked for applies when it is usable (is_voucher 1), else 2 when any is.
+     * An order picked up at the store (order_type 2) pays no delivery fee.
+     */
+    private static Map<String, Object> discount(JsonObject s, List<Map<String, Object>> lines, String tel, String voucherId, boolean pickup) {
         BigDecimal goods = sum(lines, "goods_price");
         BigDecimal box = sum(lines, "box");
-        BigDecimal fee = new BigDecimal(s.get("store_o2o_fee").getAsString());
+        BigDecimal fee = pickup ? BigDecimal.ZERO : new BigDecimal(s.get("store_o2o_fee").getAsString());
         JsonArray red = s.getAsJsonArray("reduction");
         BigDecimal off = red.size() == 2 && goods.compareTo(red.get(0).getAsBigDecimal()) >= 0 ? red.get(1).getAsBigDecimal() : BigDecimal.ZERO;
         Map<String, Object> d = new LinkedHashMap<>();
@@ -352,7 +360,7 @@ public final class P07 {
         o.put("store_id", s.get("store_id").getAsInt());
         o.put("store_name", s.get("store_name").getAsString());
         o.put("store_logo", s.get("store_logo").getAsString());
-        Map<String, Object> paid = discount(s, lines, tel, req.param("voucher_id", ""));
+        Map<String, Object> paid = discount(s, lines, tel, req.param("voucher_id", ""), "2".equals(req.param("order_type")));
         o.put("order_amount", paid.get("all_amount"));
         usable(tel, s, lines).stream().filter(v -> v.get("voucher_id").equals(paid.get("voucher_id"))).forEach(v -> v.put("voucher_state", 2));
         o.put("order_state", 10);
@@ -450,6 +458,12 @@ public final class P07 {
         throw new StandIn.Status(200, StandIn.GSON.toJson(fail("退款不存在")));
     }
 
+    /** A store's offers as the store page and its voucher sheet show them: only its reductions are held. */
+    private static Map<String, Object> discountTexts(JsonObject s) {
+        return Map.of("reduction_text", String.join(" ", StandIn.GSON.fromJson(s.get("discount"), List.class)),
+                "newbuyer_text", "", "discount_text", "", "gift_text", "", "in_store_text", "", "order_rebate_text", "");
+    }
+
     /** Gives a user a delivery address, as the address screen of P08 saves one. */
     public static void address(String token, String name, String phone, String detail) {
         Map<String, Object> a = new ConcurrentHashMap<>();
@@ -542,8 +556,7 @@ public final class P07 {
             Map<String, Object> d = copy(s, "area_info", "store_address", "store_phone", "show_time");
             d.put("store_qualification_business", "");
             d.put("store_qualification_service", "");
-            d.put("discount", Map.of("reduction_text", String.join(" ", StandIn.GSON.fromJson(s.get("discount"), List.class)),
-                    "newbuyer_text", "", "discount_text", "", "gift_text", "", "in_store_text", "", "order_rebate_text", ""));
+            d.put("discount", discountTexts(s));
             return ok(d);
         });
         StandIn.route(SrvUrl.FAVORITESSTORE, req -> {
@@ -604,8 +617,10 @@ public final class P07 {
         StandIn.route(SrvUrl.DELIVERY_TIME_LIST, req -> {
             user(req);
             long now = System.currentTimeMillis() / 1000 + 1800;
+            String fee = "2".equals(req.param("order_type")) ? "" : "(配送费￥" + find("stores", "store_id", req.param("store_id")).get("store_o2o_fee").getAsString() + ")";
             return Map.of("code", 1, "message", "success", "time", List.of(Map.of("name", "今天", "text",
-                    List.of(Map.of("time", "尽快送达", "stime", String.valueOf(now)), Map.of("time", "一小时后", "stime", String.valueOf(now + 3600))))));
+                    List.of(Map.of("time", "尽快送达", "stime", String.valueOf(now), "deliver_fee", fee),
+                            Map.of("time", "一小时后", "stime", String.valueOf(now + 3600), "deliver_fee", fee)))));
         });
         StandIn.route(SrvUrl.TAKEOUT_BUY, P07::buy);
         StandIn.route(SrvUrl.SAVE_ORDER, P07::saveOrder);
@@ -789,7 +804,7 @@ public final class P07 {
             }
             Map<String, Object> m = ok(null);
             m.remove("data");
-            m.put("discount_info", Map.of("reduction_text", String.join(" ", StandIn.GSON.fromJson(s.get("discount"), List.class))));
+            m.put("discount_info", discountTexts(s));
             m.put("store_info", Map.of("store_id", s.get("store_id").getAsInt(), "store_gonggao", s.get("store_gonggao").getAsString()));
             m.put("vouchertemplate_list", templates);
             m.put("voucher_list", mine);
@@ -811,6 +826,7 @@ public final class P07 {
                     Map<String, Object> v = copy(t, "vouchertemplate_id", "voucher_title", "voucher_price", "voucher_limit", "voucher_enddate");
                     v.put("vouchertemplate_id", id);
                     v.put("voucher_id", StandIn.nextId());
+                    v.put("voucher_startdate", java.time.LocalDate.now().toString());
                     v.put("voucher_store_id", s.get("store_id").getAsInt());
                     v.put("store_name", s.get("store_name").getAsString());
                     v.put("store_logo", s.get("store_logo").getAsString());

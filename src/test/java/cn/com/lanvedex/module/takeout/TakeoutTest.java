@@ -122,6 +122,10 @@ public class TakeoutTest {
         await(() -> stores.getAdapter().getItemCount() == 2);
         View root = home.getWindow().getDecorView();
         assertTrue(findText(root, "古城面馆") != null && findText(root, "雪山甜品") != null);
+        RecyclerView categories = home.findViewById(R.id.rv1);
+        await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
+        laidOut(home, R.id.rv1).getChildAt(1).performClick();
+        assertEquals("2", shadowOf(home).getNextStartedActivity().getStringExtra("id"));
         laidOut(home, R.id.my_recycler_view).getChildAt(1).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ShopdetailsActivity.class.getName(), next.getComponent().getClassName());
