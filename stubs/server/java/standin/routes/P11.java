@@ -271,7 +271,13 @@ public final class P11 {
             return answer(1, "", q);
         }));
         StandIn.route(SrvUrl.ORDER_SAVE, user(P11::save));
-        StandIn.route(SrvUrl.pt_order_detail, order((req, o) -> answer(1, "", o)));
+        StandIn.route(SrvUrl.pt_order_detail, order((req, o) -> { // the detail screen puts the area before the address and 预计…送达 around the time
+            Map<String, Object> d = new LinkedHashMap<>(o);
+            String area = (String) o.get("o2o_errand_order_deliver_area_info");
+            d.put("o2o_errand_order_deliver_address", ((String) o.get("o2o_errand_order_deliver_address")).substring(area.length() + 1));
+            d.put("delivery_time", (Long.parseLong((String) o.get("delivery_timestamp")) - Long.parseLong((String) o.get("o2o_errand_order_add_time"))) / 60 + "分钟");
+            return answer(1, "", d);
+        }));
         StandIn.route(SrvUrl.pt_order_list, user((req, userId) -> {
             int page = Math.max(1, req.intParam("page", 1));
             List<Map<String, Object>> list = orders().values().stream()
