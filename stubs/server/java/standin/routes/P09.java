@@ -645,8 +645,8 @@ public final class P09 {
             }
             return ok(Map.of("order_amount", o.get("order_amount"), "auto_cancel_time", (Long) o.get("add_time") + 1800));
         });
-        StandIn.Route ticketAlipay = StandIn.routeOf(SrvUrl.APP_ALIPAY); // same URL: P04's orders pay there too
-        StandIn.route(SrvUrl.MALL_ALIPAY, req -> find(req) == null ? ticketAlipay.handle(req)
+        StandIn.Route ticketAlipay = StandIn.routeOf(SrvUrl.APP_ALIPAY); // same URL: P04's orders (car rides without a token) pay there too
+        StandIn.route(SrvUrl.MALL_ALIPAY, req -> P03.user(req.param("access_token")) == null || find(req) == null ? ticketAlipay.handle(req)
                 : ok("app_id=standin&biz_content=" + req.param("order_code") + "&sign=unsigned"));
         StandIn.route(SrvUrl.MALL_WXPAY, req -> find(req) == null ? fail("订单不存在")
                 : ok(Map.of("appid", "wxstandin", "partnerid", "1900000000", "prepayid", "prepay" + req.param("order_id"),
