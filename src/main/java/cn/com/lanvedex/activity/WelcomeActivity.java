@@ -23,12 +23,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.MainActivity;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.bean.AcTokenBean;
 import cn.com.lanvedex.http.SrvUrl;
+import cn.com.lanvedex.utils.ClientTokenToBeanUtils;
+import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.webview.MyWebViewActivity;
 
@@ -199,6 +202,10 @@ public class WelcomeActivity extends Activity {
      * 获取access_token
      */
     public void getAcToken() {
+        // The older screens' own client token and an earlier run's sign-in, as the older start
+        // (views/SplashActivity) had them.
+        new ClientTokenToBeanUtils(this).getClientToken();
+        Constant.userToken = SPUtils.getString(this, "userToken", null);
         HashMap<String, Object> map = new HashMap<>();
         map.put("grant_type", "client_credentials");
         HttpHelper.ob().post(SrvUrl.Base_TOKEN_URL, map, new NoCodeHttpCallBack<AcTokenBean>() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.Constants;
 
 import com.google.gson.Gson;
@@ -60,6 +61,11 @@ public class ShareUtils {
     public static void deleteSingle(Context context, String key) {
         sp = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         sp.edit().remove(key).commit();
+        // Removing the user token (logout) signs the older screens out too, as their own logout did.
+        if (Constants.SELLER_TOKEN.equals(key)) {
+            Constant.userToken = null;
+            SPUtils.clear(context);
+        }
     }
 
     public static void deleteAll(Context context) {
@@ -69,11 +75,15 @@ public class ShareUtils {
 
     /**
      * Stores under Constants.SELLER_TOKEN; this user token and the client token are separate keys
-     * in the same file.
+     * in the same file. The older screens get the same sign-in where the older login kept it:
+     * SPUtils "userToken", its expiry "time" (20 days on, in seconds) and Constant.userToken.
      */
     public static void putUserToken(Context context, String value) {
         sp = context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
         sp.edit().putString(Constants.SELLER_TOKEN, value).commit();
+        SPUtils.setString(context, "userToken", value);
+        SPUtils.setLong(context, "time", System.currentTimeMillis() / 1000 + 1728000);
+        Constant.userToken = value;
     }
 
     public static String getUserToken(Context context, String defValue) {

@@ -5,17 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.SignIn;
+import cn.com.lanvedex.module.takeout.activity.TakeAddressActivity;
+import cn.com.lanvedex.second.setup.activity.MineSetActivity;
+import cn.com.lanvedex.views.fragment.MineFragmentNew;
 import cn.com.lanvedex.views.takeoutfood.activity.BaiduActivity;
 import cn.com.lanvedex.views.takeoutfood.activity.BaiduCityPickerActivity;
 import cn.com.lanvedex.views.takeoutfood.activity.NewAddressactivity;
@@ -30,11 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P03;
 import standin.routes.P08;
 
 /** J37: the takeout address book's form, the map pick of the place and the city picker. */
@@ -44,13 +49,8 @@ public class TakeoutAddressTest {
 
     @Before
     public void setUp() {
-        StandIn.start();
-        Constant.clientToken = "ct";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
-        P03.newUser("13800000008", "pw1234");
-        token = P03.login("13800000008");
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", token);
-        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+        token = SignIn.as("13800000008");
+        P08.addresses(token).clear();
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, 3);
     }
 
@@ -84,8 +84,12 @@ public class TakeoutAddressTest {
 
     /** Adds a place picked on the map the way the address list's "add" opens the form. */
     private void add(String place, String name, String phone) {
-        Intent add = new Intent(RuntimeEnvironment.getApplication(), NewAddressactivity.class).putExtra("name", "").putExtra("able", "0")
-                .putExtra("phone", "").putExtra("address", "").putExtra("type", "1").putExtra("longitude", "102.71").putExtra("latitude", "25.04");
+        add(new Intent(RuntimeEnvironment.getApplication(), NewAddressactivity.class).putExtra("name", "").putExtra("able", "0")
+                .putExtra("phone", "").putExtra("address", "").putExtra("type", "1").putExtra("longitude", "102.71").putExtra("latitude", "25.04"),
+                place, name, phone);
+    }
+
+    private void add(Intent add, String place, String name, String phone) {
         NewAddressactivity form = Robolectric.buildActivity(NewAddressactivity.class, add).setup().get();
         type(form, R.id.ed_name, name);
         click(form, R.id.tv_address);
@@ -117,6 +121,32 @@ public class TakeoutAddressTest {
         await(form::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("大理古城", P08.addresses(token).get(0).get("area_info"));
+    }
+
+    @Test
+    public void addressAddedInTakeoutIsListedAndLogoutSignsTheOlderMineTabOut() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<TakeAddressActivity> list = Robolectric.buildActivity(TakeAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TakeAddressActivity.class).putExtra("flag", 1)).setup();
+        click(list.get(), R.id.rl_add);
+        add(shadowOf(list.get()).getNextStartedActivity(), "翠湖公园", "张三", "13800000008");
+        list.pause().stop().restart().start().resume();
+        RecyclerView rows = list.get().findViewById(R.id.rv_address);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        assertEquals("翠湖公园3号楼201", ((TextView) rows.getChildAt(0).findViewById(R.id.address)).getText().toString());
+
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragmentNew()).commitNow();
+        TextView name = host.get().findViewById(R.id.tvNickName);
+        await(() -> name.getText().toString().equals("用户0008"));
+        host.pause();
+        MineSetActivity settings = Robolectric.buildActivity(MineSetActivity.class).setup().get();
+        click(settings, R.id.tv_confirm);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        host.resume();
+        assertEquals("点击登录", name.getText().toString());
     }
 
     @Test

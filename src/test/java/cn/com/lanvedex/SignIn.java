@@ -1,0 +1,65 @@
+package cn.com.lanvedex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import cn.com.lanvedex.activity.LoginActivity;
+import cn.com.lanvedex.activity.WelcomeActivity;
+import cn.com.lanvedex.utils.ShareUtils;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandIn;
+import standin.routes.P03;
+
+/** The way in for tests: the running app's start and a sign-in on its built login screen. */
+public final class SignIn {
+    private SignIn() {
+    }
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** A later run's start (activity/WelcomeActivity) until its client tokens, the app's and the older screens', are in. */
+    public static void start() {
+        StandIn.start();
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("sp_name", Context.MODE_PRIVATE).edit().putBoolean("isAdFirst", true).commit();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        await(() -> !ShareUtils.getClientToken(app).isEmpty() && !TextUtils.isEmpty(Constant.clientToken));
+    }
+
+    /** Starts the app and signs tel in with its password on activity/LoginActivity (a new user is made); the user's token. */
+    public static String as(String tel) {
+        start();
+        if (P03.users().get(tel) == null) {
+            P03.newUser(tel, "pw" + tel.substring(7));
+        }
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.etPhone)).setText(tel);
+        ((TextView) login.findViewById(R.id.etPwd)).setText((String) P03.users().get(tel).get("password"));
+        login.findViewById(R.id.cb_agreement).performClick();
+        login.findViewById(R.id.btn_zh_login).performClick();
+        await(login::isFinishing);
+        return ShareUtils.getUserToken(RuntimeEnvironment.getApplication());
+    }
+}
