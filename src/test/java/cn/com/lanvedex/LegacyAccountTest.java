@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import cn.com.lanvedex.bean.UserInfoResult;
-import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.ChangePwdActivity;
 import cn.com.lanvedex.views.FindPwdActivity;
 import cn.com.lanvedex.views.IndividuationActivity;
@@ -68,9 +67,7 @@ public class LegacyAccountTest {
     @Test
     public void myInfoRenamesAndPersonalSwitchFollowsTheServer() {
         Map<String, Object> u = P03.newUser("13700003333", "old1234");
-        Constant.userToken = P03.login("13700003333");
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", Constant.userToken);
-        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 1728000);
+        SignIn.as("13700003333");
         UserInfoResult info = new UserInfoResult();
         info.data = info.new Data();
         info.data.nickname = "用户3333";
@@ -92,7 +89,7 @@ public class LegacyAccountTest {
     @Test
     public void changePasswordNeedsCodeAndOldPassword() {
         Map<String, Object> u = P03.newUser("13700001111", "old1234");
-        Constant.userToken = P03.login("13700001111");
+        SignIn.as("13700001111");
         ChangePwdActivity a = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
         type(a, R.id.forgetInputPhone, "13700001111");
         click(a, R.id.forget_getVerificationCode);

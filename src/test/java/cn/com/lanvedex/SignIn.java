@@ -1,6 +1,7 @@
 package cn.com.lanvedex;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -38,14 +39,16 @@ public final class SignIn {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** A later run's start (activity/WelcomeActivity) until its client tokens, the app's and the older screens', are in. */
+    /** A later run's start (activity/WelcomeActivity) until its client tokens, the app's and the older screens', are in and it opens the advertisement. */
     public static void start() {
         StandIn.start();
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("sp_name", Context.MODE_PRIVATE).edit().putBoolean("isAdFirst", true).commit();
-        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         await(() -> !ShareUtils.getClientToken(app).isEmpty() && !TextUtils.isEmpty(Constant.clientToken));
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+        shadowOf(welcome).getNextStartedActivity(); // the advertisement, on its way to the main screen
     }
 
     /** Starts the app and signs tel in with its password on activity/LoginActivity (a new user is made); the user's token. */

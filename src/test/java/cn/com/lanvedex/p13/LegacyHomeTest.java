@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.utils.SPUtils;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.bean.BannerResult;
 import cn.com.lanvedex.utils.BannerItemClickUtil;
 import cn.com.lanvedex.views.BlessDetailActivity;
@@ -64,11 +64,8 @@ public class LegacyHomeTest {
         Constant.clientTokenTime = System.currentTimeMillis() / 1000;
         ((Map<String, Long>) StandIn.state.computeIfAbsent("legacy.clientTokens", k -> new ConcurrentHashMap<String, Long>()))
                 .put("ct13h", System.currentTimeMillis() + 3600_000);
-        Constant.userToken = "";
         userId = (String) P03.newUser("13800001313", "pw1313").get("user_id");
-        userToken = P03.login("13800001313");
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", userToken);
-        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+        userToken = SignIn.as("13800001313");
     }
 
     /** Lets ButterKnife's click guard re-arm before the next test (its re-enable is posted). */
@@ -173,7 +170,6 @@ public class LegacyHomeTest {
     /** J52. */
     @Test
     public void routesOpenATripThatIsLikedCollectedAndCommented() throws Exception {
-        Constant.userToken = userToken;
         RecommendedTravelActivity routes = Robolectric.buildActivity(RecommendedTravelActivity.class).setup().get();
         RecyclerView list = routes.findViewById(R.id.templeRecylerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);

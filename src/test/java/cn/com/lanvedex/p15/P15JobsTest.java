@@ -13,10 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.event.LocationEvent;
-import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.discover.DiscoverFoodDetailActivity;
 import cn.com.lanvedex.views.discover.FoodListActivity;
 import cn.com.lanvedex.views.discover.QuestionActivity;
@@ -57,11 +56,8 @@ public class P15JobsTest {
     public void setUp() {
         StandIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        Constant.clientToken = "ct";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
         P03.newUser("13700005555", "pw1234");
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", P03.login("13700005555"));
-        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 1728000);
+        SignIn.as("13700005555");
     }
 
     static void await(BooleanSupplier done) {

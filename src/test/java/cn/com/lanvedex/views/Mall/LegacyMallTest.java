@@ -13,11 +13,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
-import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.activity.LoginActivity;
 import cn.com.lanvedex.utils.SPUtils;
-import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.views.Mall.web.AddressActivity;
 import cn.com.lanvedex.views.Mall.web.FapiaoActivity;
 import cn.com.lanvedex.views.Mall.web.MallParticularsActivity;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,15 +48,8 @@ public class LegacyMallTest {
     @Before
     public void setUp() {
         StandIn.start();
-        ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        Constant.clientToken = "ct";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
         P03.newUser("13800000010", "pw1234");
-        token = P03.login("13800000010");
-        Constant.userToken = token;
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", token);
-        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
+        token = SignIn.as("13800000010");
     }
 
     static void await(BooleanSupplier done) {

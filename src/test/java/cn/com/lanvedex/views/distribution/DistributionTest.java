@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.Main2Activity;
 import cn.com.lanvedex.R;
-import cn.com.lanvedex.utils.SPUtils;
-import cn.com.lanvedex.utils.ShareUtils;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.views.base.BaseH5Activity;
 import cn.com.lanvedex.views.distribution.activity.PayforSuccessActivity;
 import cn.com.lanvedex.views.distribution.web.OrderWXConfirmation;
@@ -31,13 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P03;
 import standin.routes.P14;
 
 /** J56: the distribution app (Main2Activity) sells and its orders are paid from the balance. */
@@ -48,15 +45,7 @@ public class DistributionTest {
     /** A signed-in seller as the older screens keep it, and a live client token. */
     @SuppressWarnings("unchecked")
     public static void signIn() {
-        StandIn.start();
-        ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        if (P03.users().get(TEL) == null) {
-            P03.newUser(TEL, "pass1414");
-        }
-        Constant.userToken = P03.login(TEL);
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", Constant.userToken);
-        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 86400);
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), Constant.userToken);
+        SignIn.as(TEL);
         Constant.clientToken = "ct-p14";
         Constant.clientTokenTime = System.currentTimeMillis() / 1000;
         ((Map<String, Long>) StandIn.state.computeIfAbsent("legacy.clientTokens", k -> new ConcurrentHashMap<String, Long>()))

@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
 import cn.com.lanvedex.module.takeout.activity.CancelActivity;
-import cn.com.lanvedex.utils.SPUtils;
-import cn.com.lanvedex.utils.ShareUtils;
 import cn.com.lanvedex.views.takeoutfood.activity.OrderActivity;
 import cn.com.lanvedex.views.takeoutfood.activity.RefundActivity;
 
@@ -46,15 +45,8 @@ public class TakeoutOrderTest {
     @Before
     public void setUp() {
         StandIn.start();
-        Constant.clientToken = "ct";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
         P03.newUser("13800000018", "pw1234");
-        token = P03.login("13800000018");
-        SPUtils.setString(RuntimeEnvironment.getApplication(), "userToken", token);
-        SPUtils.setLong(RuntimeEnvironment.getApplication(), "time", System.currentTimeMillis() / 1000 + 3600);
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
-        ShareUtils.putClientToken(RuntimeEnvironment.getApplication(), "ct");
-        ShareUtils.putAccessTokenTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis() / 1000 + 3000);
+        token = SignIn.as("13800000018");
         P07.address(token, "张三", "13800000018", "3号楼201");
     }
 

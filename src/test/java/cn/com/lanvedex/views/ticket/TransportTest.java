@@ -19,14 +19,13 @@ import cn.com.lanvedex.views.ticket.bus.BusListActivity;
 import cn.com.lanvedex.views.ticket.bus.BusDetailActivity;
 import android.webkit.WebView;
 import android.widget.TextView;
-import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.base.HttpHelperTest;
 import cn.com.lanvedex.service.OrderFollowService;
 import cn.com.lanvedex.utils.DateUtils;
-import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.mine.MySchedulActivity;
 import cn.com.lanvedex.views.ticket.bus.CalendarActivity;
 import cn.com.lanvedex.views.ticket.bus.CitySelectActivity;
@@ -69,12 +68,8 @@ public class TransportTest {
         StandIn.start();
         HttpHelper.init(app, new OkHttpLoader());
         x.Ext.init(app);
-        Constant.clientToken = "client";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
         P03.newUser("13600006666", "pw");
-        Constant.userToken = P03.login("13600006666");
-        SPUtils.setString(app, "userToken", Constant.userToken);
-        SPUtils.setLong(app, "time", System.currentTimeMillis() / 1000 + 1728000);
+        SignIn.as("13600006666");
     }
 
     /** Picks both addresses (answering for AMap's geocoder) and calls a car; returns WaitActivity's intent. */
