@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.bean.HotelNameResult;
 import cn.com.lanvedex.views.fragment.Home.IndelFragment;
@@ -83,7 +84,8 @@ public class LegacyHotelTest {
 
     @Test
     public void hotelHomeListsHotelsByScoreAndSearchesWithTheChosenStar() throws Exception {
-        clientToken();
+        Constant.clientToken = null; // a new run: the older screens' client token comes from the app's start
+        SignIn.start();
         HotelHomeActivity home = Robolectric.buildActivity(HotelHomeActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.wisdomHotelRecylerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
