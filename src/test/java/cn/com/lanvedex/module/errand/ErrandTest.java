@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.base.HttpHelper;
+import cn.com.lanvedex.errand.activity.home.EditAddressActivity;
 import cn.com.lanvedex.errand.activity.home.MapAddressActivity;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.errand.activity.ErrandCancelActivity;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -155,6 +157,34 @@ public class ErrandTest {
         payScreen.findViewById(R.id.tv_sub).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("0", order(id).get("o2o_errand_order_state"));
+    }
+
+    @Test
+    public void savedAddressIsChangedWithItsPencil() throws Exception {
+        ErrandHomeActivity home = open(new Intent(), ErrandHomeActivity.class);
+        RecyclerView grid = home.findViewById(R.id.rv_type);
+        await(() -> grid.getAdapter().getItemCount() == 4);
+        tapRow(grid, 0, 0);
+        GetReadyOrderActivity form = open(shadowOf(home).getNextStartedActivity(), GetReadyOrderActivity.class);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        address(form, R.id.ll_address_take, "王五", "鼓楼", "34.2640", "108.9400");
+        form.findViewById(R.id.ll_address_take).performClick();
+        ActivityController<SelectEditAddressActivity> list = Robolectric.buildActivity(SelectEditAddressActivity.class,
+                shadowOf(form).getNextStartedActivity().setClass(RuntimeEnvironment.getApplication(), SelectEditAddressActivity.class)).setup();
+        RecyclerView rows = list.get().findViewById(R.id.rv_address_list);
+        await(() -> rows.getAdapter().getItemCount() > 0);
+        tapRow(rows, rows.getAdapter().getItemCount() - 1, R.id.iv_edit);
+        EditAddressActivity pencil = open(shadowOf(list.get()).getNextStartedActivity(), EditAddressActivity.class);
+        assertEquals("王五", text(pencil, R.id.ed_name));
+        ((EditText) pencil.findViewById(R.id.ed_name)).setText("王六");
+        pencil.findViewById(R.id.tv_confirm).performClick();
+        await(pencil::isFinishing);
+        list.pause().resume();
+        await(() -> {
+            rows.layout(0, 0, 1080, 4000);
+            return ((TextView) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.tv_name)).getText().toString().equals("王六");
+        });
     }
 
     @Test
