@@ -4,10 +4,11 @@
  * address id -> address) and the errand orders ("p11.orders": order id -> order) are kept in
  * StandIn.state. Addresses and orders take a signed-in user's token (P03). The fee is computed here
  * from the two points' distance, the weight, the tip and the insurance. An order starts unpaid
- * (state 0); the pay endpoint hands out pay parameters and never marks it paid: only paid(orderId),
+ * (state 10); the pay endpoint hands out pay parameters and never marks it paid: only paid(orderId),
  * the payment provider's notice that a test delivers, does; rider(orderId, state) is the rider's
- * app moving it on. States: 0 unpaid, 10 waiting for a rider, 20 rider on the way to pick up,
- * 30 delivering, 40 done, 50 cancelled, 60 refunded.
+ * app moving it on. States, as the app's errand screens read them: 10 unpaid, 20 waiting for a
+ * rider, 26 rider on the way to pick up, 30 delivering, 40 done, 0 cancelled (a paid order
+ * cancelled is refunded: state 0, text 已退款).
  */
 package standin.routes;
 
@@ -27,8 +28,8 @@ import java.util.stream.Collectors;
 import standin.StandIn;
 
 public final class P11 {
-    private static final Map<String, String> STATES = Map.of("0", "待支付", "10", "待接单", "20", "待取货", "30", "配送中",
-            "40", "已完成", "50", "已取消", "60", "已退款");
+    private static final Map<String, String> STATES = Map.of("10", "待支付", "20", "待接单", "26", "待取货", "30", "配送中",
+            "40", "已完成", "0", "已取消");
 
     private P11() {
     }
@@ -165,8 +166,8 @@ public final class P11 {
         o.put("o2o_errand_order_state", state);
         o.put("o2o_errand_order_state_text", STATES.get(state));
         Map<String, Object> btn = new LinkedHashMap<>();
-        btn.put("if_pay", "0".equals(state));
-        btn.put("if_cancel", List.of("0", "10", "20", "30").contains(state));
+        btn.put("if_pay", "10".equals(state));
+        btn.put("if_cancel", List.of("10", "20", "26", "30").contains(state));
         btn.put("if_receive", "30".equals(state));
         btn.put("if_evaluate", "40".equals(state) && "0".equals(o.get("o2o_errand_order_if_evaluate")));
         btn.put("if_code", "1".equals(o.get("is_receive_code")));
@@ -179,10 +180,10 @@ public final class P11 {
         Map<String, Object> o = orders().get(orderId);
         o.put("o2o_errand_order_payment_time", now());
         o.put("o2o_errand_order_payment_desc", "微信支付");
-        state(o, "10");
+        state(o, "20");
     }
 
-    /** The rider's app moving an order on (20 picked up, 30 delivering, 40 done). */
+    /** The rider's app moving an order on (26 on the way to pick up, 30 delivering, 40 done). */
     public static void rider(String orderId, String state) {
         Map<String, Object> o = orders().get(orderId);
         o.putAll(data("rider", new TypeToken<Map<String, Object>>() { }));
@@ -197,7 +198,7 @@ public final class P11 {
     private static BigDecimal refund(Map<String, Object> o) {
         String s = (String) o.get("o2o_errand_order_state");
         BigDecimal amount = dec(o.get("o2o_errand_order_amount"));
-        return "10".equals(s) ? amount : amount.subtract(dec(o.get("o2o_errand_order_basics_price"))).max(BigDecimal.ZERO);
+        return "20".equals(s) ? amount : amount.subtract(dec(o.get("o2o_errand_order_basics_price"))).max(BigDecimal.ZERO);
     }
 
     private static Map<String, Object> brief(Map<String, Object> o) {
@@ -281,14 +282,14 @@ public final class P11 {
         StandIn.route(SrvUrl.pt_order_list, user((req, userId) -> {
             int page = Math.max(1, req.intParam("page", 1));
             List<Map<String, Object>> list = orders().values().stream()
-                    .filter(o -> "1".equals(req.param("state")) ? "10".equals(o.get("o2o_errand_order_state")) && !userId.equals(o.get("member_id"))
+                    .filter(o -> "1".equals(req.param("state")) ? "20".equals(o.get("o2o_errand_order_state")) && !userId.equals(o.get("member_id"))
                             : userId.equals(o.get("member_id")))
                     .sorted((a, b) -> Integer.parseInt((String) b.get("o2o_errand_order_id")) - Integer.parseInt((String) a.get("o2o_errand_order_id")))
                     .skip((page - 1) * 10L).limit(10).map(P11::brief).collect(Collectors.toList());
             return answer(1, "", list);
         }));
         StandIn.route(SrvUrl.APP_PAY_ERRANDORDER, order((req, o) -> {
-            if (!"0".equals(o.get("o2o_errand_order_state"))) {
+            if (!"10".equals(o.get("o2o_errand_order_state"))) {
                 return answer(0, "订单状态不可支付", null);
             }
             Map<String, Object> result = new LinkedHashMap<>();
@@ -309,30 +310,31 @@ public final class P11 {
         StandIn.route(SrvUrl.pt_cancel_reason, req -> answer(1, "", reasons("cancel_reasons")));
         StandIn.route(SrvUrl.pt_cancel, order((req, o) -> {
             String s = (String) o.get("o2o_errand_order_state");
-            if (!List.of("0", "10", "20", "30").contains(s)) {
+            if (!List.of("10", "20", "26", "30").contains(s)) {
                 return answer(0, "订单无法取消", null);
             }
-            if (!"0".equals(s)) {
+            if (!"10".equals(s)) {
                 o.put("refund_price", money(refund(o)));
             }
             o.put("o2o_errand_order_cancel_reason", req.param("reason", ""));
-            state(o, "0".equals(s) ? "50" : "60");
+            state(o, "0");
+            o.put("o2o_errand_order_state_text", "10".equals(s) ? "已取消" : "已退款");
             return answer(1, "取消成功", null);
         }));
         StandIn.route(SrvUrl.pt_reason_save, order((req, o) -> {
-            if (!List.of("50", "60").contains(o.get("o2o_errand_order_state")) || req.param("reason", "").isEmpty()) {
+            if (!"0".equals(o.get("o2o_errand_order_state")) || req.param("reason", "").isEmpty()) {
                 return answer(0, "请选择取消原因", null);
             }
             o.put("o2o_errand_order_cancel_reason", req.param("reason"));
             return answer(1, "提交成功", null);
         }));
         StandIn.route(SrvUrl.pt_apply_refund, order((req, o) -> {
-            if (!List.of("10", "20", "30").contains(o.get("o2o_errand_order_state"))) {
+            if (!List.of("20", "26", "30").contains(o.get("o2o_errand_order_state"))) {
                 return answer(0, "订单不可退款", null);
             }
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("refund_price", money(refund(o)));
-            d.put("remark", "10".equals(o.get("o2o_errand_order_state")) ? "全额退款" : "骑手已接单，扣除基础配送费");
+            d.put("remark", "20".equals(o.get("o2o_errand_order_state")) ? "全额退款" : "骑手已接单，扣除基础配送费");
             d.put("refund_reason", reasons("refund_reasons"));
             return answer(1, "", d);
         }));
@@ -403,7 +405,7 @@ public final class P11 {
         o.put("o2o_errand_order_gratuity", dec(q.get("gratuity")).doubleValue());
         o.put("o2o_errand_order_insurance_price", dec(q.get("insurance_price")).doubleValue());
         o.put("o2o_errand_order_if_evaluate", "0");
-        state(o, "0");
+        state(o, "10");
         orders().put(id, o);
         return answer(1, "下单成功", id);
     }

@@ -20,6 +20,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.errand.activity.ErrandCancelActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandCommentActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandHomeActivity;
+import cn.com.lanvedex.module.errand.activity.ErrandOrderDetailsActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandOrderDetailsIngActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandOrderFinishActivity;
 import cn.com.lanvedex.module.errand.activity.ErrandRefundActivity;
@@ -156,7 +157,7 @@ public class ErrandTest {
         RunOrderPayActivity payScreen = open(pay, RunOrderPayActivity.class);
         payScreen.findViewById(R.id.tv_sub).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("0", order(id).get("o2o_errand_order_state"));
+        assertEquals("10", order(id).get("o2o_errand_order_state"));
     }
 
     @Test
@@ -247,7 +248,7 @@ public class ErrandTest {
         }
         String unpaid = ids[0], running = ids[1], done = ids[2];
         P11.paid(running);
-        P11.rider(running, "20");
+        P11.rider(running, "26");
         P11.paid(done);
         P11.rider(done, "40");
 
@@ -266,10 +267,15 @@ public class ErrandTest {
         ErrandOrderDetailsIngActivity ing = open(shadowOf(home).getNextStartedActivity(), ErrandOrderDetailsIngActivity.class);
         await(() -> text(ing, R.id.tv_zf_fs).equals("微信支付"));
 
+        tapRow(list, 2, 0);
+        ErrandOrderDetailsActivity unpaidScreen = open(shadowOf(home).getNextStartedActivity(), ErrandOrderDetailsActivity.class);
+        await(() -> text(unpaidScreen, R.id.tv_lj_zf).startsWith("立即支付"));
+        assertTrue(unpaidScreen.findViewById(R.id.tv_lj_zf).isShown() && unpaidScreen.findViewById(R.id.tv_qx_dd).isShown());
+
         // cancelling the unpaid order, then giving the reason
         tapRow(list, 2, R.id.tv_qx_dd);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_qd).performClick();
-        await(() -> "50".equals(order(unpaid).get("o2o_errand_order_state")));
+        await(() -> "0".equals(order(unpaid).get("o2o_errand_order_state")));
         await(() -> shadowOf(home).peekNextStartedActivity() != null
                 && ErrandCancelActivity.class.getName().equals(shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
         ErrandCancelActivity cancel = open(shadowOf(home).getNextStartedActivity(), ErrandCancelActivity.class);
@@ -290,7 +296,7 @@ public class ErrandTest {
                 text(refund, R.id.tv_tk_price));
         tapRow(why, 0, 0);
         refund.findViewById(R.id.pt_sub).performClick();
-        await(() -> "60".equals(order(running).get("o2o_errand_order_state")));
+        await(() -> "已退款".equals(order(running).get("o2o_errand_order_state_text")));
 
         // the finished order is rated once
         ErrandCommentActivity rate = open(new Intent().putExtra("orderId", done), ErrandCommentActivity.class);
