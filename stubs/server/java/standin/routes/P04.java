@@ -302,6 +302,26 @@ public final class P04 {
         o.put("pay_method", payMethod);
     }
 
+    /** A paid order of one ticket for today: the order a push notice of P02 tells of, made with the user's notices. */
+    public static String paidTicket(Map<String, Object> user, String ticketTypeId) {
+        JsonObject t = find("tickets", ticketTypeId);
+        String id = String.valueOf(StandIn.nextId());
+        Map<String, Object> line = new LinkedHashMap<>(Map.of("ticket_type_id", ticketTypeId, "ticket_type_name", t.get("name").getAsString(),
+                "price", t.get("price").getAsString(), "count", 1, "amount", t.get("price").getAsString()));
+        Map<String, Object> unit = new ConcurrentHashMap<>(line);
+        unit.put("id", id + "-0");
+        unit.put("refunded", false);
+        Map<String, Object> o = new ConcurrentHashMap<>(Map.of("id", id, "user", user.get("user_id"), "scenic_id", t.get("scenic_id").getAsString(),
+                "scenic_name", scenic(t.get("scenic_id").getAsString()).get("name"), "date", LocalDate.now().toString(), "coupon_id", "",
+                "geter_name", user.get("nickname"), "geter_tel", user.get("tel"), "remark", "", "visitors", List.of()));
+        o.putAll(Map.of("amount", line.get("amount"), "total", line.get("amount"), "coupon_amount", "0.00", "count", 1, "detail", List.of(line),
+                "units", List.of(unit), "state", 2, "pay_method", 1, "create_time", System.currentTimeMillis() / 1000));
+        o.put("order_code", "TK" + LocalDate.now().toString().replace("-", "") + id);
+        o.put("validate_code", String.format("%08d", Math.abs((id + user.get("user_id")).hashCode()) % 100000000));
+        orders().put(id, o);
+        return id;
+    }
+
     /** A QR-like PNG of the code: each bit of the code's hash fills one cell, with finder corners. */
     private static String qr(String code) throws Exception {
         int cells = 21;
@@ -515,8 +535,10 @@ public final class P04 {
                 }
             }
             for (Map<String, Object> o : hotelOrders(userId)) {
-                if (filter.equals("0") || states.contains(String.valueOf(o.get("state")))) {
-                    list.add(hotelRow(o));
+                Map<String, Object> r = hotelRow(o);
+                r.put("state", (Integer) o.get("state") == 10 ? 5 : o.get("state")); // this list has no 已离店 (10): the stay is used (5)
+                if (filter.equals("0") || states.contains(String.valueOf(r.get("state")))) {
+                    list.add(r);
                 }
             }
             list.sort((a, b) -> Integer.parseInt((String) b.get("id")) - Integer.parseInt((String) a.get("id")));
@@ -559,7 +581,7 @@ public final class P04 {
                 n[(Integer) o.get("state")]++;
             }
             for (Map<String, Object> o : hotelOrders(userId)) {
-                n[(Integer) o.get("state")]++;
+                n[(Integer) o.get("state") == 10 ? 5 : (Integer) o.get("state")]++;
             }
             Map<String, Object> c = new LinkedHashMap<>();
             c.put("dzf", n[0]);
