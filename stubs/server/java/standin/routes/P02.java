@@ -3,7 +3,8 @@
  * messages, headlines, questions and answers, collections, and the app version with its download.
  * Catalogue content comes from p02.json; what users do is kept in StandIn.state under "p02.*":
  * questions with their answers, likes, reports (p02.questions), headline likes, comments, hits and
- * collections (tel -> ids), push messages per user, and "p02.version" when a test publishes a new
+ * collections (tel -> ids), push messages per user (made on first sight with the orders they tell
+ * of: P04's paid ticket, P05's booked room), and "p02.version" when a test publishes a new
  * version. Users and tokens are P03's (P03.user(token)); collected goods are the mall's (P09).
  */
 package standin.routes;
@@ -324,6 +325,8 @@ public final class P02 {
             for (Map<String, Object> m : list("push_messages")) {
                 m.put("id", StandIn.nextId());
                 m.put("is_see", 0);
+                m.put("order_id", m.containsKey("room_type_id") ? P05.booked(user, (String) m.remove("room_type_id"))
+                        : P04.paidTicket(user, (String) m.remove("ticket_type_id")));
                 ms.add(0, m);
             }
             return ms;

@@ -167,6 +167,18 @@ public final class P05 {
         return free;
     }
 
+    /** A confirmed stay of one night from today in one room: the booking a push notice of P02 tells of, made with the user's notices. */
+    public static String booked(Map<String, Object> user, String roomTypeId) {
+        JsonObject room = room(roomTypeId);
+        String id = String.valueOf(StandIn.nextId());
+        long now = System.currentTimeMillis() / 1000;
+        orders().put(id, new ConcurrentHashMap<>(map("id", id, "order_code", "H" + now + id, "tel", user.get("tel"), "hotel_id", s(room, "hotel_id"),
+                "room_type_id", roomTypeId, "count", 1, "from_date", java.time.LocalDate.now().toString(), "end_date", java.time.LocalDate.now().plusDays(1).toString(),
+                "get_name", user.get("nickname"), "get_tel", user.get("tel"), "amount", money(price(room)), "state", 2, "pay_method", 1,
+                "is_comment", 0, "create_time", now, "pay_until", now + 1800)));
+        return id;
+    }
+
     /** An unpaid order closes (state 8) once its 30 minutes to pay are over. */
     static int state(Map<String, Object> o) {
         if ((Integer) o.get("state") == 0 && System.currentTimeMillis() / 1000 > (Long) o.get("pay_until")) {

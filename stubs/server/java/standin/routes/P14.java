@@ -484,10 +484,12 @@ public final class P14 {
         }));
         // the older mine tab: unread notices (P02's push messages), chat token, and the way into the distribution app
         StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageCount", user((req, tel) -> {
-            StandIn.routeOf(SrvUrl.PUSH_MESSAGE_LIST).handle(req); // P02 makes the user's messages on first sight
             @SuppressWarnings("unchecked")
-            List<Map<String, Object>> messages = ((Map<String, List<Map<String, Object>>>) StandIn.state.get("p02.messages")).get(tel);
-            long unread = messages.stream().filter(m -> !Integer.valueOf(1).equals(m.get("is_see"))).count();
+            Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state.get("p02.messages");
+            List<Map<String, Object>> messages = all == null ? null : all.get(tel);
+            // not seen yet: all of P02's notices are unread (a count does not make them, nor the orders they tell of)
+            long unread = messages == null ? StandIn.data("p02.json").getAsJsonObject().getAsJsonArray("push_messages").size()
+                    : messages.stream().filter(m -> !Integer.valueOf(1).equals(m.get("is_see"))).count();
             return answer(1, "success", Map.of("pushMessagecount", unread));
         }));
         StandIn.route(SrvUrl.server_api_url + "/token/getRyToken", user((req, tel) -> answer(1, "success", "ry" + Integer.toHexString(tel.hashCode()))));

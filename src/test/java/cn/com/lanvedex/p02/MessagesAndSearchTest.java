@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,10 @@ public class MessagesAndSearchTest extends ContentJobsTest {
         await(() -> messages.findViewById(R.id.rv_message) != null && unread(messages.findViewById(R.id.rv_message)) == 2);
         RecyclerView list = messages.findViewById(R.id.rv_message);
         tapRow(list, 1);
-        assertEquals(OrderDetailsActivity.class.getName(), next(messages).getComponent().getClassName());
+        Intent order = next(messages);
+        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        OrderDetailsActivity detail = start(OrderDetailsActivity.class, "order_id", order.getStringExtra("order_id"));
+        await(() -> shown(detail.getWindow().getDecorView()).contains("显通寺"));
         await(() -> unread(list) == 1);
         messages.findViewById(R.id.read).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.routes.P04;
+import standin.routes.P05;
 import standin.routes.P14;
 
 /** J54: the older mine tab and what it opens: orders, collections, notices, travel notes, coupons, the paid screen. */
@@ -140,7 +141,7 @@ public class OlderMineTest {
         assertEquals("未读", text(row, R.id.state));
         row.performClick();
         Intent detail = next(screen, OrderDetailActivity.class);
-        assertEquals("H2001", detail.getStringExtra("order_id"));
+        assertEquals(2, P05.orders().get(detail.getStringExtra("order_id")).get("state")); // the booking it tells of
         assertEquals(3, detail.getIntExtra("type", -1));
         DistributionTest.await(() -> {
             try {
