@@ -5,7 +5,8 @@
  * Nearby shops and sights are sorted by the distance (metres) to the request's coordinates, popularity or price;
  * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json; shops, travel notes,
  * headlines and temple news a user collects (P02's Trip/* collection URLs given such an id) are kept in
- * "p15.shopCollect", "p15.travelCollect" and "p15.newsCollect". A temple's or shop's pictures and albums come
+ * "p15.shopCollect", "p15.travelCollect" and "p15.newsCollect", travel notes a user likes (P02's like URLs) in
+ * "p15.travelLikes". A temple's or shop's pictures and albums come
  * from p15.json (album counts computed); published travel notes go to P14's "my travel notes" and footprints and
  * open like p15.json's. Shop comments ("p15.shopComments"), online prayers ("p15.prayers": temple id -> prayers)
  * and headline or temple news comments ("p15.newsComments") are kept; a temple's masters come from p15.json.
@@ -110,6 +111,18 @@ public final class P15 {
             }
             Map<String, Object> user = P03.user(req.param("access_token"));
             return user == null ? answer(-101, "请先登录", null) : mark.apply(req.param("obj_id"), collected(key, user.get("tel")));
+        });
+    }
+
+    /** P02's like URL given a travel note's id (the note's page sends it as templenew_id): its likes here ("p15.travelLikes": tel -> ids), other ids on. */
+    private static void travelLike(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
+        StandIn.Route other = StandIn.routeOf(url);
+        StandIn.route(url, req -> {
+            if (note(req.param("templenew_id", "")) == null) {
+                return other.handle(req);
+            }
+            Map<String, Object> user = P03.user(req.param("access_token"));
+            return user == null ? answer(-101, "请先登录", null) : mark.apply(req.param("templenew_id"), collected("p15.travelLikes", user.get("tel")));
         });
     }
 
@@ -260,6 +273,8 @@ public final class P15 {
         collection(SrvUrl.base_url + "Trip/collection", (id, mine) -> mine.add(id) ? answer(1, "收藏成功", null) : answer(0, "已收藏", null));
         collection(SrvUrl.base_url + "Trip/isCollection", (id, mine) -> mine.contains(id) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
         collection(SrvUrl.base_url + "Trip/cancelCollection", (id, mine) -> mine.remove(id) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
+        travelLike(SrvUrl.FABULOUS, (id, liked) -> liked.add(id) ? answer(1, "点赞成功", null) : answer(0, "已点赞", null));
+        travelLike(SrvUrl.head_details_isFabulous, (id, liked) -> liked.contains(id) ? answer(1, "已点赞", null) : answer(0, "未点赞", null));
         StandIn.route(SrvUrl.base_url + "Temple/templeImage", req -> pictures("temple", req.param("temple_id", ""), "templeimages"));
         StandIn.route(SrvUrl.base_url + "Discover/shopImage", req -> pictures("shop", req.param("shop_id", ""), "shopimages"));
         StandIn.route(SrvUrl.base_url + "Travel/travelUpload", upload("travel"));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -121,6 +122,10 @@ public class P15JobsTest {
         click(detail, R.id.sendBtn);
         list(detail, R.id.commentRecylerView, 2);
         assertEquals("同感，晨钟暮鼓", P15.comments().get("322").get(0).get("content"));
+        assertTrue(shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() != R.drawable.dianzan2); // not liked yet
+        click(detail, R.id.dianzanImg);
+        await(() -> shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() == R.drawable.dianzan2);
+        assertEquals(R.drawable.dianzan2, shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -58,7 +58,8 @@ public class TravelDetailModel {
     }
 
     /**
-     * The like request goes to temple/fabulous, so it takes a temple news id, not a travel id.
+     * The like request goes to temple/fabulous, the URL that likes headlines, answers and trips too;
+     * the travel id goes as templenew_id.
      */
     public void agree(String clientToken,String templenew_id,
                              CommonCallbackAdapter commonCallbackAdapter) {
