@@ -1,6 +1,6 @@
 // Stand-in for ImagePicker's ImageGridActivity (com.lzy.imagepicker.ui, not served): a grid of the device's images
 // (MediaStore) shown through the configured ImageLoader; the user ticks up to the select limit and "完成" returns
-// them as EXTRA_RESULT_ITEMS with RESULT_CODE_ITEMS. With the "TAKE" extra it asks the camera for a picture
+// them as EXTRA_RESULT_ITEMS with RESULT_CODE_ITEMS ("返回" leaves without them). With the "TAKE" extra it asks the camera for a picture
 // instead, saves the returned bitmap to the cache dir and returns that one item.
 package com.lzy.imagepicker.ui;
 
@@ -97,9 +97,15 @@ public class ImageGridActivity extends Activity {
             view.setAlpha(selected.contains(item) ? 0.5f : 1f);
             done.setText("完成(" + selected.size() + "/" + limit + ")");
         });
+        Button back = new Button(this);
+        back.setText("返回");
+        back.setOnClickListener(v -> finish());
+        LinearLayout bar = new LinearLayout(this);
+        bar.addView(back);
+        bar.addView(done);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(done);
+        root.addView(bar);
         root.addView(grid, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
     }

@@ -1,5 +1,5 @@
 // Stand-in for ImagePicker's ImagePreviewDelActivity (com.lzy.imagepicker.ui, not served): pages through the given
-// EXTRA_IMAGE_ITEMS from EXTRA_SELECTED_IMAGE_POSITION; "删除" removes the current picture, and leaving returns the
+// EXTRA_IMAGE_ITEMS from EXTRA_SELECTED_IMAGE_POSITION; "删除" removes the current picture, and leaving ("返回" or the back key) returns the
 // remaining list as EXTRA_IMAGE_ITEMS with RESULT_CODE_BACK.
 package com.lzy.imagepicker.ui;
 
@@ -74,9 +74,15 @@ public class ImagePreviewDelActivity extends Activity {
             adapter.notifyDataSetChanged();
             if (items.isEmpty()) onBackPressed();
         });
+        Button back = new Button(this);
+        back.setText("返回");
+        back.setOnClickListener(v -> onBackPressed());
+        LinearLayout bar = new LinearLayout(this);
+        bar.addView(back);
+        bar.addView(delete);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(delete);
+        root.addView(bar);
         root.addView(pager, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
     }

@@ -1,5 +1,6 @@
 // Stand-in for PhotoPick's picker screen (com.awen.photo.photopick.ui, not served): lists the device's images
-// (MediaStore), lets the user tick up to the allowed number and returns their paths in "extra_string_array_list".
+// (MediaStore), lets the user tick up to the allowed number and returns their paths in "extra_string_array_list"
+// ("返回" leaves without them).
 package com.awen.photo.photopick.ui;
 
 import android.app.Activity;
@@ -41,9 +42,15 @@ public class PhotoPickActivity extends Activity {
             setResult(RESULT_OK, new Intent().putStringArrayListExtra(PhotoPickConfig.EXTRA_STRING_ARRAYLIST, picked));
             finish();
         });
+        Button back = new Button(this);
+        back.setText("返回");
+        back.setOnClickListener(v -> finish());
+        LinearLayout bar = new LinearLayout(this);
+        bar.addView(back);
+        bar.addView(done);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(done);
+        root.addView(bar);
         root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
     }
