@@ -62,6 +62,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
     }
 
     private void setOnClick() {
+        findViewById(R.id.back).setOnClickListener(v -> finish());
         //获取验证码
         mViewBind.sendCode.setOnClickListener(new PerfectClickListener() {
             @Override

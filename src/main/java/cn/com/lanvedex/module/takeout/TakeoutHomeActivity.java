@@ -28,6 +28,7 @@ public class TakeoutHomeActivity extends BaseActivity<ActivityTakeoutHomeBinding
 
     @Override
     protected void initActivity() {
+        findViewById(R.id.back).setOnClickListener(v -> finish());
         mViewBind.rbTakeHome.setOnClickListener(this);
         mViewBind.rbTakeOrder.setOnClickListener(this);
         mViewBind.rbTakeMy.setOnClickListener(this);

@@ -31,6 +31,7 @@ public class ErrandHomeActivity extends BaseActivity<ActivityErrandHomeBinding> 
 
     @Override
     protected void initActivity() {
+        findViewById(R.id.back).setOnClickListener(v -> finish());
         mViewBind.rbRunHome.setOnClickListener(this);
         mViewBind.rbRunOrder.setOnClickListener(this);
         initView();

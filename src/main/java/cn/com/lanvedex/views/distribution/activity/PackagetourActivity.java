@@ -226,6 +226,7 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home8);
         ButterKnife.bind(this);
+        findViewById(R.id.back).setOnClickListener(v -> finish());
         activity = this;
         dialog = new LoadingDialog(this);
         // The client token is read once here and reused by every request on this screen.

@@ -28,6 +28,7 @@ public class BaiduActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baidu);
+        findViewById(R.id.back).setOnClickListener(v -> finish());
         final Intent in = getIntent();
         longitude = in.getStringExtra("longitude");
         latitude = in.getStringExtra("latitude");

@@ -120,6 +120,7 @@ public class HelpBuyActivity extends BaseActivity<ActivityHelpBuyBinding> {
 
     @Override
     protected void initActivity() {
+        findViewById(R.id.back).setOnClickListener(v -> finish());
         liveEventData();
         initView();
         onClick();
