@@ -10,12 +10,13 @@ import cn.com.lanvedex.databinding.ActivityGoodsClassifyBinding;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.mall.adapter.GoodsClassifyAdapter;
 import cn.com.lanvedex.module.mall.bean.GoodsClassifyBean;
-import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 import cn.com.lanvedex.utils.PerfectClickListener;
 import cn.com.lanvedex.utils.ShareUtils;
 
 import com.example.base.helper.callback.MyListHttpCallback;
 import com.example.base.ui.BaseActivity;
+import com.hjq.bar.OnTitleBarListener;
+import com.hjq.bar.TitleBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,9 +69,9 @@ public class GoodsClassifyActivity extends BaseActivity<ActivityGoodsClassifyBin
     }
 
     private void onClick() {
-        mViewBind.titleBar.setOnClickListener(new OnNoDoubleClickListener() {
+        mViewBind.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
-            protected void onNoDoubleClick(View v) {
+            public void onLeftClick(TitleBar titleBar) {
                 finish();
             }
         });
