@@ -157,7 +157,7 @@ public class GuideIndexActivity extends BaseH5Activity {
     /**
      * 分享
      */
-    @OnClick({R.id.title_right})
+    @OnClick({R.id.titleRight})
     public void onViewClicked(View view) {
         share();
     }

@@ -50,10 +50,10 @@ public class TempleMageDetailActivity extends BaseH5Activity {
     }
 
 
-    @OnClick(R.id.toolsRight_text3)
+    @OnClick(R.id.titleRight)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.toolsRight_text3:
+            case R.id.titleRight:
                 String weChatTitle = mageName;
                 String weChatContent = "";
                 // The share link uses share_url with an id parameter, unlike the mageId parameter
