@@ -184,6 +184,16 @@ public class LegacyMallTest {
         row(rv, 0, R.id.text_3).performClick();
         confirm();
         await(() -> P10.orders().get(sent).get("state").equals(3));
+        // the received goods are returned; the request's progress opens once it is sent
+        await(() -> row(rv, 0, R.id.text6) != null && "申请售后".equals(text(item(rv, 0), R.id.text6)));
+        row(rv, 0, R.id.text6).performClick();
+        AfterSalesActivity form = next(list, AfterSalesActivity.class);
+        await(() -> !text(form.getWindow().getDecorView(), R.id.tv_text).isEmpty());
+        ((TextView) form.findViewById(R.id.tv_choose)).setText("不想买了");
+        form.findViewById(R.id.tv_commit).performClick();
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        AfterSalesActivity1 progress = next(form, AfterSalesActivity1.class);
+        await(() -> "提交申请".equals(text(progress.getWindow().getDecorView(), R.id.text1)));
         ((TabLayout) list.findViewById(R.id.tabviews)).getTabAt(4).select();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         RecyclerView reviews = list.findViewById(R.id.order_rvs);
