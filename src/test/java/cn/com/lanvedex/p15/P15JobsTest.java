@@ -227,19 +227,29 @@ public class P15JobsTest {
         click(tabs, R.id.titleRight);
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.preyListRecyleView).getVisibility());
         click(tabs, R.id.preyNow);
-        Activity prey = Robolectric.buildActivity(cn.com.lanvedex.views.temple.PreyOnLineActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
+        Intent pray = shadowOf(tabs).getNextStartedActivity();
+        Activity prey = Robolectric.buildActivity(PreyOnLineActivity.class, pray).setup().get();
         click(prey, R.id.preyButton);
         assertEquals("祈福内容不能为空", ShadowToast.getTextOfLatestToast());
         type(prey, R.id.preyEditText, "愿众生安乐");
         click(prey, R.id.preyButton);
         await(prey::isFinishing);
         assertEquals("祈福成功", ShadowToast.getTextOfLatestToast());
+        Activity second = Robolectric.buildActivity(PreyOnLineActivity.class, pray).setup().get();
+        type(second, R.id.preyEditText, "国泰民安");
+        click(second, R.id.preyButton);
+        await(second::isFinishing);
         TempleDesTabActivity again = Robolectric.buildActivity(TempleDesTabActivity.class, prayerTab).setup().get();
         RecyclerView prayers = again.findViewById(R.id.preyListRecyleView);
-        await(() -> prayers.getAdapter() != null && prayers.getAdapter().getItemCount() > 0);
+        await(() -> prayers.getAdapter() != null && prayers.getAdapter().getItemCount() == 2);
         prayers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         prayers.layout(0, 0, 1080, 5000);
-        assertEquals("愿众生安乐", text(prayers, 0, R.id.preyContent));
+        assertEquals("愿众生安乐", text(prayers, 1, R.id.preyContent));
+        // the wall shows both prayers as notes, the newest first
+        android.view.ViewGroup wall = again.findViewById(R.id.preyRl);
+        assertEquals(2, wall.getChildCount());
+        assertEquals("国泰民安", ((TextView) wall.getChildAt(0).findViewById(R.id.preyContent)).getText().toString());
+        assertEquals("愿众生安乐", ((TextView) wall.getChildAt(1).findViewById(R.id.preyContent)).getText().toString());
     }
 
     @Test
