@@ -3,6 +3,7 @@ package cn.com.lanvedex.views.takeoutfood;
 import static cn.com.lanvedex.views.takeoutfood.TakeoutAddressTest.await;
 import static cn.com.lanvedex.views.takeoutfood.TakeoutAddressTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,8 @@ public class TakeoutOrderTest {
         RecyclerView steps = ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rv1);
         await(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 4);
 
+        assertTrue(order.findViewById(R.id.success_3).isShown());
+        assertFalse(order.findViewById(R.id.Ttvpay).isShown());
         click(order, R.id.success_3);
         Intent applyIntent = shadowOf(order).getNextStartedActivity();
         assertEquals(id, applyIntent.getStringExtra("orderId"));
@@ -124,7 +127,8 @@ public class TakeoutOrderTest {
         assertEquals(View.GONE, order.findViewById(R.id.success_3).getVisibility());
         click(order, R.id.tv_o2o_distributor_phone);
         assertEquals("暂无骑手电话", ShadowToast.getTextOfLatestToast());
-        click(order, R.id.Tsuccess_2);
+        assertTrue(order.findViewById(R.id.tv_cancel).isShown());
+        click(order, R.id.tv_cancel);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
         Intent reason = shadowOf(order).getNextStartedActivity();
