@@ -91,6 +91,7 @@ public class MallOrdersTest {
         TextView waybill = detail.findViewById(R.id.tv_wl_zt);
         await(() -> waybill.getText().toString().equals("运输中"));
         detail.findViewById(R.id.tv_qr_sh).performClick();
+        assertEquals("确认收货吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
         await(() -> order(id).get("status").equals("WAITCCOMMENT"));
 
