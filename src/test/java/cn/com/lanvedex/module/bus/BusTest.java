@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constants;
@@ -16,6 +19,7 @@ import cn.com.lanvedex.module.bus.activity.BusInfoActivity;
 import cn.com.lanvedex.module.bus.activity.NextBusActivity;
 import cn.com.lanvedex.utils.ShareUtils;
 import com.example.base.helper.loader.OkHttpLoader;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +51,18 @@ public class BusTest {
         TextView site = near.findViewById(R.id.tv_site_name);
         RecyclerView routes = near.findViewById(R.id.rv_top_site);
         HttpHelperTest.await(() -> "台怀镇".equals(site.getText().toString()) && routes.getAdapter().getItemCount() == 2);
+        // a pull down on the stations asks for them again
+        long asked = StandIn.received.stream().filter(r -> r.url.endsWith("realtime_bus/nearby_site")).count();
+        int[] at = new int[2];
+        site.getLocationInWindow(at);
+        View window = near.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 20 * i, MotionEvent.ACTION_MOVE, at[0] + 5, at[1] + 5 + 80 * i, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 805, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        HttpHelperTest.await(() -> StandIn.received.stream().filter(r -> r.url.endsWith("realtime_bus/nearby_site")).count() > asked);
         // 1路 and 3路 stop at 台怀镇
         routes.getChildAt(0).performClick();
         Intent open = shadowOf(near).getNextStartedActivity();
