@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandIn;
 import standin.routes.P03;
 
 /** J10-J14: log in with password, SMS code or WeChat (+ bind phone), register, reset the password. */
@@ -40,9 +39,7 @@ public class AccountTest {
 
     @Before
     public void setUp() {
-        StandIn.start();
-        ShareUtils.putClientToken(RuntimeEnvironment.getApplication(), "ct");
-        ShareUtils.putAccessTokenTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis() / 1000 + 3000);
+        SignIn.start();
     }
 
     static void sleep(long ms) {
@@ -54,11 +51,7 @@ public class AccountTest {
     }
 
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
+        SignIn.await(done);
     }
 
     /** The app's buttons ignore a second click within a second. */

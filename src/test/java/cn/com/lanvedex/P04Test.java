@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import cn.com.lanvedex.activity.*;
 import cn.com.lanvedex.http.SrvUrl;
-import cn.com.lanvedex.utils.ShareUtils;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P03;
 import standin.routes.P04;
 
 /** Tickets, orders, refunds and coupons (part P04) against the backend stand-in. */
@@ -47,7 +45,7 @@ public class P04Test {
     }
 
     static void until(BooleanSupplier ok) throws InterruptedException {
-        for (int i = 0; i < 300 && !ok.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !ok.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
@@ -87,9 +85,7 @@ public class P04Test {
     }
 
     static String login(String phone) {
-        String token = P03.login(phone);
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
-        return token;
+        return SignIn.as(phone);
     }
 
     /** Places an order the way the buy screens post it and returns its id. */

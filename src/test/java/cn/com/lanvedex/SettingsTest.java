@@ -58,12 +58,10 @@ public class SettingsTest {
     @Before
     public void setUp() {
         StandIn.start();
-        ShareUtils.putClientToken(app, "ct");
-        ShareUtils.putAccessTokenTime(app, System.currentTimeMillis() / 1000 + 3000);
         String tel = "1370000" + (1000 + StandIn.nextId() % 9000);
         user = P03.newUser(tel, "abc123");
         ShareUtils.putUserPhone(app, tel);
-        ShareUtils.putUserToken(app, P03.login(tel));
+        SignIn.as(tel);
     }
 
     static void dialogButton(int id) {
@@ -202,6 +200,6 @@ public class SettingsTest {
         click(a, R.id.rl_pt_xkz);
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals("平台EDI许可证号", i.getStringExtra("title"));
-        assertTrue(i.getStringExtra("url").endsWith("access_token=ct&identifier=edi"));
+        assertTrue(i.getStringExtra("url").endsWith("access_token=" + ShareUtils.getClientToken(app) + "&identifier=edi"));
     }
 }

@@ -26,8 +26,11 @@ public final class SignIn {
     private SignIn() {
     }
 
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+    /** How long a test waits for what it awaits: long enough for a loaded machine. */
+    public static final long WAIT_MS = 30_000;
+
+    public static void await(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(20);

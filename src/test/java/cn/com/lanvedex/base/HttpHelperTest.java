@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ShareUtils;
 import com.example.base.helper.interfaces.IHttpCallback;
@@ -54,7 +55,7 @@ public class HttpHelperTest {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -23,6 +23,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import com.example.base.ResultBean;
 import com.example.base.helper.callback.NoCodeHttpCallBack;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.utils.ShareUtils;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,10 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P03;
 import standin.routes.P12;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,16 +48,11 @@ public class GroupBuyTest {
         StandIn.start();
         ((MyApplication) ctx).initThirdSDK();
         P12.orders().clear();
-        ShareUtils.putUserToken(ctx, P03.login("13800000001"));
+        SignIn.as("13800000001");
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
+        SignIn.await(done);
     }
 
     static <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -148,7 +142,7 @@ public class GroupBuyTest {
         assertEquals("良好", text(deal, R.id.tv_jd_zt));
         view(deal, R.id.tv_jr_dp).performClick();
         StoreDetailsActivity store = open(StoreDetailsActivity.class, next(deal, StoreDetailsActivity.class));
-        await(() -> list(store, R.id.rv_tg_info).getAdapter().getItemCount() == 2);
+        await(() -> list(store, R.id.rv_tg_info).getAdapter() != null && list(store, R.id.rv_tg_info).getAdapter().getItemCount() == 2);
         assertEquals(1, list(store, R.id.rv_djq_info).getAdapter().getItemCount());
         view(store, R.id.tv_xc).performClick();
         ShopAlbumActivity album = open(ShopAlbumActivity.class, next(store, ShopAlbumActivity.class));
@@ -230,7 +224,7 @@ public class GroupBuyTest {
         await(() -> P12.orders().get(unpaid).get("state").equals(5) && toast("订单已取消"));
         click(rows, 1, 0);
         GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, next(orders, GroupOrderDetailActivity.class));
-        await(() -> list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
+        await(() -> list(detail, R.id.rv_hxm).getAdapter() != null && list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
         assertEquals("待使用", text(list(detail, R.id.rv_hxm).getChildAt(0), R.id.tv_state));
         assertEquals("共2张", text(detail, R.id.tv_number));
     }
@@ -257,7 +251,7 @@ public class GroupBuyTest {
         view(refund, R.id.tv_submit).performClick();
         await(() -> P12.orders().get(id).get("state").equals(3));
         GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, new Intent().putExtra("orderId", id));
-        await(() -> list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
+        await(() -> list(detail, R.id.rv_hxm).getAdapter() != null && list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
         click(list(detail, R.id.rv_hxm), 0, 0);
         GroupRefundDetailsActivity state = open(GroupRefundDetailsActivity.class, next(detail, GroupRefundDetailsActivity.class));
         await(() -> "退款申请中，请您耐心等待".equals(text(state, R.id.tv_tk_zt)));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.hotel.details.HotelDetailsActivity;
 
 import android.widget.CheckBox;
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P03;
 import standin.routes.P05;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class HotelJobsTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
@@ -162,7 +162,7 @@ public class HotelJobsTest {
 
     @Test
     public void bookARoomAndPay() throws Exception {
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), P03.login("13800000002"));
+        SignIn.as("13800000002");
         Activity hotel = Robolectric.buildActivity(HotelDetailsActivity.class, new Intent().putExtra("hotelId", "503")
                 .putExtra("strTime", day(1)).putExtra("endTime", day(3))).setup().get();
         await(() -> screen(hotel).contains("禅意套房") && screen(hotel).contains("共2晚"));
@@ -235,7 +235,7 @@ public class HotelJobsTest {
 
     @Test
     public void manageAHotelOrder() throws Exception {
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), P03.login("13800000001"));
+        SignIn.as("13800000001");
         String unpaid = book("5011", "张三");
         Activity detail = orderDetail(unpaid);
         assertTrue(screen(detail).contains("待支付"));
@@ -285,7 +285,7 @@ public class HotelJobsTest {
         web.new AndroidBridge().send("reserveJavascriptCallObjcHandler", "{\"url\":\"https://h5.travel-portal.example/4.0/pay_order.html?room_id=5021\"}", "1");
         ShadowLooper.idleMainLooper();
         assertTrue(next(page) instanceof LoginActivity);
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), P03.login("13800000001"));
+        SignIn.as("13800000001");
         web.new AndroidBridge().send("reserveJavascriptCallObjcHandler", "{\"url\":\"https://h5.travel-portal.example/4.0/pay_order.html?room_id=5021\"}", "2");
         ShadowLooper.idleMainLooper();
         Activity reserve = next(page);

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.base.HttpHelper;
-import cn.com.lanvedex.utils.ShareUtils;
+import cn.com.lanvedex.SignIn;
 import com.example.base.helper.loader.OkHttpLoader;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -26,31 +26,26 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P03;
 
-/** Helpers of the P02 job tests: the stand-in, the HTTP helper and client token as after the app's start, screens started as the app does. */
+/** Helpers of the P02 job tests: the stand-in and the app's start (its client token), the HTTP helper, screens started as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ContentJobsTest {
     protected final Context ctx = RuntimeEnvironment.getApplication();
 
     @Before
     public void standIn() {
-        StandIn.start();
+        SignIn.start();
         StandIn.state.keySet().removeIf(k -> k.startsWith("p02."));
         StandIn.received.clear();
         HttpHelper.init(ctx, new OkHttpLoader());
-        ShareUtils.putClientToken(ctx, "client");
-        ShareUtils.putAccessTokenTime(ctx, System.currentTimeMillis() / 1000 + 3000);
     }
 
     protected static String login() {
-        String token = P03.login("13800000001");
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
-        return token;
+        return SignIn.as("13800000001");
     }
 
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }

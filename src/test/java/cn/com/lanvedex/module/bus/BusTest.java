@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constants;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.base.HttpHelperTest;
 import cn.com.lanvedex.module.bus.activity.BusInfoActivity;
 import cn.com.lanvedex.module.bus.activity.NextBusActivity;
-import cn.com.lanvedex.utils.ShareUtils;
 import com.example.base.helper.loader.OkHttpLoader;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import standin.StandIn;
 
 /** J28: nearby stations from the user's position, then a route's stops and coming buses. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +30,8 @@ public class BusTest {
 
     @Before
     public void standIn() {
-        StandIn.start();
+        SignIn.start();
         HttpHelper.init(app, new OkHttpLoader());
-        ShareUtils.putClientToken(app, "client");
-        ShareUtils.putAccessTokenTime(app, System.currentTimeMillis() / 1000 + 3000);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.errand.activity.home.EditAddressActivity;
 import cn.com.lanvedex.errand.activity.home.MapAddressActivity;
@@ -29,7 +30,6 @@ import cn.com.lanvedex.module.errand.activity.home.RunOrderPayActivity;
 import cn.com.lanvedex.module.errand.activity.home.SelectEditAddressActivity;
 import cn.com.lanvedex.module.errand.bean.home.RunAddressBean;
 import cn.com.lanvedex.module.errand.view.MoveProgress;
-import cn.com.lanvedex.utils.ShareUtils;
 import com.example.base.databinding.ToastLayoutBinding;
 import com.example.base.helper.callback.HttpCallback;
 import com.example.base.ResultBean;
@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P03;
 import standin.routes.P11;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,13 +57,12 @@ public class ErrandTest {
     @Before
     public void start() {
         StandIn.start();
-        token = P03.login("13800000001");
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+        token = SignIn.as("13800000001");
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
         boolean ok = false;
-        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -13,13 +13,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.module.mall.activity.MallCouponActivity;
 import cn.com.lanvedex.module.mall.activity.MallHomeActivity;
 import cn.com.lanvedex.module.mall.activity.MallOrderListActivity;
 import cn.com.lanvedex.module.mall.activity.ManageAddressActivity;
 import cn.com.lanvedex.module.mall.activity.ReturnChangeDetailActivity;
 import cn.com.lanvedex.module.mall.activity.WriteEvaluateActivity;
-import cn.com.lanvedex.utils.ShareUtils;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandIn;
-import standin.routes.P03;
 import standin.routes.P09;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +42,7 @@ public class MallOrdersTest {
     @Before
     public void start() {
         StandIn.start();
-        token = P03.login(TEL);
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+        token = SignIn.as(TEL);
     }
 
     @SuppressWarnings("unchecked")

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.module.mall.activity.AddressEditActivity;
 import cn.com.lanvedex.module.mall.activity.MallCartActivity;
 import cn.com.lanvedex.module.mall.activity.MallGoodDetailActivity;
@@ -35,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P03;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
@@ -45,8 +45,7 @@ public class MallTest {
     public void start() {
         StandIn.start();
         StandIn.received.clear();
-        token = P03.login("13800000001");
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
+        token = SignIn.as("13800000001");
     }
 
     /** Lets requests still in flight (a client-token refresh above all) finish before the next test. */
@@ -62,7 +61,7 @@ public class MallTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {
         boolean ok = false;
-        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import androidx.appcompat.app.AlertDialog;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.module.takeout.activity.ApplyRefundActivity;
 import cn.com.lanvedex.module.takeout.activity.TackCategories;
 import cn.com.lanvedex.module.takeout.activity.CancelActivity;
@@ -46,7 +47,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIn;
-import standin.routes.P03;
 
 @RunWith(RobolectricTestRunner.class)
 public class TakeoutTest {
@@ -57,10 +57,7 @@ public class TakeoutTest {
         StandIn.start();
         StandIn.received.clear();
         StandIn.state.keySet().removeIf(k -> k.startsWith("p07."));
-        token = P03.login("13800000001");
-        ShareUtils.putUserToken(RuntimeEnvironment.getApplication(), token);
-        ShareUtils.putClientToken(RuntimeEnvironment.getApplication(), "ct");
-        ShareUtils.putAccessTokenTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis() / 1000 + 3000);
+        token = SignIn.as("13800000001");
     }
 
     @After
@@ -75,7 +72,7 @@ public class TakeoutTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {
         boolean ok = false;
-        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
@@ -141,8 +138,7 @@ public class TakeoutTest {
         search.findViewById(R.id.tvSearch).performClick();
         await(() -> shadowOf(search).peekNextStartedActivity() != null);
         EditSearchtwoActivity found = Robolectric.buildActivity(EditSearchtwoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
-        row(found, "古城面馆");
-        assertEquals(null, findText(found.getWindow().getDecorView(), "雪山甜品"));
+        await(() -> findText(found.getWindow().getDecorView(), "古城面馆") != null && findText(found.getWindow().getDecorView(), "雪山甜品") == null);
     }
 
     static String toast() {
