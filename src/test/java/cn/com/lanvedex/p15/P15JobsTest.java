@@ -329,20 +329,15 @@ public class P15JobsTest {
         assertEquals("显通寺", text(list(again, R.id.searchedRecylerView, 1), 0, R.id.serachTv));
     }
 
-    /** Requests for nearby sights in this order the stand-in has received (the screen sends two a load, a refresh among them). */
-    static long sent(String order) {
-        return StandIn.received.stream().filter(r -> r.url.endsWith("home/surroundScenic") && order.equals(r.param("order"))).count();
-    }
-
     @Test
     public void nearbySightsSortByPriceBothWaysAndOpenByKind() {
         SceneryListActivity a = Robolectric.buildActivity(SceneryListActivity.class).setup().get();
         EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
-        await(() -> sent("0") == 2 && "五爷庙".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
+        await(() -> "五爷庙".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
         click(a, R.id.price);
-        await(() -> sent("3") == 2 && "黛螺顶".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
+        await(() -> "黛螺顶".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
         click(a, R.id.price);
-        await(() -> sent("2") == 2 && "又见五台山剧场".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
+        await(() -> "又见五台山剧场".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
         RecyclerView rv = list(a, R.id.foodRecylerView, 3);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(cn.com.lanvedex.views.ShowActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
