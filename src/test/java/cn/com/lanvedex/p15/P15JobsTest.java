@@ -65,11 +65,7 @@ public class P15JobsTest {
     }
 
     static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            again(25);
-        }
-        ShadowLooper.idleMainLooper();
+        SignIn.await(done);
     }
 
     static void again(long ms) {
@@ -352,7 +348,7 @@ public class P15JobsTest {
     public void nearbySightsSortByPriceBothWaysAndOpenByKind() {
         SceneryListActivity a = Robolectric.buildActivity(SceneryListActivity.class).setup().get();
         EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
-        assertEquals("五爷庙", text(list(a, R.id.foodRecylerView, 3), 0, R.id.name));
+        await(() -> "五爷庙".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
         click(a, R.id.price);
         await(() -> "黛螺顶".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
         click(a, R.id.price);
