@@ -1,6 +1,6 @@
 // Stand-in for Flipboard's BottomSheetLayout (com.flipboard.bottomsheet, not served): a FrameLayout that shows a
-// sheet view at its bottom over a dimmed backdrop (tapping the backdrop dismisses it). With a peek translation set,
-// only that much of a taller sheet is shown.
+// sheet view at its bottom over a dimmed backdrop (tapping the backdrop dismisses it; a dismissed sheet leaves at the
+// next frame). With a peek translation set, only that much of a taller sheet is shown.
 package com.flipboard.bottomsheet;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 public class BottomSheetLayout extends FrameLayout {
@@ -32,10 +33,22 @@ public class BottomSheetLayout extends FrameLayout {
     }
 
     public void dismissSheet() {
-        if (sheet != null) removeView(sheet);
-        if (dim != null) removeView(dim);
+        View oldSheet = sheet, oldDim = dim;
         sheet = null;
         dim = null;
+        if (oldSheet == null) return;
+        // As after the library's slide-out, the views leave at the next frame: a pre-draw listener on the sheet still
+        // finds it attached then.
+        getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            @Override
+            public boolean onPreDraw() {
+                getViewTreeObserver().removeOnPreDrawListener(this);
+                if (oldSheet != sheet) removeView(oldSheet);
+                removeView(oldDim);
+                return true;
+            }
+        });
+        requestLayout();
     }
 
     public boolean isSheetShowing() {

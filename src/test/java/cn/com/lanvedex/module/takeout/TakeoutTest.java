@@ -22,6 +22,7 @@ import cn.com.lanvedex.module.takeout.activity.TakeAddressActivity;
 import cn.com.lanvedex.module.takeout.activity.MyEvaluationActivity;
 import cn.com.lanvedex.module.takeout.activity.TackEvaluateActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.flipboard.bottomsheet.BottomSheetLayout;
 import cn.com.lanvedex.module.takeout.activity.RefundDetailsActivity;
 import cn.com.lanvedex.module.takeout.activity.ShopdetailsActivity;
 import cn.com.lanvedex.module.takeout.activity.TakeOrderDetailsActivity;
@@ -186,6 +187,12 @@ public class TakeoutTest {
         await(() -> inCart() == 1);
         add(shop, "牛肉面");
         await(() -> inCart() == 2);
+        BottomSheetLayout sheet = shop.findViewById(R.id.bottomSheetLayout);
+        shop.findViewById(R.id.settlement).performClick();
+        await(sheet::isSheetShowing);
+        Thread.sleep(1100); // the bar takes one tap a second
+        shop.findViewById(R.id.settlement).performClick();
+        await(() -> !sheet.isSheetShowing() && sheet.getChildCount() == 1);
         TextView pay = shop.findViewById(R.id.tv_payment);
         await(() -> pay.getText().toString().equals("去支付"));
         pay.performClick();
