@@ -289,7 +289,8 @@ public final class P07 {
         basic.put("delivery_timestamp", String.valueOf(System.currentTimeMillis() / 1000 + 1800));
         basic.put("user_phone", tel);
         List<Map<String, Object>> addresses = list("p07.addresses", tel);
-        basic.put("user_address", addresses.isEmpty() ? Map.of() : addresses.get(0));
+        basic.put("user_address", addresses.stream().filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst()
+                .orElse(addresses.isEmpty() ? Map.of() : addresses.get(0)));
         m.put("basic_info", basic);
         m.put("discount", discount(s, lines, tel, req.param("voucher_id", ""), "2".equals(req.param("order_type"))));
         m.put("cart_list", cartList);
@@ -548,7 +549,12 @@ public final class P07 {
             d.put("seval_num", String.valueOf(storeRatings(s.get("store_id").getAsInt()).size()));
             Map<String, Object> u = P03.user(req.param("access_token"));
             d.put("is_collect", u != null && list("p07.collect", (String) u.get("tel")).contains(s.get("store_id").getAsInt()) ? 1 : 0);
-            d.put("voucher", Map.of("price", "0", "state", 0));
+            JsonObject first = s.getAsJsonArray("vouchers").size() == 0 ? null : s.getAsJsonArray("vouchers").get(0).getAsJsonObject();
+            Map<String, Object> voucher = new LinkedHashMap<>();
+            voucher.put("price", first == null ? null : first.get("voucher_price").getAsString());
+            voucher.put("state", first != null && u != null && P07.<Map<String, Object>>list("p07.vouchers", (String) u.get("tel")).stream()
+                    .anyMatch(v -> v.get("vouchertemplate_id").equals(first.get("vouchertemplate_id").getAsInt())) ? 1 : 0);
+            d.put("voucher", voucher);
             return ok(d);
         });
         StandIn.route(SrvUrl.STORE_DETAIL, req -> {

@@ -206,9 +206,23 @@ public class TakeoutTest {
         await(() -> toast().equals("您还没有添加收货地址，请您添加收货地址"));
 
         P07.address(token, "张三", "13800000001", "南门街1号");
+        P07.address(token, "李四", "13800000002", "北门街2号");
         SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, next).setup().get();
         TextView address = again.findViewById(R.id.address);
         await(() -> address.getText().toString().equals("古城区南门街1号"));
+        again.findViewById(R.id.addresslayout).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_address);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View chosen = findText(list, "古城区北门街2号");
+        while (chosen.getParent() != list) {
+            chosen = (View) chosen.getParent();
+        }
+        chosen.performClick();
+        TextView storeAddress = again.findViewById(R.id.address1);
+        await(() -> storeAddress.getText().toString().equals("南门街12号")); // the quote for the chosen address is back
+        assertEquals("古城区北门街2号", address.getText().toString());
         again.findViewById(R.id.tv_Another).performClick();
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         next = shadowOf(again).getNextStartedActivity();
