@@ -1,7 +1,7 @@
 /*
  * Stand-in endpoints of P01 (the start): the client token (Base_TOKEN_URL), control_color,
  * kp_getAd (ads by tag from p01.json, p02.json, p09.json and p10.json), the privacy and protocol pages, and the
- * pictures under app_pic_url. Client tokens live in StandIn.state "p01.tokens" (token -> expiry in
+ * pictures under app_pic_url and mall_img_url. Client tokens live in StandIn.state "p01.tokens" (token -> expiry in
  * epoch seconds); other parts check a request's token with Shared.clientToken(token), which takes these
  * and the tokens of Shared's "/Token" route alike.
  */
@@ -94,6 +94,7 @@ public final class P01 {
         for (String folder : new String[] {"/uploads/", "/img/"}) {
             StandIn.prefix(SrvUrl.app_pic_url + folder, req -> picture(req.rest));
         }
+        StandIn.prefix(SrvUrl.mall_img_url + "images/", req -> picture(req.rest));
     }
 
     /** The Basic authorization headers of the app's clients. */

@@ -85,11 +85,18 @@ public final class P09 {
         return m;
     }
 
+    /** A tile of a goods list: the lists' readers load its picture as is (detail, cart and orders add mall_img_url). */
+    private static Map<String, Object> listed(JsonObject g) {
+        Map<String, Object> m = tile(g);
+        m.put("original_img", SrvUrl.mall_img_url + m.get("original_img"));
+        return m;
+    }
+
     private static List<Object> tiles(StandIn.Req req, java.util.function.Predicate<JsonObject> keep) {
         List<Object> out = new ArrayList<>();
         for (JsonElement e : data().getAsJsonArray("goods")) {
             if (keep.test(e.getAsJsonObject())) {
-                out.add(tile(e.getAsJsonObject()));
+                out.add(listed(e.getAsJsonObject()));
             }
         }
         // sort tabs: price 1 cheapest first, 2 dearest first; sales (2) best-selling first
