@@ -524,6 +524,11 @@ public final class P09 {
             if (g == null || num < 1) {
                 return fail("商品不存在");
             }
+            for (JsonElement p : g.getAsJsonArray("prices")) {
+                if (p.getAsJsonObject().get("item_id").getAsString().equals(req.param("item_id", "")) && p.getAsJsonObject().get("store_count").getAsInt() < num) {
+                    return fail("库存不足");
+                }
+            }
             for (Map<String, Object> c : cart) {
                 if (c.get("goods_id").equals(req.param("goods_id")) && c.get("item_id").equals(req.param("item_id", ""))) {
                     c.put("goods_num", (Integer) c.get("goods_num") + num);
