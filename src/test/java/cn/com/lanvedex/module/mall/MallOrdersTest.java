@@ -174,7 +174,7 @@ public class MallOrdersTest {
         ((Map<String, List<String>>) StandIn.state.computeIfAbsent("p09.coupons", k -> new ConcurrentHashMap<>())).put(TEL, new CopyOnWriteArrayList<>(List.of("31")));
         MallHomeActivity home = open(MallHomeActivity.class);
         com.youth.banner.Banner<?, ?> banner = home.findViewById(R.id.banner);
-        await(() -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        await(() -> banner.getAdapter() != null && banner.getRealCount() == 3);
         home.findViewById(R.id.line_xp_tj).performClick();
         MallCouponActivity coupons = next(home, MallCouponActivity.class);
         View root = coupons.getWindow().getDecorView();

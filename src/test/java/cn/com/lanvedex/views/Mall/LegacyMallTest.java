@@ -134,6 +134,13 @@ public class LegacyMallTest {
         await(() -> ad.getDrawable() != null);
         ad.performClick();
         assertEquals("103", shadowOf(mall).getNextStartedActivity().getStringExtra("goods_id"));
+        // a second open first shows what both banner requests keep under their one cache key
+        MallActivity again = Robolectric.buildActivity(MallActivity.class, new Intent()).setup().get();
+        await(() -> {
+            again.findViewById(R.id.image3).performClick();
+            Intent opened = shadowOf(again).getNextStartedActivity();
+            return opened != null && "103".equals(opened.getStringExtra("goods_id"));
+        });
         item(mall.findViewById(R.id.icon_mall), 1).performClick();
         GoodsActivity types = next(mall, GoodsActivity.class);
         RecyclerView typeList = types.findViewById(R.id.goods_rv);
