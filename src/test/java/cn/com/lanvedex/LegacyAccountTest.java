@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandIn;
 import standin.routes.P03;
 
 /** J17: the older account screens, started the way their callers start them. */
@@ -38,10 +37,8 @@ public class LegacyAccountTest {
 
     @Before
     public void setUp() {
-        StandIn.start();
+        SignIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        Constant.clientToken = "ct";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
     }
 
     @Test

@@ -72,10 +72,8 @@ public class LegacyHotelTest {
     }
 
     private static void clientToken() {
-        StandIn.start();
+        SignIn.start();
         ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        Constant.clientToken = "ct";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
     }
 
     private static String text(View row, int id) {

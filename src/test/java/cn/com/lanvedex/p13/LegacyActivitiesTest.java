@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.views.action.ActionDetailActivity;
 import cn.com.lanvedex.views.action.ActionListActivity;
@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P01;
 import standin.routes.P13;
 
 /** J53: the older activities tab (list, detail), the service tab's hot questions and the custom travel-plan request. */
@@ -41,11 +40,8 @@ public class LegacyActivitiesTest {
 
     @Before
     public void setUp() {
-        StandIn.start();
+        SignIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        P01.tokens().put("ct13", System.currentTimeMillis() / 1000 + 3600);
-        Constant.clientToken = "ct13";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
     }
 
     /** Lets ButterKnife's click guard re-arm before the next test (its re-enable is posted). */
@@ -55,11 +51,7 @@ public class LegacyActivitiesTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        SignIn.await(done);
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {

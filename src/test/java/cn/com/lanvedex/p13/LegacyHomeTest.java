@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P01;
 import standin.routes.P03;
 import standin.routes.P13;
 
@@ -55,15 +52,9 @@ public class LegacyHomeTest {
     private String userToken;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() {
         StandIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        P01.tokens().put("ct13h", System.currentTimeMillis() / 1000 + 3600);
-        Constant.clientToken = "ct13h";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
-        ((Map<String, Long>) StandIn.state.computeIfAbsent("legacy.clientTokens", k -> new ConcurrentHashMap<String, Long>()))
-                .put("ct13h", System.currentTimeMillis() + 3600_000);
         userId = (String) P03.newUser("13800001313", "pw1313").get("user_id");
         userToken = SignIn.as("13800001313");
     }
@@ -75,11 +66,7 @@ public class LegacyHomeTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        SignIn.await(done);
     }
 
     static <T extends Activity> T start(Class<T> screen) {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import standin.StandIn;
 
 /** J28: nearby stations from the user's position, then a route's stops and coming buses. */
 @RunWith(RobolectricTestRunner.class)

@@ -62,13 +62,7 @@ public class ErrandTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        boolean ok = false;
-        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", ok);
+        SignIn.await(done);
     }
 
     static String toast() {

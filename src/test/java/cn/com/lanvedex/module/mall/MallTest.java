@@ -1,7 +1,6 @@
 package cn.com.lanvedex.module.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -60,13 +59,7 @@ public class MallTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        boolean ok = false;
-        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", ok);
+        SignIn.await(done);
     }
 
     static <A extends Activity> A open(Class<A> cls, String... extras) {

@@ -1,7 +1,6 @@
 package cn.com.lanvedex.views.distribution;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.Main2Activity;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
@@ -22,7 +20,6 @@ import cn.com.lanvedex.views.distribution.web.OrderWXConfirmation;
 import cn.com.lanvedex.views.distribution.web.TicketActivity;
 
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.StandIn;
 import standin.routes.P14;
 
 /** J56: the distribution app (Main2Activity) sells and its orders are paid from the balance. */
@@ -42,23 +38,13 @@ import standin.routes.P14;
 public class DistributionTest {
     public static final String TEL = "13600001414";
 
-    /** A signed-in seller as the older screens keep it, and a live client token. */
-    @SuppressWarnings("unchecked")
+    /** A signed-in seller, through the app's start (which fetches the older screens' client token) and its login screen. */
     public static void signIn() {
         SignIn.as(TEL);
-        Constant.clientToken = "ct-p14";
-        Constant.clientTokenTime = System.currentTimeMillis() / 1000;
-        ((Map<String, Long>) StandIn.state.computeIfAbsent("legacy.clientTokens", k -> new ConcurrentHashMap<String, Long>()))
-                .put("ct-p14", System.currentTimeMillis() + 3600_000L);
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
+        SignIn.await(done);
     }
 
     static void layout(RecyclerView list) {
