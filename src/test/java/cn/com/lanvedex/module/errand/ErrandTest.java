@@ -62,7 +62,13 @@ public class ErrandTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        SignIn.await(done);
+        boolean ok = false;
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", ok);
     }
 
     static String toast() {

@@ -1,6 +1,7 @@
 package cn.com.lanvedex.module.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,7 +60,13 @@ public class MallTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        SignIn.await(done);
+        boolean ok = false;
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", ok);
     }
 
     static <A extends Activity> A open(Class<A> cls, String... extras) {

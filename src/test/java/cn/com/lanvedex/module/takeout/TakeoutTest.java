@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIn;
 
@@ -72,7 +73,13 @@ public class TakeoutTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        SignIn.await(done);
+        boolean ok = false;
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; System.currentTimeMillis() < end && !(ok = done.getAsBoolean()); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", ok);
     }
 
     static <A extends Activity> A open(Class<A> cls, Object... extras) {
@@ -177,14 +184,14 @@ public class TakeoutTest {
         await(() -> inCart() == 1);
         add(shop, "牛肉面");
         await(() -> inCart() == 2);
+        TextView pay = shop.findViewById(R.id.tv_payment);
+        await(() -> pay.getText().toString().equals("去支付")); // the screen's cart is in
         BottomSheetLayout sheet = shop.findViewById(R.id.bottomSheetLayout);
         shop.findViewById(R.id.settlement).performClick();
         await(sheet::isSheetShowing);
         Thread.sleep(1100); // the bar takes one tap a second
         shop.findViewById(R.id.settlement).performClick();
         await(() -> !sheet.isSheetShowing() && sheet.getChildCount() == 1);
-        TextView pay = shop.findViewById(R.id.tv_payment);
-        await(() -> pay.getText().toString().equals("去支付"));
         pay.performClick();
         Intent next = shadowOf(shop).getNextStartedActivity();
         assertEquals(SubmitActivity.class.getName(), next.getComponent().getClassName());
@@ -232,6 +239,7 @@ public class TakeoutTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp") // both order rows on screen under the home's title bar
     public void ordersAreListedCancelledAndPartlyRefunded() throws Exception {
         String unpaid = P07.order(token, 201, 2, 3001, 1);
         String paid = P07.order(token, 201, 2, 3001, 1, 3003, 2);
