@@ -103,26 +103,25 @@ public final class P15 {
 
     /** P02's Trip/* collection URL, taking P15's ids (the shop, travel-note and news pages' collect) here and any other id on to P02's route. */
     private static void collection(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
-        StandIn.Route other = StandIn.routeOf(url);
-        StandIn.route(url, req -> {
-            String key = collectKey(req.param("obj_id", ""));
-            if (key == null) {
-                return other.handle(req);
-            }
-            Map<String, Object> user = P03.user(req.param("access_token"));
-            return user == null ? answer(-101, "请先登录", null) : mark.apply(req.param("obj_id"), collected(key, user.get("tel")));
-        });
+        kept(url, "obj_id", P15::collectKey, mark);
     }
 
     /** P02's like URL given a travel note's id (the note's page sends it as templenew_id): its likes here ("p15.travelLikes": tel -> ids), other ids on. */
     private static void travelLike(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
+        kept(url, "templenew_id", id -> note(id) == null ? null : "p15.travelLikes", mark);
+    }
+
+    /** A P02 URL whose id (in param) has a key of P15's state: the signed-in user's ids there, marked; ids with no key go on to P02's route. */
+    private static void kept(String url, String param, java.util.function.Function<String, String> keyOf,
+            java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
         StandIn.Route other = StandIn.routeOf(url);
         StandIn.route(url, req -> {
-            if (note(req.param("templenew_id", "")) == null) {
+            String key = keyOf.apply(req.param(param, ""));
+            if (key == null) {
                 return other.handle(req);
             }
             Map<String, Object> user = P03.user(req.param("access_token"));
-            return user == null ? answer(-101, "请先登录", null) : mark.apply(req.param("templenew_id"), collected("p15.travelLikes", user.get("tel")));
+            return user == null ? answer(-101, "请先登录", null) : mark.apply(req.param(param), collected(key, user.get("tel")));
         });
     }
 

@@ -121,7 +121,6 @@ public class P15JobsTest {
         assertTrue(shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() != R.drawable.dianzan2); // not liked yet
         click(detail, R.id.dianzanImg);
         await(() -> shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() == R.drawable.dianzan2);
-        assertEquals(R.drawable.dianzan2, shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
