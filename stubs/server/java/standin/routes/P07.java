@@ -297,11 +297,16 @@ public final class P07 {
         return m;
     }
 
+    /** A taken voucher (state 1; 2 is used) is live until its end date has passed, then expired. */
+    private static boolean live(Map<String, Object> v) {
+        return (int) v.get("voucher_state") == 1 && v.get("voucher_enddate").toString().compareTo(java.time.LocalDate.now().toString()) >= 0;
+    }
+
     /** The user's unused vouchers of a store whose threshold the cart's goods reach. */
     private static List<Map<String, Object>> usable(String tel, JsonObject s, List<Map<String, Object>> lines) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> v : P07.<Map<String, Object>>list("p07.vouchers", tel)) {
-            if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && (int) v.get("voucher_state") == 1
+            if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && live(v)
                     && sum(lines, "goods_price").compareTo(new BigDecimal(v.get("voucher_limit").toString())) >= 0) {
                 out.add(v);
             }
@@ -649,7 +654,7 @@ public final class P07 {
             List<Map<String, Object>> usable = usable(tel, s, cartOf(tel, req.param("store_id")));
             List<Object> unusable = new ArrayList<>();
             for (Map<String, Object> v : P07.<Map<String, Object>>list("p07.vouchers", tel)) {
-                if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && (int) v.get("voucher_state") == 1 && !usable.contains(v)) {
+                if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && live(v) && !usable.contains(v)) {
                     unusable.add(v);
                 }
             }
@@ -786,7 +791,7 @@ public final class P07 {
         });
         StandIn.route(SrvUrl.VOUCHER_LIST, req -> {
             List<Map<String, Object>> mine = new ArrayList<>(P07.<Map<String, Object>>list("p07.vouchers", user(req)));
-            mine.removeIf(v -> (int) v.get("voucher_state") != 1);
+            mine.removeIf(v -> !live(v));
             Map<String, Object> m = ok(mine);
             m.put("count", Map.of("all", mine.size(), "take_out", mine.size(), "in_store", 0));
             return m;
@@ -899,7 +904,8 @@ public final class P07 {
         });
         StandIn.route(SrvUrl.HIS_VOUCHER_LIST, req -> {
             List<Map<String, Object>> used = new ArrayList<>(P07.<Map<String, Object>>list("p07.vouchers", user(req)));
-            used.removeIf(v -> (int) v.get("voucher_state") == 1);
+            String type = req.param("type", "1"); // 1 used, 2 expired
+            used.removeIf(v -> "2".equals(type) ? live(v) || (int) v.get("voucher_state") != 1 : (int) v.get("voucher_state") != 2);
             Map<String, Object> m = ok(used);
             m.put("count", Map.of("all", used.size(), "take_out", used.size(), "in_store", 0));
             return m;

@@ -32,6 +32,7 @@ import cn.com.lanvedex.module.takeout.activity.SubmitActivity;
 import cn.com.lanvedex.module.takeout.activity.TAkeRedActivity;
 import cn.com.lanvedex.module.takeout.activity.OrdervoucherActivity;
 import cn.com.lanvedex.module.takeout.activity.TackorderActivity;
+import cn.com.lanvedex.module.takeout.activity.TackVoucheActivity;
 import com.example.base.databinding.ToastLayoutBinding;
 import org.robolectric.shadows.ShadowToast;
 import standin.routes.P07;
@@ -326,6 +327,7 @@ public class TakeoutTest {
 
     @Test
     public void storeVoucherIsTakenOnceAndListed() throws Exception {
+        P07.address(token, "张三", "13800000001", "南门街1号");
         ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", 201, "name", "古城面馆");
         shop.findViewById(R.id.tv_money1).performClick();
         ShadowLooper.idleMainLooper();
@@ -367,6 +369,13 @@ public class TakeoutTest {
         shadowOf(submit).receiveResult(choose, 123, shadowOf(vouchers).getResultIntent());
         TextView total = submit.findViewById(R.id.tv_take_money);
         await(() -> voucher.getText().toString().equals("-￥5.00") && total.getText().toString().equals("￥50"));
+        submit.findViewById(R.id.tv_Another).performClick();
+        await(() -> (int) mine("p07.vouchers").get(0).get("voucher_state") == 2);
+        ((ViewGroup) red.findViewById(R.id.title_bar)).getChildAt(2).performClick();
+        TackVoucheActivity history = Robolectric.buildActivity(TackVoucheActivity.class, shadowOf(red).getNextStartedActivity()).setup().get();
+        row(history, "古城面馆"); // used
+        history.findViewById(R.id.layout2).performClick();
+        await(() -> history.findViewById(R.id.none).getVisibility() == View.VISIBLE); // none expired
     }
 
     @Test
