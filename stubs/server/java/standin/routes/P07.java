@@ -431,6 +431,7 @@ public final class P07 {
         r.put("order_id", o.get("order_id"));
         r.put("refund_state", 1);
         r.put("refund_amount", refundAmount(o, req.param("refund_goods", "[]")));
+        r.put("goods_list", refundGoods(o, req.param("refund_goods", "[]")));
         r.put("reason_info", find("reasons", "reason_id", req.param("reason_id", "")).get("reason_info").getAsString());
         r.put("buyer_message", req.param("buyer_message", ""));
         r.put("pic_list", List.of());
@@ -445,14 +446,25 @@ public final class P07 {
     /** What the given goods lines ([{rec_id, goods_num}]) of an order cost. */
     private static String refundAmount(Map<String, Object> o, String lines) {
         BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> g : refundGoods(o, lines)) {
+            sum = sum.add(new BigDecimal(g.get("goods_price").toString()).multiply(new BigDecimal(g.get("goods_num").toString())));
+        }
+        return money(sum);
+    }
+
+    /** The order's goods lines given ([{rec_id, goods_num}]), each with the count given. */
+    private static List<Map<String, Object>> refundGoods(Map<String, Object> o, String lines) {
+        List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : com.google.gson.JsonParser.parseString(lines).getAsJsonArray()) {
             for (Map<String, Object> g : (List<Map<String, Object>>) o.get("extend_order_goods")) {
                 if (g.get("rec_id").toString().equals(e.getAsJsonObject().get("rec_id").getAsString())) {
-                    sum = sum.add(new BigDecimal(g.get("goods_price").toString()).multiply(e.getAsJsonObject().get("goods_num").getAsBigDecimal()));
+                    Map<String, Object> line = new LinkedHashMap<>(g);
+                    line.put("goods_num", e.getAsJsonObject().get("goods_num").getAsInt());
+                    out.add(line);
                 }
             }
         }
-        return money(sum);
+        return out;
     }
 
     private static Map<String, Object> refundOf(StandIn.Req req) {
@@ -702,7 +714,6 @@ public final class P07 {
             Map<String, Object> d = new LinkedHashMap<>(r);
             d.put("store_name", o.get("store_name"));
             d.put("order_sn", o.get("order_sn"));
-            d.put("goods_list", o.get("extend_order_goods"));
             d.put("process", List.of(Map.of("desc", "退款申请已提交", "time", r.get("add_time"))));
             return ok(d);
         });

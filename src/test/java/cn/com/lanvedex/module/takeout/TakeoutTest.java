@@ -271,6 +271,9 @@ public class TakeoutTest {
         RefundDetailsActivity refund = open(RefundDetailsActivity.class, "refundId", (String) order(paid).get("refund_id"));
         TextView amount = refund.findViewById(R.id.refund_amount);
         await(() -> amount.getText().toString().equals("6.00"));
+        RecyclerView goods = laidOut(refund, R.id.rv_goods_info);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertTrue(findText(goods, "卤蛋") != null && findText(goods, "×2") != null);
     }
 
     @Test
