@@ -285,8 +285,12 @@ public final class P07 {
             c.put("attr_spec", l.get("spec_value"));
             cartList.add(c);
         }
-        Map<String, Object> basic = copy(s, "store_address", "distance", "store_latitude", "store_longitude", "delivery_time");
-        basic.put("delivery_timestamp", String.valueOf(System.currentTimeMillis() / 1000 + 1800));
+        Map<String, Object> basic = copy(s, "store_address", "distance", "store_latitude", "store_longitude");
+        String asked = req.param("out_off_time", "");
+        Long at = slots(s).get(asked.isEmpty() ? "尽快送达" : asked); // a slot's name, else a time the quote answered
+        at = at != null ? at : java.time.LocalDate.now().atTime(java.time.LocalTime.parse(asked)).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+        basic.put("delivery_time", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(at * 1000)));
+        basic.put("delivery_timestamp", String.valueOf(at));
         basic.put("user_phone", tel);
         List<Map<String, Object>> addresses = list("p07.addresses", tel);
         basic.put("user_address", addresses.stream().filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst()
@@ -294,6 +298,15 @@ public final class P07 {
         m.put("basic_info", basic);
         m.put("discount", discount(s, lines, tel, req.param("voucher_id", ""), "2".equals(req.param("order_type"))));
         m.put("cart_list", cartList);
+        return m;
+    }
+
+    /** Today's delivery slots of a store (DELIVERY_TIME_LIST): their names and when they deliver. */
+    private static Map<String, Long> slots(JsonObject s) {
+        long now = System.currentTimeMillis() / 1000 + 60 * s.get("delivery_time").getAsLong();
+        Map<String, Long> m = new LinkedHashMap<>();
+        m.put("尽快送达", now);
+        m.put("一小时后", now + 3600);
         return m;
     }
 
@@ -639,11 +652,11 @@ public final class P07 {
         StandIn.route(SrvUrl.ADDRESS_LIST, req -> ok(list("p07.addresses", user(req))));
         StandIn.route(SrvUrl.DELIVERY_TIME_LIST, req -> {
             user(req);
-            long now = System.currentTimeMillis() / 1000 + 1800;
-            String fee = "2".equals(req.param("order_type")) ? "" : "(配送费￥" + find("stores", "store_id", req.param("store_id")).get("store_o2o_fee").getAsString() + ")";
-            return Map.of("code", 1, "message", "success", "time", List.of(Map.of("name", "今天", "text",
-                    List.of(Map.of("time", "尽快送达", "stime", String.valueOf(now), "deliver_fee", fee),
-                            Map.of("time", "一小时后", "stime", String.valueOf(now + 3600), "deliver_fee", fee)))));
+            JsonObject s = find("stores", "store_id", req.param("store_id"));
+            String fee = "2".equals(req.param("order_type")) ? "" : "(配送费￥" + s.get("store_o2o_fee").getAsString() + ")";
+            List<Object> text = new ArrayList<>();
+            slots(s).forEach((time, at) -> text.add(Map.of("time", time, "stime", String.valueOf(at), "deliver_fee", fee)));
+            return Map.of("code", 1, "message", "success", "time", List.of(Map.of("name", "今天", "text", text)));
         });
         StandIn.route(SrvUrl.TAKEOUT_BUY, P07::buy);
         StandIn.route(SrvUrl.SAVE_ORDER, P07::saveOrder);

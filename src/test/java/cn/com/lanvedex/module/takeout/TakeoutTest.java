@@ -208,6 +208,16 @@ public class TakeoutTest {
         SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, next).setup().get();
         TextView address = again.findViewById(R.id.address);
         await(() -> address.getText().toString().equals("古城区南门街1号"));
+        again.findViewById(R.id.relayoutdate).performClick();
+        ShadowLooper.idleMainLooper();
+        View dates = again.getSupportFragmentManager().findFragmentByTag("solo").getView();
+        await(() -> findText(dates, "一小时后(配送费￥3.00)") != null);
+        View slot = findText(dates, "一小时后(配送费￥3.00)");
+        while (!(slot.getParent() instanceof RecyclerView)) {
+            slot = (View) slot.getParent();
+        }
+        slot.performClick();
+        TextView when = again.findViewById(R.id.date1);
         again.findViewById(R.id.addresslayout).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_address);
@@ -217,9 +227,19 @@ public class TakeoutTest {
         while (chosen.getParent() != list) {
             chosen = (View) chosen.getParent();
         }
+        java.text.SimpleDateFormat hm = new java.text.SimpleDateFormat("'大约'HH:mm'到达'");
+        String asked = hm.format(new java.util.Date(System.currentTimeMillis() + 90 * 60000)); // the store's 30 minutes, then an hour
         chosen.performClick();
-        TextView storeAddress = again.findViewById(R.id.address1);
-        await(() -> storeAddress.getText().toString().equals("南门街12号")); // the quote for the chosen address is back
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        for (long end = System.currentTimeMillis() + SignIn.WAIT_MS; !when.getText().toString().matches("大约..:..到达") && System.currentTimeMillis() < end; ) {
+            if (shadowOf(main).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(main).runOneTask(); // up to the quote for the chosen address, before the slots start again at the first
+            }
+        }
+        assertTrue(when.getText() + "", when.getText().toString().equals(asked) || when.getText().toString().equals(hm.format(new java.util.Date(System.currentTimeMillis() + 90 * 60000))));
+        ShadowLooper.idleMainLooper();
         assertEquals("古城区北门街2号", address.getText().toString());
         again.findViewById(R.id.tv_Another).performClick();
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
