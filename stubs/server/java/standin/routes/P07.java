@@ -74,6 +74,11 @@ public final class P07 {
         return v.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** A time in seconds as the screens show it. */
+    static String when(Object seconds) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(seconds.toString()) * 1000));
+    }
+
     private static final com.google.gson.Gson NUMBERS = new com.google.gson.GsonBuilder()
             .setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
 
@@ -448,7 +453,7 @@ public final class P07 {
         r.put("reason_info", find("reasons", "reason_id", req.param("reason_id", "")).get("reason_info").getAsString());
         r.put("buyer_message", req.param("buyer_message", ""));
         r.put("pic_list", List.of());
-        r.put("add_time", String.valueOf(System.currentTimeMillis() / 1000));
+        r.put("add_time", when(System.currentTimeMillis() / 1000));
         list("p07.refunds", user(req)).add(r);
         o.put("refund_state", 1);
         o.put("is_refund", 1);
@@ -766,7 +771,7 @@ public final class P07 {
             r.put("seval_id", StandIn.nextId());
             r.put("seval_orderid", Integer.parseInt((String) o.get("order_id")));
             r.put("seval_orderno", o.get("order_sn"));
-            r.put("seval_addtime", String.valueOf(System.currentTimeMillis() / 1000));
+            r.put("seval_addtime", when(System.currentTimeMillis() / 1000));
             r.put("seval_storeid", o.get("store_id"));
             r.put("seval_storename", o.get("store_name"));
             r.put("store_logo", o.get("store_logo"));
@@ -798,6 +803,7 @@ public final class P07 {
                         m.put(k, o.get(k));
                     }
                     List<Map<String, Object>> goods = (List<Map<String, Object>>) o.get("extend_order_goods");
+                    m.put("add_time", when(o.get("add_time")));
                     m.put("goods_name", goods.get(0).get("goods_name"));
                     m.put("goods_count", ((Map<String, Object>) o.get("extend_order_common")).get("goods_count"));
                     out.add(m);

@@ -70,6 +70,7 @@ public final class P08 {
         store.put("store_o2o_reject_time", "15");
         d.put("store", store);
         long added = Long.parseLong((String) o.get("add_time"));
+        d.put("add_time", P07.when(added));
         d.put("order_auto_cancel_time", added + 900);
         d.put("store_o2o_reject_time", added + 900);
         d.put("delivery_time", s.get("delivery_time").getAsString() + "分钟");
