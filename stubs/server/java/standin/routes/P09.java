@@ -79,7 +79,7 @@ public final class P09 {
     /** A goods tile (ProductListBean). */
     private static Map<String, Object> tile(JsonObject g) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (String k : new String[] {"goods_id", "goods_name", "shop_price", "market_price", "sales_sum", "original_img"}) {
+        for (String k : new String[] {"goods_id", "goods_name", "shop_price", "market_price", "sales_sum", "original_img", "keywords"}) {
             m.put(k, g.get(k).getAsString());
         }
         return m;
@@ -360,6 +360,24 @@ public final class P09 {
         return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("p09.comments", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
+    /** The reviews of the request's goods (catalogue, then written) of a tab: 1 all, 2 好评 (rank above 3), 3 中评 (3), 4 差评 (below 3), 5 with pictures. */
+    private static List<Object> reviews(StandIn.Req req, int state) {
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : data().getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("goods_id").getAsString().equals(req.param("goods_id")) && shows(state, c.get("goods_rank").getAsInt(), c.getAsJsonArray("img").size())) {
+                out.add(c);
+            }
+        }
+        comments().stream().filter(c -> c.get("goods_id").equals(req.param("goods_id"))
+                && shows(state, (Integer) c.get("goods_rank"), ((List<?>) c.get("img")).size())).forEach(out::add);
+        return out;
+    }
+
+    private static boolean shows(int state, int rank, int imgs) {
+        return state == 2 ? rank > 3 : state == 3 ? rank == 3 : state == 4 ? rank < 3 : state != 5 || imgs > 0;
+    }
+
     private static Map<String, Object> address(StandIn.Req req) {
         return P09.<Map<String, Object>>list("p09.addresses", req).stream()
                 .filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst().orElse(null);
@@ -473,23 +491,9 @@ public final class P09 {
             }
             return m;
         });
-        StandIn.route(SrvUrl.MALL_COMMENT, req -> {
-            List<Object> out = new ArrayList<>();
-            for (JsonElement c : data().getAsJsonArray("comments")) {
-                if (c.getAsJsonObject().get("goods_id").getAsString().equals(req.param("goods_id"))) {
-                    out.add(c);
-                }
-            }
-            comments().stream().filter(c -> c.get("goods_id").equals(req.param("goods_id"))).forEach(out::add);
-            return ok(out);
-        });
-        StandIn.route(SrvUrl.MALL_COMMENT_COUNT, req -> {
-            int all = (int) comments().stream().filter(c -> c.get("goods_id").equals(req.param("goods_id"))).count();
-            for (JsonElement c : data().getAsJsonArray("comments")) {
-                all += c.getAsJsonObject().get("goods_id").getAsString().equals(req.param("goods_id")) ? 1 : 0;
-            }
-            return ok(Map.of("all", all, "good", all, "middle", 0, "poor", 0, "img", 0));
-        });
+        StandIn.route(SrvUrl.MALL_COMMENT, req -> ok(reviews(req, req.intParam("state", 1))));
+        StandIn.route(SrvUrl.MALL_COMMENT_COUNT, req -> ok(Map.of("all", reviews(req, 1).size(), "good", reviews(req, 2).size(),
+                "middle", reviews(req, 3).size(), "poor", reviews(req, 4).size(), "img", reviews(req, 5).size())));
         StandIn.route(SrvUrl.MALL_HOME_REMIND, req -> ok(Map.of("state", 0, "content", "")));
         StandIn.route(SrvUrl.MALL_GOODS_COUPON, req -> {
             List<Object> out = new ArrayList<>();
@@ -508,7 +512,10 @@ public final class P09 {
                 return fail("已领取过该优惠券");
             }
             mine.add(id);
-            return ok(null);
+            Map<String, Object> m = ok(null);
+            m.put("msg", "领取成功");
+            m.put("message", "领取成功");
+            return m;
         });
         StandIn.route(SrvUrl.MALL_CARTCOUNT, req -> {
             int n = 0;

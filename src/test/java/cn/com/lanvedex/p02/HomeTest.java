@@ -26,7 +26,9 @@ public class HomeTest extends ContentJobsTest {
         AppCompatActivity home = host(new HomePageRevisionFragment());
         RecyclerView spots = home.findViewById(R.id.rv_fl_sj);
         RecyclerView grid = home.findViewById(R.id.rv_kong);
-        await(() -> rows(spots) == 3 && rows(grid) == 10 && rows(home.findViewById(R.id.rv_wt_yx)) == 3);
+        await(() -> rows(spots) == 3 && rows(grid) == 10 && rows(home.findViewById(R.id.rv_wt_yx)) == 3 && rows(home.findViewById(R.id.rv_zp_wc)) == 2);
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.line_bot_ms).getVisibility());
+        assertEquals("古城书签套装 黄铜 文创", ((TextView) home.findViewById(R.id.tv_wc_title)).getText() + " " + ((TextView) home.findViewById(R.id.tv_wc_bq)).getText());
         assertEquals("18°", ((TextView) home.findViewById(R.id.tv_weather_wd)).getText().toString());
         assertEquals("五台山的古建筑", ((TextView) home.findViewById(R.id.tv_wt_culture1)).getText().toString());
         assertTrue(shown(spots).contains("显通寺"));

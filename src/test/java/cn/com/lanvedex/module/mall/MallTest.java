@@ -90,6 +90,35 @@ public class MallTest {
         assertEquals("102", next.getStringExtra("goods_id"));
     }
 
+    @Test
+    public void goodsCommentsAreCountedAndFilteredByKind() throws Exception {
+        MallGoodDetailActivity detail = open(MallGoodDetailActivity.class, "goods_id", "101");
+        await(() -> ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString().equals("古城书签套装"));
+        detail.findViewById(R.id.tv_comment_all).performClick();
+        Activity comments = Robolectric.buildActivity(cn.com.lanvedex.module.mall.activity.GoodsEvaluateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        RecyclerView rows = comments.findViewById(R.id.rv_evaluate);
+        await(() -> ((TextView) comments.findViewById(R.id.tv_top_all_num)).getText().toString().equals("2") && rows.getAdapter().getItemCount() == 2);
+        assertEquals("1 1", ((TextView) comments.findViewById(R.id.tv_top_good_num)).getText() + " " + ((TextView) comments.findViewById(R.id.tv_top_middle_num)).getText());
+        comments.findViewById(R.id.ll_top_middle).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        assertEquals("中评", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void couponIsClaimedOnTheGoodsPage() throws Exception {
+        MallGoodDetailActivity detail = open(MallGoodDetailActivity.class, "goods_id", "101");
+        await(() -> ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString().equals("古城书签套装"));
+        detail.findViewById(R.id.rl_yhq).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        coupons.measure(0, 0);
+        coupons.layout(0, 0, 1080, 2000);
+        coupons.getChildAt(0).findViewById(R.id.tv_lq).performClick();
+        await(() -> ShadowToast.getLatestToast() != null && toast().equals("领取成功"));
+    }
+
     static String toast() {
         return ToastLayoutBinding.bind(ShadowToast.getLatestToast().getView()).toastText.getText().toString();
     }
