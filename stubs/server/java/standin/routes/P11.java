@@ -187,7 +187,9 @@ public final class P11 {
     public static void rider(String orderId, String state) {
         Map<String, Object> o = orders().get(orderId);
         o.putAll(data("rider", new TypeToken<Map<String, Object>>() { }));
-        o.putIfAbsent("o2o_errand_order_pickup_time", now());
+        if (!"26".equals(state)) { // picked up: the time replaces the "0" an order is saved with
+            o.replace("o2o_errand_order_pickup_time", "0", now());
+        }
         if ("40".equals(state)) {
             o.put("o2o_errand_order_finish_time", now());
         }
@@ -202,7 +204,8 @@ public final class P11 {
     }
 
     private static Map<String, Object> brief(Map<String, Object> o) {
-        Map<String, Object> m = new LinkedHashMap<>(o);
+        Map<String, Object> m = new LinkedHashMap<>(o); // the lists print the order's time as it comes
+        m.put("o2o_errand_order_add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong((String) o.get("o2o_errand_order_add_time")) * 1000)));
         String image = (String) o.get("o2o_errand_order_goods_image");
         m.put("o2o_errand_order_goods_image", image == null || image.isEmpty() || "null".equals(image) ? List.of() : List.of(image));
         return m;
@@ -373,6 +376,7 @@ public final class P11 {
         o.put("o2o_errand_order_add_time", now());
         o.put("o2o_errand_order_auto_cancel_time", String.valueOf(Long.parseLong(now()) + 15 * 60));
         o.put("o2o_errand_order_appointment_time", req.param("appointment_time", ""));
+        o.put("o2o_errand_order_pickup_time", "0");
         o.put("o2o_errand_order_pickup_name", pickup.getOrDefault("address_realname", ""));
         o.put("o2o_errand_order_pickup_phone", pickup.getOrDefault("address_mob_phone", ""));
         o.put("o2o_errand_order_pickup_address", pickup.get("area_info") + (pickup.containsKey("address_detail") ? "-" + pickup.get("address_detail") : ""));

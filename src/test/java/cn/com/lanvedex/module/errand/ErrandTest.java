@@ -246,7 +246,6 @@ public class ErrandTest {
         }
         String unpaid = ids[0], running = ids[1], done = ids[2];
         P11.paid(running);
-        P11.rider(running, "26");
         P11.paid(done);
         P11.rider(done, "40");
 
@@ -257,13 +256,15 @@ public class ErrandTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         tapRow(list, 0, 0);
         assertEquals("已完成", ((TextView) list.getChildAt(0).findViewById(R.id.tv_state)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         String amount = (String) order(done).get("o2o_errand_order_amount");
         ErrandOrderFinishActivity finished = open(shadowOf(home).getNextStartedActivity(), ErrandOrderFinishActivity.class);
         await(() -> text(finished, R.id.tv_je).equals(amount + "元"));
         tapRow(list, 1, 0);
-        assertEquals("待取货", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+        assertEquals("待接单", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
         ErrandOrderDetailsIngActivity ing = open(shadowOf(home).getNextStartedActivity(), ErrandOrderDetailsIngActivity.class);
         await(() -> text(ing, R.id.tv_zf_fs).equals("微信支付"));
+        assertEquals("暂无 未开启 " + order(running).get("o2o_errand_order_distance") + "km", text(ing, R.id.tv_qj_sj) + " " + text(ing, R.id.tv_psm) + " " + text(ing, R.id.tv_ps_jl));
 
         tapRow(list, 2, 0);
         ErrandOrderDetailsActivity unpaidScreen = open(shadowOf(home).getNextStartedActivity(), ErrandOrderDetailsActivity.class);
@@ -286,7 +287,8 @@ public class ErrandTest {
         cancel.findViewById(R.id.pt_sub).performClick();
         await(() -> "不想要了".equals(order(unpaid).get("o2o_errand_order_cancel_reason")));
 
-        // the running order is refunded less the base fee
+        // the running order, once a rider has it, is refunded less the base fee
+        P11.rider(running, "26");
         ErrandRefundActivity refund = open(new Intent().putExtra("orderId", running), ErrandRefundActivity.class);
         RecyclerView why = refund.findViewById(R.id.rv_cancel);
         await(() -> why.getAdapter().getItemCount() == 3);
