@@ -677,7 +677,9 @@ public final class P04 {
                 u.put("refunded", true);
                 u.put("refund_amount", unitRefund(o, u));
             }
-            o.put("state", 3);
+            if (units(o).stream().allMatch(u -> u.get("refunded").equals(true))) { // tickets kept keep the order as it was
+                o.put("state", 3);
+            }
             String id = String.valueOf(StandIn.nextId());
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("id", id);

@@ -111,6 +111,12 @@ public class P04FlowTest {
         v.findViewById(R.id.tv_confirm).performClick();
         RequestRefundIngActivity ing = open(RequestRefundIngActivity.class, next(refund));
         until(() -> text(ing.getWindow().getDecorView(), R.id.tv_refund).equals("¥35.00"));
-        assertEquals(3, P04.orders().get(id).get("state"));
+        OrderDetailsActivity again = open(OrderDetailsActivity.class, to(OrderDetailsActivity.class, "order_id", id));
+        until(() -> text(again.getWindow().getDecorView(), R.id.tv_dd_zt).equals("待核销") && rows(again.getWindow().getDecorView(), R.id.rv_dd_mx) == 2);
+        RecyclerView mx = again.findViewById(R.id.rv_dd_mx);
+        mx.measure(0, 0);
+        mx.layout(0, 0, 1000, 5000);
+        assertEquals(View.GONE, mx.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_order_state).getVisibility());
+        assertEquals("退款中", text(mx.findViewHolderForAdapterPosition(1).itemView, R.id.tv_order_state));
     }
 }

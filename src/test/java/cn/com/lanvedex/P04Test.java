@@ -119,7 +119,7 @@ public class P04Test {
         v.findViewById(R.id.tv_confirm).performClick();
         RequestRefundIngActivity ing = open(RequestRefundIngActivity.class, next(refund));
         until(() -> text(ing.getWindow().getDecorView(), R.id.tv_refund).equals("¥35.00"));
-        assertEquals(3, P04.orders().get(id).get("state"));
+        assertEquals(2, P04.orders().get(id).get("state"));
     }
 
     @Test
