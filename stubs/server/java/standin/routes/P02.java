@@ -535,7 +535,7 @@ public final class P02 {
             return answer(1, "评论成功", "");
         }));
         StandIn.route(SrvUrl.head_details_isFabulous, withUser((req, u) ->
-                ok(set("p02.headLikes", req.param("templenew_id", "")).contains(tel(u)) ? "1" : "0")));
+                set("p02.headLikes", req.param("templenew_id", "")).contains(tel(u)) ? answer(1, "已点赞", "1") : answer(0, "", "0")));
         StandIn.route(SrvUrl.head_details_isCollection, withUser((req, u) ->
                 ok(set("p02.headCollect", tel(u)).contains(req.param("obj_id", "")) ? "1" : "0")));
         StandIn.route(SrvUrl.head_details_collection, withUser((req, u) -> {

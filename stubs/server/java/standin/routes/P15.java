@@ -137,6 +137,18 @@ public final class P15 {
         return all.stream().filter(m -> m.get("id").equals(id)).findFirst().orElse(null);
     }
 
+    /** A copy of a note whose like count adds the users' likes kept here ("p15.travelLikes") to its own; null for null. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> liked(Map<String, Object> note) {
+        if (note == null) {
+            return null;
+        }
+        Map<String, Object> m = new LinkedHashMap<>(note);
+        long more = ((Map<Object, java.util.Set<String>>) StandIn.state.getOrDefault("p15.travelLikes", Map.of())).values().stream().filter(ids -> ids.contains(note.get("id"))).count();
+        m.put("fabulous_count", String.valueOf(Integer.parseInt((String) note.get("fabulous_count")) + more));
+        return m;
+    }
+
     /** A signed-in user's comment (text, or pictures among the fields), newest first, on the object named by the request's idParam. */
     private static Map<String, Object> comment(StandIn.Req req, Map<String, List<Map<String, Object>>> into, String idParam, Map<String, Object> fields) {
         Map<String, Object> user = P03.user(req.param("access_token"));
@@ -188,7 +200,7 @@ public final class P15 {
         StandIn.route(SrvUrl.base_url_guide + "getAllRating", req -> answer(1, "成功", list("guideRatings")));
         // order: 0 hot (as listed), 1 recommended (most liked first), 2 newest first
         StandIn.route(SrvUrl.base_url + "Travel/travelList", req -> {
-            List<Map<String, Object>> all = list("travels");
+            List<Map<String, Object>> all = list("travels").stream().map(P15::liked).collect(Collectors.toList());
             Comparator<Map<String, Object>> liked = Comparator.comparing(m -> Integer.parseInt((String) m.get("fabulous_count")));
             if (req.intParam("order", 0) > 0) {
                 all.sort((req.intParam("order", 0) == 1 ? liked : Comparator.comparing((Map<String, Object> m) -> (String) m.get("create_time"))).reversed());
@@ -206,7 +218,7 @@ public final class P15 {
             return comment(req, comments(), "travel_id", Map.of());
         });
         StandIn.route(SrvUrl.base_url + "Travel/travelDetail", req -> {
-            Map<String, Object> note = note(req.param("travel_id", ""));
+            Map<String, Object> note = liked(note(req.param("travel_id", "")));
             if (note == null) {
                 return answer(0, "游记不存在", null);
             }

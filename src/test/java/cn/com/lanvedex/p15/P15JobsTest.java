@@ -111,7 +111,8 @@ public class P15JobsTest {
         TextView count = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment);
         assertEquals("1", count.getText().toString());
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemview).performClick();
-        TravelDetailActivity detail = Robolectric.buildActivity(TravelDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        TravelDetailActivity detail = Robolectric.buildActivity(TravelDetailActivity.class, opened).setup().get();
         await(() -> "夜宿台怀镇，寺院钟声伴人入眠。".equals(((TextView) detail.findViewById(R.id.publisContent)).getText().toString()));
         list(detail, R.id.commentRecylerView, 1);
         type(detail, R.id.ContentEditText, "同感，晨钟暮鼓");
@@ -121,6 +122,8 @@ public class P15JobsTest {
         assertTrue(shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() != R.drawable.dianzan2); // not liked yet
         click(detail, R.id.dianzanImg);
         await(() -> shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() == R.drawable.dianzan2);
+        TravelDetailActivity again = Robolectric.buildActivity(TravelDetailActivity.class, opened).setup().get();
+        await(() -> "6".equals(((TextView) again.findViewById(R.id.dianzanTv)).getText().toString()));
     }
 
     @Test
@@ -272,6 +275,10 @@ public class P15JobsTest {
         assertTrue(StandIn.received.stream().anyMatch(r -> r.url.contains("guider_search") && start.equals(r.param("starttime"))));
     }
 
+    static int star(Activity a) {
+        return shadowOf(((ImageView) a.findViewById(R.id.star)).getDrawable()).getCreatedFromResId();
+    }
+
     static String text(RecyclerView rv, int position, int id) {
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
@@ -321,7 +328,17 @@ public class P15JobsTest {
         assertEquals("11", temple.getStringExtra("templeId"));
         TempleDesActivity des = Robolectric.buildActivity(TempleDesActivity.class, temple).setup().get();
         await(() -> "显通寺".equals(((TextView) des.findViewById(R.id.templeNames)).getText().toString()));
-        list(des, R.id.templeNewsRecylerView, 2);
+        list(des, R.id.templeNewsRecylerView, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent item = shadowOf(des).getNextStartedActivity();
+        Activity news = Robolectric.buildActivity(cn.com.lanvedex.views.temple.TempleNewsDesActivity.class, item).setup().get();
+        await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("Temple/isFabulous")));
+        again(300);
+        ShadowLooper.idleMainLooper();
+        assertTrue(star(news) != R.drawable.dianzan3); // not liked yet
+        click(news, R.id.star);
+        await(() -> star(news) == R.drawable.dianzan3);
+        Activity liked = Robolectric.buildActivity(cn.com.lanvedex.views.temple.TempleNewsDesActivity.class, item).setup().get();
+        await(() -> star(liked) == R.drawable.dianzan3);
         click(des, R.id.templeMageBook);
         Activity album = Robolectric.buildActivity(cn.com.lanvedex.views.temple.PictureActivity.class, shadowOf(des).getNextStartedActivity()).setup().get();
         com.google.android.material.tabs.TabLayout tabs = album.findViewById(R.id.tabLayoutPicture);
