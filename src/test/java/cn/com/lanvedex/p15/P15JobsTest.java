@@ -149,6 +149,9 @@ public class P15JobsTest {
         click(notes, R.id.titleRight);
         PublishTravelActivitynew a = Robolectric.buildActivity(PublishTravelActivitynew.class, shadowOf(notes).getNextStartedActivity()).setup().get();
         android.widget.GridView grid = a.findViewById(R.id.publish_pics);
+        View add = grid.getAdapter().getView(0, null, grid);
+        add.measure(0, 0);
+        assertTrue(add.getMeasuredHeight() >= 48 * a.getResources().getDisplayMetrics().density);
         for (boolean allow : new boolean[] {false, true}) {
             grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
