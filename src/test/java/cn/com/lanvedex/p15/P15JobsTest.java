@@ -227,6 +227,7 @@ public class P15JobsTest {
         TempleDesTabActivity tabs = Robolectric.buildActivity(TempleDesTabActivity.class, prayerTab).setup().get();
         com.google.android.material.tabs.TabLayout bar = tabs.findViewById(R.id.tabLayoutTemple);
         assertEquals("祈福", bar.getTabAt(bar.getSelectedTabPosition()).getText().toString());
+        assertEquals(View.GONE, tabs.findViewById(R.id.preyListRecyleView).getVisibility());
         click(tabs, R.id.titleRight);
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.preyListRecyleView).getVisibility());
         click(tabs, R.id.preyNow);
