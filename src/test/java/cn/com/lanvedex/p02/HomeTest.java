@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,16 @@ public class HomeTest extends ContentJobsTest {
         assertEquals("18°", ((TextView) home.findViewById(R.id.tv_weather_wd)).getText().toString());
         assertEquals("五台山的古建筑", ((TextView) home.findViewById(R.id.tv_wt_culture1)).getText().toString());
         assertTrue(shown(spots).contains("显通寺"));
+        ScrollView scroll = home.findViewById(R.id.myScrollView);
+        View tags = home.findViewById(R.id.rv_hx_bq), bar = home.findViewById(R.id.line_top_type);
+        int[] at = new int[2], top = new int[2];
+        tags.getLocationInWindow(at);
+        scroll.getLocationInWindow(top);
+        int strip = at[1] - top[1] + scroll.getScrollY();
+        scroll.scrollTo(0, strip - 1);
+        assertEquals(View.GONE, bar.getVisibility());
+        scroll.scrollTo(0, strip + tags.getHeight());
+        assertEquals(View.VISIBLE, bar.getVisibility());
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals("景区冬季开放时间调整", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
         notice.findViewById(R.id.tv_qx).performClick();
