@@ -152,6 +152,9 @@ public class P15JobsTest {
         click(notes, R.id.titleRight);
         PublishTravelActivitynew a = Robolectric.buildActivity(PublishTravelActivitynew.class, shadowOf(notes).getNextStartedActivity()).setup().get();
         android.widget.GridView grid = a.findViewById(R.id.publish_pics);
+        View add = grid.getAdapter().getView(0, null, grid);
+        add.measure(0, 0);
+        assertTrue(add.getMeasuredHeight() >= 48 * a.getResources().getDisplayMetrics().density);
         for (boolean allow : new boolean[] {false, true}) {
             grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -227,6 +230,7 @@ public class P15JobsTest {
         TempleDesTabActivity tabs = Robolectric.buildActivity(TempleDesTabActivity.class, prayerTab).setup().get();
         com.google.android.material.tabs.TabLayout bar = tabs.findViewById(R.id.tabLayoutTemple);
         assertEquals("祈福", bar.getTabAt(bar.getSelectedTabPosition()).getText().toString());
+        assertEquals(View.GONE, tabs.findViewById(R.id.preyListRecyleView).getVisibility());
         click(tabs, R.id.titleRight);
         assertEquals(View.VISIBLE, tabs.findViewById(R.id.preyListRecyleView).getVisibility());
         click(tabs, R.id.preyNow);
