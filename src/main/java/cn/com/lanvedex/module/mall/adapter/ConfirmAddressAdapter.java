@@ -81,11 +81,13 @@ public class ConfirmAddressAdapter extends CRecycleAdapter<ItemConfirmAddressBin
         if (showType == 0) {
             holder.binding.ivSelect.setVisibility(View.VISIBLE);
             holder.binding.ivEdit.setVisibility(View.GONE);
+            holder.binding.rlRightIv.setVisibility(View.GONE);
             holder.binding.vvLine.setVisibility(View.GONE);
             holder.binding.rlManage.setVisibility(View.GONE);
         } else {
             holder.binding.ivSelect.setVisibility(View.GONE);
             holder.binding.ivEdit.setVisibility(View.VISIBLE);
+            holder.binding.rlRightIv.setVisibility(View.VISIBLE);
             holder.binding.vvLine.setVisibility(View.VISIBLE);
             holder.binding.rlManage.setVisibility(View.VISIBLE);
         }
