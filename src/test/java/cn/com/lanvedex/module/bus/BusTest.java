@@ -61,6 +61,10 @@ public class BusTest {
         window.dispatchTouchEvent(MotionEvent.obtain(0, 220, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 805, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         HttpHelperTest.await(() -> StandIn.received.stream().filter(r -> r.url.endsWith("realtime_bus/nearby_site")).count() > asked);
+        // the list is back at rest under the title bar
+        int[] after = new int[2];
+        site.getLocationInWindow(after);
+        assertEquals(at[1], after[1]);
         // 1路 and 3路 stop at 台怀镇
         routes.getChildAt(0).performClick();
         Intent open = shadowOf(near).getNextStartedActivity();
