@@ -128,6 +128,7 @@ public class TakeoutOrderTest {
         click(order, R.id.tv_o2o_distributor_phone);
         assertEquals("暂无骑手电话", ShadowToast.getTextOfLatestToast());
         assertTrue(order.findViewById(R.id.tv_cancel).isShown());
+        assertFalse(order.findViewById(R.id.Tsuccess_1).isShown()); // 去支付 once, in the unpaid block
         click(order, R.id.tv_cancel);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
