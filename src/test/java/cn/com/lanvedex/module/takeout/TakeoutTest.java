@@ -292,7 +292,7 @@ public class TakeoutTest {
         TabLayout tabs = mine.findViewById(R.id.tab_layout);
         await(() -> tabs.getTabCount() == 2 && "待评价(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
         tabs.getTabAt(1).select();
-        row(mine, "雪山甜品");
+        assertTrue(findText(row(mine, "雪山甜品"), "实名评价").isShown()); // rated without 匿名评价
 
         ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", 202, "name", "雪山甜品");
         TabLayout shopTabs = shop.findViewById(R.id.tl_tabs);
