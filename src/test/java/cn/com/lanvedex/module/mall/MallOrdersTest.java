@@ -115,6 +115,7 @@ public class MallOrdersTest {
         dialog.findViewById(R.id.tv_qd_tk).performClick();
         assertEquals("请选择退款原因", toast());
         RecyclerView reasons = dialog.findViewById(R.id.rv_tk_yy_list);
+        await(() -> reasons.getAdapter().getItemCount() > 1); // the screen's reasons may still be on their way
         laidOut(reasons).getChildAt(1).performClick();
         Thread.sleep(1100);
         dialog.findViewById(R.id.tv_qd_tk).performClick();
