@@ -203,7 +203,8 @@ public final class P04 {
         return answer(1, "ok", d);
     }
 
-    private static String time(Object seconds, String pattern) {
+    /** A time in seconds in the given pattern (also the takeout and errand answers' times). */
+    static String time(Object seconds, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(((Number) seconds).longValue() * 1000));
     }
 

@@ -76,7 +76,7 @@ public final class P07 {
 
     /** A time in seconds as the screens show it. */
     static String when(Object seconds) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(Long.parseLong(seconds.toString()) * 1000));
+        return P04.time(Long.valueOf(seconds.toString()), "yyyy-MM-dd HH:mm");
     }
 
     private static final com.google.gson.Gson NUMBERS = new com.google.gson.GsonBuilder()
@@ -294,7 +294,7 @@ public final class P07 {
         String asked = req.param("out_off_time", "");
         Long at = slots(s).get(asked.isEmpty() ? "尽快送达" : asked); // a slot's name, else a time the quote answered
         at = at != null ? at : java.time.LocalDate.now().atTime(java.time.LocalTime.parse(asked)).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
-        basic.put("delivery_time", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(at * 1000)));
+        basic.put("delivery_time", P04.time(at, "HH:mm"));
         basic.put("delivery_timestamp", String.valueOf(at));
         basic.put("user_phone", tel);
         List<Map<String, Object>> addresses = list("p07.addresses", tel);

@@ -205,7 +205,7 @@ public final class P11 {
 
     private static Map<String, Object> brief(Map<String, Object> o) {
         Map<String, Object> m = new LinkedHashMap<>(o); // the lists print the order's time as it comes
-        m.put("o2o_errand_order_add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong((String) o.get("o2o_errand_order_add_time")) * 1000)));
+        m.put("o2o_errand_order_add_time", P04.time(Long.valueOf((String) o.get("o2o_errand_order_add_time")), "yyyy-MM-dd HH:mm:ss"));
         String image = (String) o.get("o2o_errand_order_goods_image");
         m.put("o2o_errand_order_goods_image", image == null || image.isEmpty() || "null".equals(image) ? List.of() : List.of(image));
         return m;

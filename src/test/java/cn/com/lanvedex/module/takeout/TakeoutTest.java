@@ -161,8 +161,13 @@ public class TakeoutTest {
 
     /** The list row showing a text, once it shows. */
     static View row(Activity a, String text) throws InterruptedException {
-        await(() -> findText(a.getWindow().getDecorView(), text) != null);
-        View row = findText(a.getWindow().getDecorView(), text);
+        return row(a.getWindow().getDecorView(), text);
+    }
+
+    /** The list row under root that shows text, once it shows. */
+    static View row(View root, String text) throws InterruptedException {
+        await(() -> findText(root, text) != null);
+        View row = findText(root, text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -210,13 +215,7 @@ public class TakeoutTest {
         await(() -> address.getText().toString().equals("古城区南门街1号"));
         again.findViewById(R.id.relayoutdate).performClick();
         ShadowLooper.idleMainLooper();
-        View dates = again.getSupportFragmentManager().findFragmentByTag("solo").getView();
-        await(() -> findText(dates, "一小时后(配送费￥3.00)") != null);
-        View slot = findText(dates, "一小时后(配送费￥3.00)");
-        while (!(slot.getParent() instanceof RecyclerView)) {
-            slot = (View) slot.getParent();
-        }
-        slot.performClick();
+        row(again.getSupportFragmentManager().findFragmentByTag("solo").getView(), "一小时后(配送费￥3.00)").performClick();
         TextView when = again.findViewById(R.id.date1);
         again.findViewById(R.id.addresslayout).performClick();
         ShadowLooper.idleMainLooper();
@@ -356,11 +355,7 @@ public class TakeoutTest {
         ShadowLooper.idleMainLooper();
         View sheet = shop.getSupportFragmentManager().findFragmentByTag("solo").getView();
         await(() -> findText(sheet, "面馆10元券") != null);
-        View row = findText(sheet, "面馆5元券");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        View take = row.findViewById(R.id.tvlingqu);
+        View take = row(sheet, "面馆5元券").findViewById(R.id.tvlingqu);
         take.performClick();
         await(() -> mine("p07.vouchers").size() == 1 && take.getVisibility() != View.VISIBLE);
         take.performClick();
