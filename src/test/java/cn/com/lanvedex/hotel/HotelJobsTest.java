@@ -38,6 +38,7 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -167,9 +168,24 @@ public class HotelJobsTest {
                 .putExtra("strTime", day(1)).putExtra("endTime", day(3))).setup().get();
         await(() -> screen(hotel).contains("禅意套房") && screen(hotel).contains("共2晚"));
         RecyclerView rooms = hotel.findViewById(R.id.rv_room);
-        rooms.getChildAt(0).findViewById(R.id.tv_yd).performClick();
-        Activity order = next(hotel);
-        await(() -> screen(order).contains("1776.00") && screen(order).contains("1间"));
+        // the room's answer comes after the quote's (as under load): the quoted total must stand
+        CountDownLatch quoted = new CountDownLatch(1);
+        StandIn.Route roomAnswer = StandIn.routeOf(SrvUrl.home_hotel_roomDetail);
+        StandIn.route(SrvUrl.home_hotel_roomDetail, req -> {
+            quoted.await(SignIn.WAIT_MS, TimeUnit.MILLISECONDS);
+            return roomAnswer.handle(req);
+        });
+        Activity order;
+        try {
+            rooms.getChildAt(0).findViewById(R.id.tv_yd).performClick();
+            order = next(hotel);
+            await(() -> screen(order).contains("1776.00") && screen(order).contains("1间"));
+            quoted.countDown();
+            await(() -> screen(order).contains("保留时间：当天18:00"));
+        } finally {
+            StandIn.route(SrvUrl.home_hotel_roomDetail, roomAnswer);
+        }
+        assertEquals("1776.00", ((TextView) order.findViewById(R.id.tv_price)).getText().toString());
         tap(order, R.id.tv_confirm);
         assertEquals("未勾选酒店预订协议", toast());
         ((CheckBox) order.findViewById(R.id.cb_agreement)).setChecked(true);

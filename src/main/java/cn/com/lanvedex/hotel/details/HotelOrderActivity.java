@@ -225,9 +225,8 @@ public class HotelOrderActivity extends BaseActivity<ActivityHotelOrderBinding> 
                    mViewBind.tvJdCw.setText(bean.getData().getBed_size());  //床铺数
                    mViewBind.tvJdRs.setText("可住"+bean.getData().getPeople_count()+"人"); //人数
                    mViewBind.tvBlSj.setText("保留时间：当天"+bean.getData().getRetentiontime());
-                   // The list price shown here can be replaced by the quoted amount from
-                   // calculatePrice, depending on which response arrives last.
-                   mViewBind.tvPrice.setText(""+bean.getData().getPrice());
+                   // The list price shows only until calculatePrice's quoted total is in, whichever answers last.
+                   if (mPriceData == null) mViewBind.tvPrice.setText(""+bean.getData().getPrice());
                }else if (bean.getCode() == -1){
                    getDialog("");
                } else{
