@@ -301,6 +301,7 @@ public final class P09 {
         btn.put("receive_btn", "WAITRECEIVE".equals(st) ? "1" : "0");
         btn.put("shipping_btn", "WAITRECEIVE".equals(st) || "WAITCCOMMENT".equals(st) ? "1" : "0");
         btn.put("comment_btn", "WAITCCOMMENT".equals(st) ? "1" : "0");
+        btn.put("return_btn", "WAITCCOMMENT".equals(st) || "FINISH".equals(st) ? "1" : "0");
         btn.put("cancel_info", "CANCEL_PAY".equals(st) ? 1 : 0);
         row.put("order_button", btn);
         return row;

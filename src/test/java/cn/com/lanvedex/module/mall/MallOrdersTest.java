@@ -92,6 +92,18 @@ public class MallOrdersTest {
         assertEquals("确认收货吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
         await(() -> order(id).get("status").equals("WAITCCOMMENT"));
+        // the received order's row in all orders offers after-sales for its goods
+        MallOrderListActivity all = open(MallOrderListActivity.class);
+        View allRoot = all.getWindow().getDecorView();
+        await(() -> findText(allRoot, "订单编号：M" + id) != null);
+        View received = findText(allRoot, "订单编号：M" + id);
+        while (!(received.getParent() instanceof RecyclerView)) {
+            received = (View) received.getParent();
+        }
+        View receivedRow = received;
+        await(() -> findText(receivedRow, "申请售后") != null && findText(receivedRow, "申请售后").getVisibility() == View.VISIBLE);
+        findText(receivedRow, "申请售后").performClick();
+        assertEquals(rec(id), next(all, cn.com.lanvedex.module.mall.activity.AfterTypeActivity.class).getIntent().getStringExtra("rec_id"));
 
         Activity review = open(WriteEvaluateActivity.class, "order_id", id, "goods_id", "101", "rec_id", rec(id));
         review.findViewById(R.id.tv_confirm).performClick();
