@@ -803,6 +803,7 @@ public final class P09 {
             c.put("comment_id", StandIn.nextId());
             c.put("goods_id", req.param("goods_id"));
             c.put("username", "1".equals(req.param("is_anonymous")) ? "匿名用户" : user(req));
+            c.put("is_anonymous", "1".equals(req.param("is_anonymous")) ? 1 : 0);
             c.put("content", req.param("content"));
             c.put("goods_rank", req.intParam("goods_rank", 5));
             c.put("add_time", System.currentTimeMillis() / 1000);

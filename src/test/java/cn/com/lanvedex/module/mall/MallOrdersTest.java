@@ -113,6 +113,13 @@ public class MallOrdersTest {
         review.findViewById(R.id.tv_confirm).performClick();
         await(() -> order(id).get("status").equals("FINISH"));
         assertEquals("书签很精致", ((List<Map<?, ?>>) StandIn.state.get("p09.comments")).get(0).get("content"));
+        // written anonymously (the screen's default): the goods' reviews name its writer as the app's anonymous buyer
+        Activity reviews = open(cn.com.lanvedex.module.mall.activity.GoodsEvaluateActivity.class, "goods_id", "101");
+        RecyclerView rows = reviews.findViewById(R.id.rv_evaluate);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
+        View mine = laidOut(rows).getChildAt(2);
+        assertEquals("书签很精致", ((TextView) mine.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("匿名买家", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
