@@ -53,8 +53,8 @@ public final class P08 {
 
     /**
      * An order of P07 with what the older order screen reads besides: the store, the receiver (the
-     * order's address, else the user's first), fees and discounts worked out from its goods, the
-     * deadlines to pay and to be taken, and the refund under way.
+     * order's address, else the user's first), fees and discounts worked out from its goods (a pickup,
+     * order_type 2, has no delivery fee), the deadlines to pay and to be taken, and the refund under way.
      */
     @SuppressWarnings("unchecked")
     public static Map<String, Object> detail(StandIn.Req req, Map<String, Object> o) {
@@ -88,7 +88,7 @@ public final class P08 {
             box = box.add(new BigDecimal(g.get("box").toString()).multiply(n));
         }
         d.put("extend_order_goods", lines);
-        BigDecimal fee = new BigDecimal(s.get("store_o2o_fee").getAsString());
+        BigDecimal fee = "2".equals(String.valueOf(o.get("order_type"))) ? BigDecimal.ZERO : new BigDecimal(s.get("store_o2o_fee").getAsString());
         d.put("shipping_fee", fee.toPlainString());
         d.put("shipping_fee_original", fee.toPlainString());
         d.put("discount_amount", goods.add(box).add(fee).subtract(new BigDecimal(o.get("order_amount").toString())).toPlainString());
