@@ -19,8 +19,6 @@ import com.google.gson.reflect.TypeToken;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,7 +35,6 @@ import standin.StandIn;
 
 public final class P02 {
     private static final int PAGE = 10;
-    private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
     private static final Gson READ = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
@@ -86,7 +83,7 @@ public final class P02 {
     }
 
     private static String now() {
-        return LocalDateTime.now(ZONE).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return P04.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss");
     }
 
     private static double num(Object o) {
@@ -366,7 +363,7 @@ public final class P02 {
     }
 
     private static Object weather() {
-        LocalDate today = LocalDate.now(ZONE);
+        LocalDate today = LocalDate.now();
         JsonObject w = data().getAsJsonObject("weather");
         Map<String, Object> now = obj(w.get("today"));
         now.put("date", today.format(DateTimeFormatter.ofPattern("yyyy年M月d日")));

@@ -203,7 +203,7 @@ public final class P04 {
         return answer(1, "ok", d);
     }
 
-    /** A time in seconds in the given pattern (also the takeout and errand answers' times). */
+    /** A time in seconds in the given pattern, on the host's clock (also the takeout, errand, Q&A and P15 comment and prayer times). */
     static String time(Object seconds, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(((Number) seconds).longValue() * 1000));
     }

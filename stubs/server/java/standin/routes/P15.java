@@ -18,7 +18,6 @@ import cn.com.lanvedex.http.SrvUrl;
 import com.google.gson.reflect.TypeToken;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -161,7 +160,7 @@ public final class P15 {
         Map<String, Object> comment = new LinkedHashMap<>(fields);
         comment.put("id", String.valueOf(StandIn.nextId()));
         comment.put("content", req.param("content", ""));
-        comment.put("create_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        comment.put("create_time", P04.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
         comment.put("user", Map.of("nickname", String.valueOf(user.get("nickname")), "headimgurl", ""));
         into.computeIfAbsent(req.param(idParam), k -> new ArrayList<>()).add(0, comment);
         return answer(1, "评论成功", null);
