@@ -391,7 +391,8 @@ public class TakeoutTest {
         await(() -> (int) mine("p07.vouchers").get(0).get("voucher_state") == 2);
         ((ViewGroup) red.findViewById(R.id.title_bar)).getChildAt(2).performClick();
         TackVoucheActivity history = Robolectric.buildActivity(TackVoucheActivity.class, shadowOf(red).getNextStartedActivity()).setup().get();
-        row(history, "古城面馆"); // used
+        View used = row(history, "古城面馆");
+        assertTrue(used.findViewById(R.id.payment).getVisibility() != View.VISIBLE); // a used voucher offers no 去使用
         history.findViewById(R.id.layout2).performClick();
         await(() -> history.findViewById(R.id.none).getVisibility() == View.VISIBLE); // none expired
     }
