@@ -125,8 +125,7 @@ public class TakeoutOrderTest {
         OrderActivity order = open(id, 10);
         await(() -> text(order, R.id.tv_success).startsWith("待支付"));
         assertEquals(View.GONE, order.findViewById(R.id.success_3).getVisibility());
-        click(order, R.id.tv_o2o_distributor_phone);
-        assertEquals("暂无骑手电话", ShadowToast.getTextOfLatestToast());
+        assertFalse(order.findViewById(R.id.tv_o2o_distributor_phone).isShown()); // no rider yet, so no 联系骑手
         assertTrue(order.findViewById(R.id.tv_cancel).isShown());
         assertFalse(order.findViewById(R.id.Tsuccess_1).isShown()); // 去支付 once, in the unpaid block
         click(order, R.id.tv_cancel);
