@@ -286,6 +286,10 @@ public class ErrandTest {
         Thread.sleep(1100);
         cancel.findViewById(R.id.pt_sub).performClick();
         await(() -> "不想要了".equals(order(unpaid).get("o2o_errand_order_cancel_reason")));
+        // the cancelled order's page offers it again and no longer asks for payment against a countdown
+        ErrandOrderDetailsActivity cancelledScreen = open(new Intent().putExtra("orderId", unpaid), ErrandOrderDetailsActivity.class);
+        await(() -> cancelledScreen.findViewById(R.id.tv_zl_yd).isShown());
+        assertTrue(!cancelledScreen.findViewById(R.id.tv_yj_sd).isShown() && !cancelledScreen.findViewById(R.id.tv_sy_sj).isShown());
 
         // the running order, once a rider has it, is refunded less the base fee
         P11.rider(running, "26");
