@@ -45,7 +45,7 @@ public class OrderDetailActivity extends BaseH5Activity {
         title.setVisibility(View.VISIBLE);
         titleText.setText("订单详情");
         back1.setVisibility(View.INVISIBLE);
-        titleRight.setVisibility(View.INVISIBLE);
+        titleRight.setVisibility(View.GONE);
         boolean isPay = getIntent().getBooleanExtra("isPay", false);
         boolean isReback = getIntent().getBooleanExtra("isReback", false);
 

@@ -137,6 +137,7 @@ public class TravelListActivity extends BaseActivity implements TravelListView {
         commentFirst.setVisibility(View.GONE);
         verifyRl.setVisibility(View.GONE);
         titleRight.setImageResource(R.drawable.xiangji);
+        ((TextView) findViewById(R.id.titleRightWord)).setText("发布游记");
         titleText.setText("五台山游记");
         selectTemple1.setText("热门游记");
         distanceFirst.setText("热门游记");
