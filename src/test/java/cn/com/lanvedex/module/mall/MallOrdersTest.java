@@ -71,6 +71,17 @@ public class MallOrdersTest {
         return Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
+    /** The order list's row that shows order id's number, once the list has it. */
+    private static View orderRow(Activity list, String id) throws InterruptedException {
+        View root = list.getWindow().getDecorView();
+        await(() -> findText(root, "订单编号：M" + id) != null);
+        View row = findText(root, "订单编号：M" + id);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void shippedOrderShowsItsWaybillIsReceivedAndReviewed() throws Exception {
@@ -78,13 +89,7 @@ public class MallOrdersTest {
         P09.paid(id);
         P09.shipped(id);
         MallOrderListActivity orders = open(MallOrderListActivity.class);
-        View root = orders.getWindow().getDecorView();
-        await(() -> findText(root, "订单编号：M" + id) != null);
-        View row = findText(root, "订单编号：M" + id);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        orderRow(orders, id).performClick();
         Activity detail = next(orders, cn.com.lanvedex.module.mall.activity.MallOrderFinishDetailsActivity.class);
         TextView waybill = detail.findViewById(R.id.tv_wl_zt);
         await(() -> waybill.getText().toString().equals("运输中"));
@@ -94,13 +99,7 @@ public class MallOrdersTest {
         await(() -> order(id).get("status").equals("WAITCCOMMENT"));
         // the received order's row in all orders offers after-sales for its goods
         MallOrderListActivity all = open(MallOrderListActivity.class);
-        View allRoot = all.getWindow().getDecorView();
-        await(() -> findText(allRoot, "订单编号：M" + id) != null);
-        View received = findText(allRoot, "订单编号：M" + id);
-        while (!(received.getParent() instanceof RecyclerView)) {
-            received = (View) received.getParent();
-        }
-        View receivedRow = received;
+        View receivedRow = orderRow(all, id);
         await(() -> findText(receivedRow, "申请售后") != null && findText(receivedRow, "申请售后").getVisibility() == View.VISIBLE);
         findText(receivedRow, "申请售后").performClick();
         assertEquals(rec(id), next(all, cn.com.lanvedex.module.mall.activity.AfterTypeActivity.class).getIntent().getStringExtra("rec_id"));
