@@ -82,7 +82,8 @@ public final class P02 {
         return m;
     }
 
-    private static String now() {
+    /** Now on the host's clock, as the Q&A and P15 comment and prayer times go out. */
+    static String now() {
         return P04.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss");
     }
 

@@ -160,7 +160,7 @@ public final class P15 {
         Map<String, Object> comment = new LinkedHashMap<>(fields);
         comment.put("id", String.valueOf(StandIn.nextId()));
         comment.put("content", req.param("content", ""));
-        comment.put("create_time", P04.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss"));
+        comment.put("create_time", P02.now());
         comment.put("user", Map.of("nickname", String.valueOf(user.get("nickname")), "headimgurl", ""));
         into.computeIfAbsent(req.param(idParam), k -> new ArrayList<>()).add(0, comment);
         return answer(1, "评论成功", null);
