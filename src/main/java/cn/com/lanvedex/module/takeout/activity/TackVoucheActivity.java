@@ -57,7 +57,6 @@ public class TackVoucheActivity extends BaseActivity<ActivityTackVoucheBinding> 
         reddown = getResources().getDrawable(R.mipmap.redshang);
         resinit1();
         initAdapter();
-        getData(type, page);
         onClick();
     }
 
