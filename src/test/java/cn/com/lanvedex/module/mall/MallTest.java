@@ -257,7 +257,7 @@ public class MallTest {
         assertEquals("确认取消订单吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
         await(() -> mine("p09.orders").stream().anyMatch(o -> o.get("order_id").equals(id) && o.get("status").equals("CANCEL")));
-        await(() -> toast().equals("订单已取消"));
+        await(() -> ShadowToast.getLatestToast() != null && toast().equals("订单已取消"));
     }
 
     @Test
