@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -28,6 +29,12 @@ public final class SignIn {
 
     /** How long a test waits for what it awaits: long enough for a loaded machine. */
     public static final long WAIT_MS = 30_000;
+
+    /** Whether the newest started screen is the given one: others, such as a screen's permission request, may come first. */
+    public static boolean startedLast(Class<?> screen) {
+        Intent last = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return last != null && last.getComponent() != null && screen.getName().equals(last.getComponent().getClassName());
+    }
 
     public static void await(BooleanSupplier done) {
         for (long end = System.currentTimeMillis() + WAIT_MS; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {

@@ -275,8 +275,7 @@ public class ErrandTest {
         tapRow(list, 2, R.id.tv_qx_dd);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_qd).performClick();
         await(() -> "0".equals(order(unpaid).get("o2o_errand_order_state")));
-        await(() -> shadowOf(home).peekNextStartedActivity() != null
-                && ErrandCancelActivity.class.getName().equals(shadowOf(home).peekNextStartedActivity().getComponent().getClassName()));
+        await(() -> SignIn.startedLast(ErrandCancelActivity.class));
         ErrandCancelActivity cancel = open(shadowOf(home).getNextStartedActivity(), ErrandCancelActivity.class);
         cancel.findViewById(R.id.pt_sub).performClick();
         assertEquals("请选择取消原因", toast());

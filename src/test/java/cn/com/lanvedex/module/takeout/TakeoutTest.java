@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,8 +139,7 @@ public class TakeoutTest {
         keyword.setText("牛肉");
         Thread.sleep(1100); // the button takes one tap a second
         search.findViewById(R.id.tvSearch).performClick();
-        await(() -> shadowOf(search).peekNextStartedActivity() != null // the home's location permission request is among the started too
-                && new ComponentName(search, EditSearchtwoActivity.class).equals(shadowOf(search).peekNextStartedActivity().getComponent()));
+        await(() -> SignIn.startedLast(EditSearchtwoActivity.class)); // the home's location permission request is among the started too
         EditSearchtwoActivity found = Robolectric.buildActivity(EditSearchtwoActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
         await(() -> findText(found.getWindow().getDecorView(), "古城面馆") != null && findText(found.getWindow().getDecorView(), "雪山甜品") == null);
     }
@@ -272,8 +270,7 @@ public class TakeoutTest {
         row(home, "未付款").findViewById(R.id.tv_2).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> (int) order(unpaid).get("order_state") == 0);
-        await(() -> shadowOf(home).peekNextStartedActivity() != null
-                && new ComponentName(home, CancelActivity.class).equals(shadowOf(home).peekNextStartedActivity().getComponent()));
+        await(() -> SignIn.startedLast(CancelActivity.class));
         assertEquals(CancelActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         TakeOrderDetailsActivity detail = open(TakeOrderDetailsActivity.class, "orderId", paid);
