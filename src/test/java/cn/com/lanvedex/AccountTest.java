@@ -18,6 +18,7 @@ import cn.com.lanvedex.wxapi.WXEntryActivity;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -79,7 +80,29 @@ public class AccountTest {
         Toast before = ShadowToast.getLatestToast();
         click(a, button);
         await(() -> ShadowToast.getLatestToast() != before);
+        endCountdown(a, button);
         return P03.codes().get(tel);
+    }
+
+    /**
+     * Lets the minute of a started code countdown pass. The screen's worker thread counts its field sec down and posts
+     * the label each second; left running, it posts into the next test's start, where Robolectric runs the posts (and
+     * the layout they ask for) before that test's application exists, and the start fails.
+     */
+    static void endCountdown(Activity a, int id) {
+        TextView button = a.findViewById(id);
+        if (button.isEnabled()) {
+            return; // refused: no countdown
+        }
+        await(() -> button.getText().toString().matches(".*\\d.*")); // the worker has set sec to 60
+        try {
+            Field sec = a.getClass().getDeclaredField("sec");
+            sec.setAccessible(true);
+            sec.setInt(a, 1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        await(button::isEnabled);
     }
 
     static String loggedIn() {

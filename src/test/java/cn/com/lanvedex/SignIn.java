@@ -49,6 +49,28 @@ public final class SignIn {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /**
+     * Waits until the app is quiet: no new request to the stand-in and nothing due on the main queue for half a second
+     * (at most WAIT_MS). Answers that come after a test's last check would otherwise be taken in the next test's start,
+     * where Robolectric runs the main queue before that test's application exists.
+     */
+    public static void settle() {
+        long start = System.currentTimeMillis();
+        long quiet = start;
+        for (int seen = -1; System.currentTimeMillis() - quiet < 500 && System.currentTimeMillis() - start < WAIT_MS; ) {
+            if (StandIn.received.size() != seen || !ShadowLooper.getShadowMainLooper().isIdle()) {
+                seen = StandIn.received.size();
+                quiet = System.currentTimeMillis();
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** A later run's start (activity/WelcomeActivity) until its client tokens, the app's and the older screens', are in and it opens the advertisement. */
     public static void start() {
         StandIn.start();

@@ -144,6 +144,7 @@ public class P15JobsTest {
                 .startsWith("塔院寺"));
         assertTrue(((TextView) temple.getSupportFragmentManager().getFragments().get(0).getView()).getText().toString()
                 .contains("以大白塔闻名"));
+        SignIn.settle(); // the 法师 tab beside it still takes its two list answers
     }
 
     @Test
