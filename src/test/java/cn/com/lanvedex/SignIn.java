@@ -50,25 +50,20 @@ public final class SignIn {
     }
 
     /**
-     * Waits until the app is quiet: no new request to the stand-in and nothing due on the main queue for half a second
-     * (at most WAIT_MS). Answers that come after a test's last check would otherwise be taken in the next test's start,
-     * where Robolectric runs the main queue before that test's application exists.
+     * Waits until the app is quiet: no new request to the stand-in and nothing due on the main queue for half a second.
+     * Answers that come after a test's last check would otherwise be taken in the next test's start, where Robolectric
+     * runs the main queue before that test's application exists.
      */
     public static void settle() {
-        long start = System.currentTimeMillis();
-        long quiet = start;
-        for (int seen = -1; System.currentTimeMillis() - quiet < 500 && System.currentTimeMillis() - start < WAIT_MS; ) {
-            if (StandIn.received.size() != seen || !ShadowLooper.getShadowMainLooper().isIdle()) {
-                seen = StandIn.received.size();
-                quiet = System.currentTimeMillis();
+        int[] seen = {-1};
+        long[] quietSince = {0};
+        await(() -> {
+            if (StandIn.received.size() != seen[0] || !ShadowLooper.getShadowMainLooper().isIdle()) {
+                seen[0] = StandIn.received.size();
+                quietSince[0] = System.currentTimeMillis();
             }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+            return System.currentTimeMillis() - quietSince[0] >= 500;
+        });
     }
 
     /** A later run's start (activity/WelcomeActivity) until its client tokens, the app's and the older screens', are in and it opens the advertisement. */
