@@ -102,6 +102,8 @@ public final class StandIn {
     public static final List<Req> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Shared state of the stand-in (users, tokens, orders …), keyed by what each part keeps. */
     public static final Map<String, Object> state = new ConcurrentHashMap<>();
+    /** Requests being answered now: tests wait for none before they go on. */
+    public static final AtomicInteger answering = new AtomicInteger();
     private static final AtomicInteger ids = new AtomicInteger(1000);
     private static String address;
 
@@ -130,7 +132,14 @@ public final class StandIn {
                 https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
                 HttpServer http = HttpServer.create(new InetSocketAddress(ip, 80), 50);
                 for (HttpServer server : new HttpServer[] {https, http}) {
-                    server.createContext("/", StandIn::serve);
+                    server.createContext("/", exchange -> {
+                        answering.incrementAndGet();
+                        try {
+                            serve(exchange);
+                        } finally {
+                            answering.decrementAndGet();
+                        }
+                    });
                     server.setExecutor(Executors.newCachedThreadPool(r -> {
                         Thread t = new Thread(r, "stand-in");
                         t.setDaemon(true);

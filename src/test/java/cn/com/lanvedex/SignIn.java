@@ -50,15 +50,15 @@ public final class SignIn {
     }
 
     /**
-     * Waits until the app is quiet: no new request to the stand-in and nothing due on the main queue for half a second.
-     * Answers that come after a test's last check would otherwise be taken in the next test's start, where Robolectric
-     * runs the main queue before that test's application exists.
+     * Waits until the app is quiet: no request to the stand-in unanswered or new, and nothing due on the main queue, for
+     * half a second. Answers that come after a test's last check would otherwise be taken in the next test's start,
+     * where Robolectric runs the main queue before that test's application exists.
      */
     public static void settle() {
         int[] seen = {-1};
         long[] quietSince = {0};
         await(() -> {
-            if (StandIn.received.size() != seen[0] || !ShadowLooper.getShadowMainLooper().isIdle()) {
+            if (StandIn.received.size() != seen[0] || StandIn.answering.get() > 0 || !ShadowLooper.getShadowMainLooper().isIdle()) {
                 seen[0] = StandIn.received.size();
                 quietSince[0] = System.currentTimeMillis();
             }

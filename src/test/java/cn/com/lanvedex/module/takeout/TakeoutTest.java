@@ -213,6 +213,7 @@ public class TakeoutTest {
         SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, next).setup().get();
         TextView address = again.findViewById(R.id.address);
         await(() -> address.getText().toString().equals("古城区南门街1号"));
+        SignIn.settle(); // the slot list, which the time picker is built from, is asked for beside the quote
         again.findViewById(R.id.relayoutdate).performClick();
         ShadowLooper.idleMainLooper();
         row(again.getSupportFragmentManager().findFragmentByTag("solo").getView(), "一小时后(配送费￥3.00)").performClick();
