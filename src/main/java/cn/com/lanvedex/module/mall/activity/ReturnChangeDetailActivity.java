@@ -425,7 +425,7 @@ public class ReturnChangeDetailActivity extends BaseActivity<ActivityReturnChang
                 break;
             case 0: //申请退货中
                 setTopTextColor(0);
-                setTextContent("平台审核中", "平台正在审核中，请您耐心等待", "退款金额", "台审核中，审核完成后请填写快递信息", addTime);
+                setTextContent("平台审核中", "平台正在审核中，请您耐心等待", "退款金额", "平台审核中，审核完成后请填写快递信息", addTime);
                 break;
             default:
                 break;
