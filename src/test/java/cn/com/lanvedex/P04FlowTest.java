@@ -53,6 +53,7 @@ public class P04FlowTest {
         until(() -> text(v, R.id.tv_ticket_price).equals("¥35.00"));
         ((EditText) v.findViewById(R.id.tv_ticket_more_num)).setText("2");
         until(() -> text(v, R.id.tv_ticket_price).equals("¥70.00"));
+        assertEquals("2", text(v, R.id.tv_insure_all));
         v.findViewById(R.id.rl_coupon).performClick();
         Dialog coupons = ShadowDialog.getLatestDialog();
         tap(coupons.getWindow().getDecorView(), R.id.rv_coupon, 0, R.id.iv_coupon);

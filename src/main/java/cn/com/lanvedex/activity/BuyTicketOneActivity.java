@@ -416,9 +416,8 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
                 // by a failed quote. It requotes only while the last quote succeeded. Empty text
                 // resets the count to 1.
                 if (!TextUtils.isEmpty(s + "")) {
-                    // tvInsureAll is written from num before num is reparsed from the text.
-                    mViewBind.tvInsureAll.setText("" + num);
                     num = Integer.parseInt(s.toString());
+                    mViewBind.tvInsureAll.setText("" + num);
                     if (isCanPay) {
                         getPrice();
                     }
