@@ -46,9 +46,12 @@ public class BusTest {
         Constants.Longitude = 113.5961;
         Constants.Latitude = 39.0111;
         NextBusActivity near = Robolectric.buildActivity(NextBusActivity.class).setup().get();
+        // the skeleton stands in the stations' place until their answer comes
+        HttpHelperTest.await(() -> near.findViewById(R.id.tv_site_name) != null
+                && "台怀镇".equals(((TextView) near.findViewById(R.id.tv_site_name)).getText().toString())
+                && ((RecyclerView) near.findViewById(R.id.rv_top_site)).getAdapter().getItemCount() == 2);
         TextView site = near.findViewById(R.id.tv_site_name);
         RecyclerView routes = near.findViewById(R.id.rv_top_site);
-        HttpHelperTest.await(() -> "台怀镇".equals(site.getText().toString()) && routes.getAdapter().getItemCount() == 2);
         // a pull down on the stations asks for them again
         long asked = StandIn.received.stream().filter(r -> r.url.endsWith("realtime_bus/nearby_site")).count();
         int[] at = new int[2];
