@@ -48,7 +48,7 @@ public class LegacySplashTest {
         PrefManager.instance().setIsboolean(true);
         SplashActivityTwo splash = Robolectric.buildActivity(SplashActivityTwo.class).setup().get();
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
-        assertEquals(".views.AdvertiseActivity " + SrvUrl.home_photoserver + "/upload/ad/open.jpg", started(splash));
-        assertEquals(SrvUrl.home_photoserver + "/upload/ad/open.jpg", PrefManager.instance().getUserId());
+        assertEquals(".views.AdvertiseActivity " + SrvUrl.home_photoserver + "/uploads/ad/open.jpg", started(splash));
+        assertEquals(SrvUrl.home_photoserver + "/uploads/ad/open.jpg", PrefManager.instance().getUserId());
     }
 }
