@@ -107,10 +107,14 @@ public final class P01 {
         return headers;
     }
 
-    /** A small PNG whose colour follows its path, so each picture differs. */
+    /**
+     * A small PNG whose colour follows its path, so each picture differs: a pale tint of a hue, light enough that the
+     * words the app lays over a picture (the home tab's tag and search bars) read.
+     */
     private static byte[] picture(String path) throws Exception {
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        int rgb = new Color(path.hashCode() & 0xFFFFFF).getRGB();
+        Color hue = new Color(path.hashCode() & 0xFFFFFF);
+        int rgb = Color.HSBtoRGB(Color.RGBtoHSB(hue.getRed(), hue.getGreen(), hue.getBlue(), null)[0], 0.12f, 1f);
         for (int x = 0; x < 8; x++) {
             for (int y = 0; y < 8; y++) {
                 image.setRGB(x, y, rgb);
