@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.fragment.AnswerQuestionFragment;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.second.question.activity.AnswerDetailActivity;
@@ -40,9 +41,10 @@ public class QuestionsTest extends ContentJobsTest {
         tapRow(list, 0);
         AnswerDetailActivity detail = Robolectric.buildActivity(AnswerDetailActivity.class, next(tab)).setup().get();
         RecyclerView answers = detail.findViewById(R.id.rv_answer);
-        await(() -> rows(answers) == 2);
+        TextView report = detail.findViewById(R.id.tv_delete);
+        await(() -> rows(answers) == 2 && report.length() > 0); // the question and its answers come apart
         assertTrue(shown(detail.getWindow().getDecorView()).contains("从太原到五台山坐什么车最方便？"));
-        assertEquals("举报", ((TextView) detail.findViewById(R.id.tv_delete)).getText().toString());
+        assertEquals("举报", report.getText().toString());
         // like the first answer: it is counted and shown as liked
         await(() -> answers.findViewHolderForAdapterPosition(0) != null);
         answers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_like).performClick();
@@ -76,8 +78,9 @@ public class QuestionsTest extends ContentJobsTest {
         await(answering::isFinishing);
 
         AnswerDetailActivity detail = Robolectric.buildActivity(AnswerDetailActivity.class, open).setup().get();
-        await(() -> rows(detail.findViewById(R.id.rv_answer)) == 1);
-        assertEquals("删除", ((TextView) detail.findViewById(R.id.tv_delete)).getText().toString());
+        TextView delete = detail.findViewById(R.id.tv_delete);
+        await(() -> rows(detail.findViewById(R.id.rv_answer)) == 1 && delete.length() > 0); // the question and its answers come apart
+        assertEquals("删除", delete.getText().toString());
         assertTrue(shown(detail.findViewById(R.id.rv_answer)).contains("需要，台顶路面结冰。"));
     }
 
@@ -97,8 +100,9 @@ public class QuestionsTest extends ContentJobsTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         await(() -> "已举报".equals(toast()));
         assertTrue(sent(SrvUrl.QUESTIONTIPOFF));
-        // the second time the screen knows it was reported and opens no dialog
+        // the second time the screen knows it was reported (the question asked again) and opens no dialog
         pause();
+        SignIn.settle();
         ShadowDialog.reset();
         report.performClick();
         assertEquals(null, ShadowDialog.getLatestDialog());
