@@ -117,9 +117,10 @@ initView();
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "商城详情=====onKeyDown" );
-        // Any key press ends the screen, not just Back, because finish runs before the key code is
-        // checked.
-        finish();
+        // Only the Back key ends the screen; other keys go on to the default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish();
+        }
         return super.onKeyDown(keyCode, event);
     }
 }

@@ -169,7 +169,10 @@ public class PaySucessActivity extends BaseRefreshActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "商城详情=====onKeyDown");
-        // Any key press closes this screen, not only Back.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // Only the Back key closes this screen; other keys go on to the default handling.
         activity.finish();
         return super.onKeyDown(keyCode, event);
     }

@@ -59,7 +59,7 @@ import org.xutils.x;
 
 /**
  * Evaluation screen for one order item: star rating, text and up to maxImgCount photos, posted to
- * SrvUrl.insert_comment. Leaving by the back icon or any key reopens MAllMyOrderactivity with
+ * SrvUrl.insert_comment. Leaving by the back icon or the Back key reopens MAllMyOrderactivity with
  * judge=1.
  */
 public class EvaluateActivity extends BaseActivity implements ImagePickerAdapter.OnRecyclerViewItemClickListener {
@@ -488,8 +488,11 @@ public class EvaluateActivity extends BaseActivity implements ImagePickerAdapter
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG","商城详情=====onKeyDown");
-        // Runs for every key, not only back: any key press returns to the order list and finishes
-        // this screen before the event goes to super.
+        // Only the Back key returns to the order list and finishes this screen before the event
+        // goes to super; other keys go on to the default handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         startActivity(new Intent(activity, MAllMyOrderactivity.class)
                 .putExtra("judge", 1));
         activity.finish();

@@ -740,7 +740,10 @@ public class MallActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "商城详情=====onKeyDown");
-        // Any key press, not just back, finishes the activity before the default handling runs.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // Only the Back key finishes the activity, before the default handling runs.
         activity.finish();
         return super.onKeyDown(keyCode, event);
     }

@@ -250,6 +250,9 @@ public class MallPaymethodActivity extends BaseH5Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "onKeyDown======h5的");
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         finish();
         return super.onKeyDown(keyCode, event);
     }

@@ -282,6 +282,9 @@ public class MallReserveActivity extends BaseH5Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "onKeyDown======h5的");
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         finish();
         return super.onKeyDown(keyCode, event);
     }

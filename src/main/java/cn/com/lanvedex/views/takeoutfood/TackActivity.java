@@ -215,11 +215,14 @@ public class TackActivity extends BaseActivity implements View.OnClickListener{
 
 
     /**
-     * Any key, not just back, finishes this activity before the default handling runs.
+     * Only the Back key finishes this activity, before the default handling runs.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "外卖=====onKeyDown");
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         activity.finish();
         return super.onKeyDown(keyCode, event);
     }

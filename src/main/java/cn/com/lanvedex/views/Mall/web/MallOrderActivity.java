@@ -141,6 +141,9 @@ public class MallOrderActivity extends BaseH5Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "商城详情=====" + "onKeyDown");
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         activity.finish();
         return super.onKeyDown(keyCode, event);
     }

@@ -194,11 +194,14 @@ public class PayforSuccessActivity extends BaseActivity {
     }
 
     /**
-     * Any key, not only Back, opens Main2Activity and finishes this screen.
+     * Only the Back key opens Main2Activity and finishes this screen.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "商城详情=====onKeyDown");
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         startActivity(new Intent(PayforSuccessActivity.this, Main2Activity.class));
         finish();
         return super.onKeyDown(keyCode, event);
