@@ -81,8 +81,11 @@ public class Main3Activity extends AppCompatActivity {
                 Log.e("aaaa", response);
                 Gson gson = new Gson();
                 Homebean homebean = gson.fromJson(response, Homebean.class);//gosn解析
-                // This takes the nested list from the response, so a null data object would throw
-                // here. Each response builds a new adapter instead of updating the old one.
+                // This takes the nested list from the response; a missing data object leaves the
+                // list as it is. Each response builds a new adapter instead of updating the old one.
+                if (homebean.getData() == null) {
+                    return;
+                }
                 list = homebean.getData().getData();
                 adapter = new CommonAdapter<Homebean.DataEntityX.DataEntity>(Main3Activity.this, R.layout.item_home1, list) {
                     @Override
@@ -94,6 +97,9 @@ public class Main3Activity extends AppCompatActivity {
                         holder.setText(R.id.hotelmoney, dataEntity.getMinprice() + "");
 
                         //最多显示三项设施
+                        holder.setText(R.id.text1, "");
+                        holder.setText(R.id.text2, "");
+                        holder.setText(R.id.text3, "");
                         for (int i = 0; i < dataEntity.getDevice().size() && i < 3; i++) {
                             holder.setText(i == 0 ? R.id.text1 : i == 1 ? R.id.text2 : R.id.text3, (String) dataEntity.getDevice().get(i));
                         }

@@ -129,8 +129,13 @@ public class IndelFragment extends BaseFragment {
 
                         Log.e("aaaa",response);
                         // Each response replaces the list; there is no appending, so every load
-                        // shows only the page just fetched.
-                        list = new Gson().fromJson(response, Homebean.class).getData().getData();
+                        // shows only the page just fetched. A missing data object leaves the list
+                        // as it is.
+                        Homebean homebean = new Gson().fromJson(response, Homebean.class);
+                        if (homebean.getData() == null) {
+                            return;
+                        }
+                        list = homebean.getData().getData();
                         // A fresh adapter is built and set on each response rather than updating
                         // the existing one.
                         adapter = new CommonAdapter<Homebean.DataEntityX.DataEntity>(getActivity(), R.layout.item_home1,list) {
@@ -142,7 +147,10 @@ public class IndelFragment extends BaseFragment {
                                 holder.setText(R.id.hoteltext,dataEntity.getAddress());
                                 holder.setText(R.id.hotelmoney,"￥"+dataEntity.getMinprice()+"/起");
                                 // At most the first three device entries are shown; with fewer,
-                                // the remaining text views keep whatever they held before.
+                                // the remaining text views are emptied.
+                                holder.setText(R.id.text1, "");
+                                holder.setText(R.id.text2, "");
+                                holder.setText(R.id.text3, "");
                                 int deviceCount = dataEntity.getDevice().size();
                                 if (deviceCount > 0) {
                                     holder.setText(R.id.text1,dataEntity.getDevice().get(0));
