@@ -624,7 +624,7 @@ public class BuyTicketMoreActivity extends BaseActivity<ActivityBuyTicketMoreBin
 
             @Override
             public void onFailed(String msg) {
-
+                isCanPay = false;
             }
         });
 
@@ -708,11 +708,24 @@ public class BuyTicketMoreActivity extends BaseActivity<ActivityBuyTicketMoreBin
                     XToast.showToast(bean.getMessage() + "");
                 }
 
-                // Re-enabled only in onSuccess. A failed request leaves both triggers unclickable
-                // for the rest of this screen.
+                // Re-enabled once the request returns, so both triggers can be used again.
                 mViewBind.ivToPay.setClickable(true);
                 mViewBind.llPriceDetail.setClickable(true);
 
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                super.onFailed(msg);
+                mViewBind.ivToPay.setClickable(true);
+                mViewBind.llPriceDetail.setClickable(true);
+            }
+
+            @Override
+            public void onException(String msg) {
+                super.onException(msg);
+                mViewBind.ivToPay.setClickable(true);
+                mViewBind.llPriceDetail.setClickable(true);
             }
         });
 
