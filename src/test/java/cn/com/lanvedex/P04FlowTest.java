@@ -75,6 +75,30 @@ public class P04FlowTest {
     }
 
     @Test
+    public void aCountTypedAfterARejectedQuoteIsQuotedAgain() throws Exception {
+        login("13800000001");
+        SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, to(SpotTicketDetailsActivity.class, "scenic_id", "104"));
+        tap(spot.getWindow().getDecorView(), R.id.rv_ticket, 0, R.id.tv_buy);
+        BuyTicketOneActivity buy = open(BuyTicketOneActivity.class, next(spot));
+        View v = buy.getWindow().getDecorView();
+        EditText count = v.findViewById(R.id.tv_ticket_more_num);
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥35.00"));
+        count.setText("2");
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥70.00"));
+        v.findViewById(R.id.rl_coupon).performClick();
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        tap(coupons.getWindow().getDecorView(), R.id.rv_coupon, 0, R.id.iv_coupon);
+        coupons.findViewById(R.id.tv_sure).performClick();
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥60.00"));
+        // one ticket falls below the coupon's 50 yuan: the quote is rejected and the coupon dropped
+        count.setText("1");
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥0.00"));
+        SignIn.settle();
+        count.setText("2");
+        until(() -> text(v, R.id.tv_ticket_price).equals("¥70.00"));
+    }
+
+    @Test
     public void allOrdersListTicketOrdersAndCancelsAnUnpaidOne() throws Exception {
         String token = login("13800000001");
         order(token, "1011", 1);

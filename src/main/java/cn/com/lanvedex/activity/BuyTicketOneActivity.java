@@ -198,6 +198,9 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
                     num++;
                     mViewBind.tvTicketMoreNum.setText("" + num);
                     mViewBind.tvInsureAll.setText("" + num);
+                    if (!isCanPay) {
+                        getPrice();
+                    }
                 }
             }
         });
@@ -210,6 +213,9 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
                     num--;
                     mViewBind.tvTicketMoreNum.setText("" + num);
                     mViewBind.tvInsureAll.setText("" + num);
+                    if (!isCanPay) {
+                        getPrice();
+                    }
                 }
 
             }
@@ -413,12 +419,13 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
             @Override
             public void afterTextChanged(Editable s) {
                 // This watcher runs for every count change, including text set by the buttons and
-                // by a failed quote. It requotes only while the last quote succeeded. Empty text
-                // resets the count to 1.
+                // by a failed quote. It requotes while the last quote succeeded, or when a typed
+                // count differs from num. Empty text resets the count to 1.
                 if (!TextUtils.isEmpty(s + "")) {
+                    boolean changed = num != Integer.parseInt(s.toString());
                     num = Integer.parseInt(s.toString());
                     mViewBind.tvInsureAll.setText("" + num);
-                    if (isCanPay) {
+                    if (isCanPay || changed) {
                         getPrice();
                     }
                 } else {
@@ -556,6 +563,7 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
 
             @Override
             public void onFailed(String bean) {
+                isCanPay = false;
             }
         });
 
@@ -565,7 +573,7 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
     /*购票并获取支付信息*/
     private void toBuyTicket() {
         // Both pay entry points are disabled while the order request is running. They are
-        // re-enabled only in onSuccess.
+        // re-enabled when the request completes or fails.
         mViewBind.ivToPay.setClickable(false);
         mViewBind.llPriceDetail.setClickable(false);
 
@@ -635,6 +643,20 @@ public class BuyTicketOneActivity extends BaseActivity<ActivityBuyTicketOneBindi
                 } else {
                     XToast.showToast("" + response.getMessage());
                 }
+                mViewBind.ivToPay.setClickable(true);
+                mViewBind.llPriceDetail.setClickable(true);
+            }
+
+            @Override
+            public void onFailed(String bean) {
+                super.onFailed(bean);
+                mViewBind.ivToPay.setClickable(true);
+                mViewBind.llPriceDetail.setClickable(true);
+            }
+
+            @Override
+            public void onException(String bean) {
+                super.onException(bean);
                 mViewBind.ivToPay.setClickable(true);
                 mViewBind.llPriceDetail.setClickable(true);
             }
