@@ -110,6 +110,11 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
      */
     int sec = 0;//记录倒计时的时间
 
+    /**
+     * Identifies the newest countdown; guarded by this activity.
+     */
+    private int mCountdownGen = 0;
+
     private void getForgetCode(){
         HashMap<String, Object> params = new HashMap<>();
         params.put("access_token", mClientToken);
@@ -125,9 +130,19 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
                     mViewBind.sendCode.setTextColor(Color.parseColor("#999999"));
                     // Disabling before the countdown starts blocks a second code request for 60
                     // seconds; the countdown thread re-enables the button afterwards.
+                    final int gen;
+                    synchronized (BindPhoneActivity.this) {
+                        gen = ++mCountdownGen;
+                    }
                     new Thread(() -> {
                         //倒计时60s
-                        sec = 60;
+                        // A newer countdown makes an older one stop.
+                        synchronized (BindPhoneActivity.this) {
+                            if (gen != mCountdownGen) {
+                                return;
+                            }
+                            sec = 60;
+                        }
                         while (sec > 0) {
                             // sec is written on this worker thread and read inside the posted
                             // runnable, so the label shows the value current when the runnable
@@ -147,15 +162,19 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
                             // The decrement runs after the sleep, so the label steps 60s, 59s, ...
                             // 1s and the loop ends when sec reaches 0, about 60 seconds after it
                             // starts.
-                            sec--;
+                            synchronized (BindPhoneActivity.this) {
+                                if (gen != mCountdownGen) {
+                                    return;
+                                }
+                                sec--;
+                            }
                         }
 
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // The button is restored only when sec is exactly 0. If another
-                                // countdown has since reset sec to 60, the earlier thread leaves
-                                // the button disabled.
+                                // The button is restored only when sec is exactly 0, so a newer
+                                // countdown that has since reset sec keeps it disabled.
                                 if (sec == 0) {
                                     //设置到UI主线程中
                                     mViewBind.sendCode.setClickable(true);

@@ -248,12 +248,21 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPassBinding> 
                     mViewBind.tvCode.setBackground(getResources().getDrawable(R.drawable.bg_shap_f0f0f0_4));
 
                     // 60秒倒计时
+                    final int gen;
+                    synchronized (ForgetPassActivity.this) {
+                        gen = ++mCountdownGen;
+                    }
                     new Thread(() -> {
                         // The countdown runs on a background thread and writes the shared field
                         // sec, which the UI runnables read when they run. Starting at 60 and
                         // sleeping one second per pass shows labels from 60s down to 1s, about 60
-                        // seconds in all.
-                        sec = 60;
+                        // seconds in all. A newer countdown makes an older one stop.
+                        synchronized (ForgetPassActivity.this) {
+                            if (gen != mCountdownGen) {
+                                return;
+                            }
+                            sec = 60;
+                        }
                         while (sec > 0) {
 
                             // The label text is posted to the main thread because views may only
@@ -270,7 +279,12 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPassBinding> 
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                            sec--;
+                            synchronized (ForgetPassActivity.this) {
+                                if (gen != mCountdownGen) {
+                                    return;
+                                }
+                                sec--;
+                            }
                         }
                         runOnUiThread(new Runnable() {
                             @Override
@@ -301,5 +315,10 @@ public class ForgetPassActivity extends BaseActivity<ActivityForgetPassBinding> 
      * runnables.
      */
     int sec = 0;
+
+    /**
+     * Identifies the newest countdown; guarded by this activity.
+     */
+    private int mCountdownGen = 0;
 
 }

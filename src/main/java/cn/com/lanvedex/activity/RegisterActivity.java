@@ -49,6 +49,11 @@ import java.util.HashMap;
 public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
     int sec=0;
+
+    /**
+     * Identifies the newest countdown; guarded by this activity.
+     */
+    private int mCountdownGen = 0;
     private String mClientToken;
     @Override
     protected ActivityRegisterBinding getViewBinding() {
@@ -355,11 +360,21 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                     // The countdown runs on a plain thread that sleeps 1 s per step. UI updates
                     // are posted with runOnUiThread, because views must not be touched from this
                     // thread.
+                    final int gen;
+                    synchronized (RegisterActivity.this) {
+                        gen = ++mCountdownGen;
+                    }
                     new Thread(() -> {
 
                         // sec is a field shared with the posted runnables, so each label shows sec
-                        // as it is when the runnable runs, not when it was posted.
-                        sec = 60;
+                        // as it is when the runnable runs, not when it was posted. A newer
+                        // countdown makes an older one stop.
+                        synchronized (RegisterActivity.this) {
+                            if (gen != mCountdownGen) {
+                                return;
+                            }
+                            sec = 60;
+                        }
                         while (sec > 0) {
                             runOnUiThread(new Runnable() {
                                 public void run() {
@@ -377,7 +392,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                                 e.printStackTrace();
                             }
 
-                            sec--;
+                            synchronized (RegisterActivity.this) {
+                                if (gen != mCountdownGen) {
+                                    return;
+                                }
+                                sec--;
+                            }
                         }
 
                         runOnUiThread(new Runnable() {

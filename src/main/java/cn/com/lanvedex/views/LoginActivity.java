@@ -188,8 +188,18 @@ public class LoginActivity extends BaseActivity<LoginPrenster> {
                         tv_code.setClickable(false);
                         tv_code.setEnabled(false);
                         tv_code.setTextColor(Color.parseColor("#999999"));
+                        final int gen;
+                        synchronized (LoginActivity.this) {
+                            gen = ++mCountdownGen;
+                        }
                         new Thread(() -> {
-                            sec = 60;
+                            // A newer countdown makes an older one stop.
+                            synchronized (LoginActivity.this) {
+                                if (gen != mCountdownGen) {
+                                    return;
+                                }
+                                sec = 60;
+                            }
                             while (sec > 0) {
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -203,7 +213,12 @@ public class LoginActivity extends BaseActivity<LoginPrenster> {
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                sec--;
+                                synchronized (LoginActivity.this) {
+                                    if (gen != mCountdownGen) {
+                                        return;
+                                    }
+                                    sec--;
+                                }
                             }
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -241,6 +256,11 @@ public class LoginActivity extends BaseActivity<LoginPrenster> {
         });
     }
     int sec = 0;
+
+    /**
+     * Identifies the newest countdown; guarded by this activity.
+     */
+    private int mCountdownGen = 0;
 
     private void onClick() {
 

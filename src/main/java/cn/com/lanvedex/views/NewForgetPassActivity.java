@@ -69,10 +69,15 @@ public class NewForgetPassActivity extends BaseActivity {
     @BindView(R.id.bt_confirm)
     Button bt_confirm;
     /**
-     * Seconds left on the resend countdown. It is written by the countdown thread and read on the
-     * UI thread, with no synchronisation.
+     * Seconds left on the resend countdown. It is written by the countdown thread under this
+     * activity's lock and read on the UI thread without it.
      */
     int sec = 0;
+
+    /**
+     * Identifies the newest countdown; guarded by this activity.
+     */
+    private int mCountdownGen = 0;
     NewForgetPassActivity activity;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -256,8 +261,8 @@ public class NewForgetPassActivity extends BaseActivity {
                     Result result = new Gson().fromJson(s, Result.class);
                     if (result.code == 1) {
                         Toast.makeText(NewForgetPassActivity.this, result.message, Toast.LENGTH_SHORT).show();
-                        // The button is disabled before the countdown starts, so repeated taps
-                        // cannot send a second code request while one is pending.
+                        // The button is disabled only once a code was sent, so a second code
+                        // request may still succeed while this countdown runs.
                         tv_code.setClickable(false);
                         tv_code.setEnabled(false);
                         tv_code.setBackground(getResources().getDrawable(R.drawable.bg_shap_f0f0f0_4));
@@ -265,8 +270,18 @@ public class NewForgetPassActivity extends BaseActivity {
                         // Each tick posts the current value of sec. That value is read when the
                         // Runnable runs, so the label can show a number one lower than the value
                         // at posting time.
+                        final int gen;
+                        synchronized (NewForgetPassActivity.this) {
+                            gen = ++mCountdownGen;
+                        }
                         new Thread(()->{
-                            sec = 60;
+                            // A newer countdown makes an older one stop.
+                            synchronized (NewForgetPassActivity.this) {
+                                if (gen != mCountdownGen) {
+                                    return;
+                                }
+                                sec = 60;
+                            }
                             // The loop runs from 60 down to 1, sleeping about one second per tick,
                             // so the button re-enables after roughly 60 seconds. This thread does
                             // not stop when the activity finishes.
@@ -282,7 +297,12 @@ public class NewForgetPassActivity extends BaseActivity {
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                sec--;
+                                synchronized (NewForgetPassActivity.this) {
+                                    if (gen != mCountdownGen) {
+                                        return;
+                                    }
+                                    sec--;
+                                }
                             }
                             runOnUiThread(new Runnable() {
                                 @SuppressLint("NewApi")

@@ -56,6 +56,10 @@ public class RegisterActivity extends BaseActivity<RegisterPrenster> {
     EditText etPwd2;
     RegisterActivity activity;
     int sec = 0;
+    /**
+     * Identifies the newest countdown; guarded by this activity.
+     */
+    private int mCountdownGen = 0;
     @BindView(R.id.send_code)
     TextView sendCode;
     @BindView(R.id.registLogin)
@@ -317,8 +321,18 @@ public class RegisterActivity extends BaseActivity<RegisterPrenster> {
                         sendCode.setClickable(false);
                         sendCode.setEnabled(false);
                         sendCode.setTextColor(Color.parseColor("#999999"));
+                        final int gen;
+                        synchronized (RegisterActivity.this) {
+                            gen = ++mCountdownGen;
+                        }
                         new Thread(()->{
-                            sec = 60;
+                            // A newer countdown makes an older one stop.
+                            synchronized (RegisterActivity.this) {
+                                if (gen != mCountdownGen) {
+                                    return;
+                                }
+                                sec = 60;
+                            }
                             while (sec > 0) {
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -331,7 +345,12 @@ public class RegisterActivity extends BaseActivity<RegisterPrenster> {
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                sec--;
+                                synchronized (RegisterActivity.this) {
+                                    if (gen != mCountdownGen) {
+                                        return;
+                                    }
+                                    sec--;
+                                }
                             }
                             runOnUiThread(new Runnable() {
                                 @Override

@@ -35,6 +35,11 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
      * thread.
      */
     int sec=0;
+
+    /**
+     * Identifies the newest countdown; guarded by this activity.
+     */
+    private int mCountdownGen = 0;
     @Override
     protected ActivityChangePhoneBinding getViewBinding() {
         return  ActivityChangePhoneBinding.inflate(getLayoutInflater());
@@ -205,8 +210,18 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
                     mViewBind.tvGetCode.setTextColor(Color.parseColor("#FFFFFF"));
                     mViewBind.tvGetCode.setBackground(getResources().getDrawable(R.drawable.bg_shap_e3bf8e_17));
                     // 设置计时
+                    final int gen;
+                    synchronized (ChangePhoneActivity.this) {
+                        gen = ++mCountdownGen;
+                    }
                     new Thread(() -> {
-                        sec = 60;
+                        // A newer countdown makes an older one stop.
+                        synchronized (ChangePhoneActivity.this) {
+                            if (gen != mCountdownGen) {
+                                return;
+                            }
+                            sec = 60;
+                        }
                         // Counts 60 down to 1, one UI update per second, so the button shows "60s"
                         // through "1s" for about a minute.
                         while(sec>0)
@@ -226,7 +241,12 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                            sec--;
+                            synchronized (ChangePhoneActivity.this) {
+                                if (gen != mCountdownGen) {
+                                    return;
+                                }
+                                sec--;
+                            }
                         }
                         runOnUiThread(new Runnable() {
                             @Override
