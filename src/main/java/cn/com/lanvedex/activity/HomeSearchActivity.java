@@ -205,7 +205,7 @@ public class HomeSearchActivity extends BaseActivity<ActivityHomeSearchBinding> 
                 // query matches every item. For example, "寺" keeps every name that contains that
                 // character.
                 mSearchList.clear();
-                for (int i =0;i<mDataList.size();i++){
+                for (int i =0;mDataList!=null && i<mDataList.size();i++){
                     if(mDataList.get(i).getName().contains(s.toString())){
                         // Copies id, name and type into a new bean, so the adapter never holds the
                         // loaded objects themselves.

@@ -9,15 +9,18 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.activity.HomeSearchActivity;
 import cn.com.lanvedex.activity.MessageActivity;
 import cn.com.lanvedex.activity.OrderDetailsActivity;
 import cn.com.lanvedex.activity.SpotTicketDetailsActivity;
 import cn.com.lanvedex.activity.WtCultureActivity;
 import cn.com.lanvedex.activity.WtCultureDetailsActivity;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ShareUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import standin.StandIn;
 
 /** J06 push notices, one opened and all marked read; J04 the home search; J05 culture articles. */
 public class MessagesAndSearchTest extends ContentJobsTest {
@@ -59,6 +62,23 @@ public class MessagesAndSearchTest extends ContentJobsTest {
         tapRow(found, 0);
         assertEquals(SpotTicketDetailsActivity.class.getName(), next(search).getComponent().getClassName());
         assertTrue(ShareUtils.getHomeSearchHistory(ctx).contains("显通寺"));
+    }
+
+    @Test
+    public void wordsTypedWhenTheSpotsFailedToLoadFindNothing() throws Exception {
+        StandIn.Route spots = StandIn.routeOf(SrvUrl.home_search);
+        StandIn.route(SrvUrl.home_search, req -> {
+            throw new StandIn.Status(500, "down");
+        });
+        try {
+            HomeSearchActivity search = start(HomeSearchActivity.class);
+            SignIn.settle();
+            RecyclerView found = search.findViewById(R.id.rv_search_data);
+            ((EditText) search.findViewById(R.id.ed_search)).setText("寺");
+            await(() -> shown(found).contains("暂无相关数据"));
+        } finally {
+            StandIn.route(SrvUrl.home_search, spots);
+        }
     }
 
     @Test
