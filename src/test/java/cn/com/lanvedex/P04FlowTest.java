@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.activity.*;
+import cn.com.lanvedex.http.SrvUrl;
 import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +42,22 @@ public class P04FlowTest {
         assertEquals("清水河谷", text(spot.getWindow().getDecorView(), R.id.tv_title));
         spot.findViewById(R.id.tv_all).performClick();
         assertEquals(SpotDerailsWebActivity.class.getName(), next(spot).getComponent().getClassName());
+    }
+
+    @Test
+    public void viewAllDoesNothingWhenTheSpotFailedToLoad() throws Exception {
+        StandIn.Route details = StandIn.routeOf(SrvUrl.SCENIC);
+        StandIn.route(SrvUrl.SCENIC, req -> {
+            throw new StandIn.Status(500, "down");
+        });
+        try {
+            SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, to(SpotTicketDetailsActivity.class, "scenic_id", "104"));
+            SignIn.settle();
+            spot.findViewById(R.id.tv_all).performClick();
+            assertEquals(null, shadowOf(spot).getNextStartedActivity());
+        } finally {
+            StandIn.route(SrvUrl.SCENIC, details);
+        }
     }
 
     @Test

@@ -124,7 +124,7 @@ public class SpotTicketDetailsActivity extends BaseActivity<ActivitySpotTicketDe
             protected void onNoDoubleClick(View v) {
                 // Opens only when at least one scenicext entry exists. The first entry is passed
                 // on whole, so it must be Serializable.
-                if (detailsBean.getScenicext().size() > 0) {
+                if (detailsBean != null && detailsBean.getScenicext().size() > 0) {
                     Intent intent = new Intent();
                     intent.setClass(mContext, SpotDerailsWebActivity.class);
                     intent.putExtra("title", "" + detailsBean.getName());
@@ -139,6 +139,7 @@ public class SpotTicketDetailsActivity extends BaseActivity<ActivitySpotTicketDe
             protected void onNoDoubleClick(View v) {
                 // Bottom sheet offering a choice of navigation app. Each button dismisses it
                 // first, before any app switch.
+                if (detailsBean == null) return;
                 LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog, R.style.BottomDialog_Animation,
                         R.layout.dialog_check_dh, true, true, 0.5f, 0, 0);
                 dialog.show();
@@ -227,7 +228,7 @@ public class SpotTicketDetailsActivity extends BaseActivity<ActivitySpotTicketDe
                 // The share link is built from the scenic id, not from detailsBean, so it works
                 // with just the intent extra.
                 ShareUtil.showShare(SpotTicketDetailsActivity.this, mViewBind.tvTitle.getText().toString().trim(),
-                        detailsBean.getIntro(), "https://wx.tourapp.example/h5/#/pages/tickets/new/scenic/scenic_details/scenic_details?scenic_id=" +
+                        detailsBean == null ? "" : detailsBean.getIntro(), "https://wx.tourapp.example/h5/#/pages/tickets/new/scenic/scenic_details/scenic_details?scenic_id=" +
                                 id, null);
             }
         });
@@ -251,7 +252,7 @@ public class SpotTicketDetailsActivity extends BaseActivity<ActivitySpotTicketDe
             @Override
             public void clickItemListener(View view, TicketTypeContentBean item) {
                 // A guest tap does nothing here beyond what LoginUtils.isLogin itself does.
-                if (LoginUtils.isLogin(SpotTicketDetailsActivity.this)) {
+                if (LoginUtils.isLogin(SpotTicketDetailsActivity.this) && detailsBean != null) {
                     Intent intent = new Intent();
                     intent.putExtra("ticketDetailsBean", detailsBean);
                     // A nonzero is_show_tickets goes to the multi-ticket screen, which needs
