@@ -117,6 +117,8 @@ public class SpotTicketsActivity extends BaseActivity<ActivitySpotTicketsBinding
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 hideDialog();
+                mViewBind.pullSpot.finishRefresh(false);
+                mViewBind.pullSpot.finishLoadMore(false);
             }
         });
     }
