@@ -125,7 +125,10 @@ public class TicketPayActivity extends BaseActivity<ActivityTicketPayBinding> {
             @Override
             protected void onNoDoubleClick(View v) {
                 // payBean is set only by a successful order load with code 1; tapping pay before
-                // that, or after a failed load, dereferences null.
+                // that, or after a failed load, does nothing.
+                if (payBean == null) {
+                    return;
+                }
                 Map<String, Object> map = new HashMap<>();
                 map.put("access_token", ShareUtils.getUserToken(mContext));
                 map.put("order_id", "" + order_id);
