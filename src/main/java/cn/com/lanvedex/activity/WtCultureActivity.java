@@ -179,6 +179,11 @@ public class WtCultureActivity extends BaseActivity<ActivityWutaiCultureBinding>
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 mRecyclerViewSkeletonScreen.dismiss();
+                if (model == 1) {
+                    mViewBind.pullRefresh.finishRefresh(false);
+                } else if (model == 2) {
+                    mViewBind.pullRefresh.finishLoadMore(false);
+                }
             }
         });
     }
