@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -47,11 +48,11 @@ public class WtCultureDetailsActivity extends BaseActivity<ActivityWtCultureDeta
         // This client is replaced further down by the one that shows and hides the loading dialog.
         mViewBind.webView.setWebViewClient(new WebViewClient());
         mViewBind.webView.getSettings().setDomStorageEnabled(true);
-        //WebView支持https以及http
+        //WebView禁止https页面加载http资源
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Mode 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http resources load inside an
+            // WebSettings.MIXED_CONTENT_NEVER_ALLOW, so http resources do not load inside an
             // https page.
-            mViewBind.webView.getSettings().setMixedContentMode(0);
+            mViewBind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Loading starts before JavaScript is enabled and before the final client is set; the
         // order of these calls affects the first page load.

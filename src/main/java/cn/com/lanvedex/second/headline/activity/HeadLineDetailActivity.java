@@ -130,7 +130,7 @@ public class HeadLineDetailActivity extends BaseActivity<ActivityHeadLineDetailB
         mViewBind.webView.setWebViewClient(new WebViewClient());
         mViewBind.webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mViewBind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mViewBind.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         String s = "https://ts.headline.example/h5/toutiao_detail.html?access_token=" + ShareUtils.getClientToken(mContext)
                 + "&templenew_id=" + mId;
