@@ -93,7 +93,7 @@ public class BusListAdapter extends RecyclerView.Adapter<BusListAdapter.ViewHold
                     Log.e("TAG", parse + "----" + Integer.parseInt(parse.substring(0, 2)) + "---" + endHour);
                     if (Integer.parseInt(parse.substring(0, 2)) >= endHour) {
                         if (Integer.parseInt(parse.substring(0, 2)) == endHour) {
-                            int minuteDiff = Integer.parseInt(parse.substring(3)) - minute;
+                            int minuteDiff = Integer.parseInt(result.getEnd_time().substring(3)) - Integer.parseInt(parse.substring(3));
                             if (minuteDiff > 30) {
                                 // The position is read at click time, not bind time, so it matches
                                 // the row's current place in the layout.
