@@ -41,8 +41,8 @@ public class BusListOldAdapter extends RecyclerView.Adapter<BusListOldAdapter.Vi
     }
 
     /**
-     * selectDate is the travel date being listed; onBindViewHolder compares only its day of month
-     * with today's.
+     * selectDate is the travel date being listed; onBindViewHolder compares its year, month and
+     * day of month with today's.
      */
     public BusListOldAdapter(Activity activity, List<BusResult.DataEntity> datas, Date selectDate) {
         this.datas = datas;
@@ -71,10 +71,15 @@ public class BusListOldAdapter extends RecyclerView.Adapter<BusListOldAdapter.Vi
         holder.fromTime.setText(result.getTime());
         holder.toTime.setText(result.getEnd_time());
 
-        // Only the day of month is compared, so any date with today's day number takes this path.
+        // Year, month and day of month are compared, so only today's date takes this path.
         int selectDayOfMonth = DateUtils.getDayOfMonth(selectDate);
         int todayDayOfMonth = DateUtils.getDayOfMonth(new Date());
-        if (selectDayOfMonth == todayDayOfMonth) {
+        Calendar selectCal = Calendar.getInstance();
+        selectCal.setTime(selectDate);
+        Calendar todayCal = Calendar.getInstance();
+        if (selectDayOfMonth == todayDayOfMonth
+                && selectCal.get(Calendar.YEAR) == todayCal.get(Calendar.YEAR)
+                && selectCal.get(Calendar.MONTH) == todayCal.get(Calendar.MONTH)) {
             // getTime must split on ":" into at least two numeric parts, or binding throws.
             String[] split = result.getTime().split(":");
             int h = Integer.parseInt(split[0]);
