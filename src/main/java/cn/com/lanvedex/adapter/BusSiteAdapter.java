@@ -93,6 +93,8 @@ public class BusSiteAdapter extends RecyclerView.Adapter<BusSiteAdapter.ViewHold
                 holder.ll_site_all.setVisibility(View.GONE);
             }
             topAdapter.notifyDataSetChanged();
+        } else {
+            holder.ll_site_all.setVisibility(View.GONE);
         }
         holder.ll_site_all.setOnClickListener(new View.OnClickListener() {
             @Override
