@@ -1,5 +1,6 @@
 package cn.com.lanvedex.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -100,6 +101,13 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
             holder.pullDown.setClickable(false);
             holder.pullDown.setText("已结束");
             holder.pullDown.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.range_grey));
+        } else {
+            holder.tag.setVisibility(holder.defaultTagVisibility);
+            holder.tag.setImageDrawable(holder.defaultTag);
+            holder.bg.setBackgroundDrawable(holder.defaultBg);
+            holder.pullDown.setClickable(true);
+            holder.pullDown.setText(holder.defaultPullDownText);
+            holder.pullDown.setBackgroundDrawable(holder.defaultPullDownBg);
         }
 
 
@@ -121,8 +129,9 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
                             Result result1 = getGsonUtlis.getGson().fromJson(result, Result.class);
                             Toast.makeText(activity, result1.message, Toast.LENGTH_SHORT).show();
                             if (result1.code==1){
-                                // Only the views are changed. The record's state stays the same,
-                                // so binding the row again shows it as it was before.
+                                // The views and the record's state are changed, so binding the
+                                // row again still shows it as received.
+                                mydatas.get(position).setState(1);
                                 holder.pullDown.setText("您已领取");
                                 holder.tag.setVisibility(View.VISIBLE);
                                 holder.pullDown.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.range_grey));
@@ -188,10 +197,20 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.ViewHo
         ImageView tag;
         @BindView(R.id.bgIV)
         ImageView bgIV;
+        CharSequence defaultPullDownText;
+        Drawable defaultPullDownBg;
+        Drawable defaultBg;
+        Drawable defaultTag;
+        int defaultTagVisibility;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultPullDownText = pullDown.getText();
+            defaultPullDownBg = pullDown.getBackground();
+            defaultBg = bg.getBackground();
+            defaultTag = tag.getDrawable();
+            defaultTagVisibility = tag.getVisibility();
 
         }
     }
