@@ -55,11 +55,12 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // getImages() must not return null. An empty list leaves the image view unchanged, so a
-        // recycled row may still show an earlier image.
+        // getImages() must not return null. An empty list clears the image view.
         DiscoverFoodResults.DataEntity.DataEntity1 foodBean = mydatas.get(position);
         if (foodBean.getImages().size()>0){
             x.image().bind(holder.foodImg,foodBean.getImages().get(0).getImage_url());
+        } else {
+            holder.foodImg.setImageDrawable(null);
         }
         holder.name.setText(foodBean.getName());
         holder.address.setText(foodBean.getAddress());

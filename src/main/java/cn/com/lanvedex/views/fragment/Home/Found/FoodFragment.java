@@ -177,6 +177,8 @@ public class FoodFragment extends BaseFragment {
                                 //图片
                                 if (item.getImages().size() > 0) {
                                     xUitlsImagerLoaderUtils.displayRound(getActivity(), (ImageView) viewHolder.getView(R.id.picture), item.getImages().get(0).getImage_url(), 5);
+                                } else {
+                                    ((ImageView) viewHolder.getView(R.id.picture)).setImageDrawable(null);
                                 }
                                 viewHolder.setText(R.id.hotelname, item.getName());
                                 viewHolder.setText(R.id.hoteltext, item.getPrice() + "/人");
