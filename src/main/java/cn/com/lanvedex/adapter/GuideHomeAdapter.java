@@ -43,8 +43,7 @@ public class GuideHomeAdapter extends RecyclerView.Adapter<GuideHomeAdapter.View
     private OnItemClickListener mOnItemBookClickListener;
     private Activity activity;
     /**
-     * One list shared by every bind; the tag adapter reads it lazily, so each bind overwrites what
-     * earlier rows' chip adapters see.
+     * Not read by binding; each bind builds its own tag list for its row's chip adapter.
      */
     private List<String> tags = new ArrayList<>();
     private LayoutInflater inflater;
@@ -103,9 +102,9 @@ public class GuideHomeAdapter extends RecyclerView.Adapter<GuideHomeAdapter.View
                     null);
             holder.guideName.setCompoundDrawablePadding(15);
         }
-        // Cleared first so chips from the previous row never carry over; order is "实名" only when
+        // A fresh list per row so chips from the previous row never carry over; order is "实名" only when
         // verified, then "导游证", then the guide's own tags.
-        tags.clear();
+        final List<String> tags = new ArrayList<>();
         if ("1".equals(entity.getIs_very()))
             tags.add("实名");
         tags.add("导游证");
@@ -121,8 +120,7 @@ public class GuideHomeAdapter extends RecyclerView.Adapter<GuideHomeAdapter.View
             tags.add(item.getTag().getName());
         }
 
-        // getView reads the shared list, not its argument, so chips built later show whatever row
-        // was bound last.
+        // getView reads this row's own list, so chips built later still show this row's tags.
         holder.tagLayout.setAdapter(new TagAdapter(tags) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {

@@ -42,8 +42,7 @@ public class GuideListNewAdapter extends RecyclerView.Adapter<GuideListNewAdapte
     private OnItemClickListener mOnItemBookClickListener;
     private Activity activity;
     /**
-     * One list shared by every bind; chip adapters created earlier read it lazily and see the
-     * latest row's tags.
+     * Not read by binding; each bind builds its own tag list for its row's chip adapter.
      */
     private List<String> tags = new ArrayList<>();
     private LayoutInflater inflater;
@@ -98,9 +97,9 @@ public class GuideListNewAdapter extends RecyclerView.Adapter<GuideListNewAdapte
                     null);
             holder.guideName.setCompoundDrawablePadding(15);
         }
-        // Cleared so the previous row's chips don't remain; verified flag adds "实名", then "导游证"
-        // always, then the entity's tags.
-        tags.clear();
+        // A fresh list per row so the previous row's chips don't remain; verified flag adds "实名",
+        // then "导游证" always, then the entity's tags.
+        final List<String> tags = new ArrayList<>();
         if ("1".equals(entity.getIs_very()))
             tags.add("实名");
         tags.add("导游证");
@@ -115,8 +114,7 @@ public class GuideListNewAdapter extends RecyclerView.Adapter<GuideListNewAdapte
             tags.add(item.getTag().getName());
         }
 
-        // getView reads the shared tags list rather than its argument, so content follows the last
-        // bind.
+        // getView reads this row's own list, so chips built later still show this row's tags.
         holder.tagLayout.setAdapter(new TagAdapter(tags) {
             @Override
             public View getView(FlowLayout parent, int position, Object o) {
