@@ -10,7 +10,6 @@ import cn.com.lanvedex.bean.HomeRmJdBean;
 import cn.com.lanvedex.databinding.ItemHomeBkBinding;
 import cn.com.lanvedex.utils.ScreenUtil;
 import cn.com.lanvedex.view.ListLayoutManager;
-import cn.mtjsoft.www.gridviewpager_recycleview.view.AndDensityUtils;
 
 import com.bumptech.glide.Glide;
 import com.example.base.ui.CRecycleAdapter;
@@ -56,16 +55,13 @@ public class HomeRmBkCrAdapter extends CRecycleAdapter<ItemHomeBkBinding, HomeRm
         holder.binding.tvFreeYdl.setText(cbkExhibitionBean.getHits());
         int imgWidth = cbkExhibitionBean.getImg_width();
         int imgHigh = cbkExhibitionBean.getImg_high();
-        int imgHighnc = AndDensityUtils.px2dip(mContext, imgHigh);
-        int imgWidthnc = AndDensityUtils.px2dip(mContext, imgWidth);
         //两列布局，按原图宽高比计算高度
         float width = (ScreenUtil.getScreenWidthPixels(mContext)-30) / 2;
         ViewGroup.LayoutParams layoutParams1 = holder.binding.ivBk.getLayoutParams();
         layoutParams1.width = (int) width;
-        // Heights come from dp-converted sizes, keeping the ratio: 600×900 px at density 3 is
-        // 200×300 dp, so a 525 px wide image becomes 787 px high. A width that rounds to 0 dp
-        // makes the ratio infinite and the cast yields Integer.MAX_VALUE.
-        layoutParams1.height = (int) ((double)imgHighnc / imgWidthnc * width);
+        // Heights keep the original ratio: a 600×900 px image shown 525 px wide becomes 787 px
+        // high. Without a known width the height wraps the loaded image.
+        layoutParams1.height = imgWidth > 0 ? (int) ((double) imgHigh / imgWidth * width) : ViewGroup.LayoutParams.WRAP_CONTENT;
         // override decodes the image at the view's exact size, avoiding full-size bitmaps in the
         // grid.
         Glide.with(mContext).load(cbkExhibitionBean.getImage()).placeholder(R.mipmap.icon_mr_tt).error(R.mipmap.icon_mr_tt).override(layoutParams1.width,layoutParams1.height).into(holder.binding.ivBk);
