@@ -232,9 +232,8 @@ public class MyListViewCategoryAdapter extends BaseAdapter {
 			// Remembered even when empty, so a cleared search stops later clicks from saving
 			// history.
 			keywords = constraint;
-			// The result list is shared across runs; it is cleared and refilled, so an earlier
-			// published result changes along with it.
-			mFilteredArrayList.clear();
+			// Each run fills a new result list, so an earlier published result stays as it was.
+			mFilteredArrayList = new ArrayList<>();
 			int i = 0;
 			final List<SearchResult.DataEntity> list = mOriginalValues;
 
@@ -280,9 +279,8 @@ public class MyListViewCategoryAdapter extends BaseAdapter {
 			}
 
 
-			// count is never set by performFiltering, so it is always 0 and the invalidate branch
-			// is the one taken.
-			if (results.count > 0) {
+			// Refreshes whenever the shown list has rows.
+			if (!myCityList.isEmpty()) {
 				notifyDataSetChanged();  //有过滤项的时候刷新ListView
 			} else {
 				notifyDataSetInvalidated(); //没有过滤项的时候使列表失效

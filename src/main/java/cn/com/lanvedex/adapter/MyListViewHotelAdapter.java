@@ -113,7 +113,7 @@ public class MyListViewHotelAdapter extends BaseAdapter {
 		@Override
 		protected FilterResults performFiltering(CharSequence constraint) {
 			FilterResults results = new FilterResults();
-			mFilteredArrayList.clear();
+			mFilteredArrayList = new ArrayList<>();
 			int i = 0;
 			final List<HotelNameResult.DataEntity> list = mOriginalValues;
 
@@ -156,8 +156,8 @@ public class MyListViewHotelAdapter extends BaseAdapter {
 			}
 
 
-			// count is never filled in, so this always invalidates instead of refreshing.
-			if (results.count > 0) {
+			// Refreshes whenever the shown list has rows.
+			if (!myCityList.isEmpty()) {
 				notifyDataSetChanged();  //有过滤项的时候刷新ListView
 			} else {
 				notifyDataSetInvalidated(); //没有过滤项的时候使列表失效
