@@ -48,7 +48,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         }
 
         // Each state sets visibility for every action button, so nothing stays from a recycled
-        // row; states not listed, such as 6 and 7, leave the text and buttons as they were.
+        // row; states not listed, such as 6 and 7, clear the text and hide every button.
         switch (item.getState()) {
             case 0:
                 helper.setText(R.id.tv_state, "待支付");
@@ -142,6 +142,15 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
                 helper.setText(R.id.tv_state, "已取消");
                 helper.setTextColor(R.id.tv_state, Color.parseColor("#999999"));
                 helper.setGone(R.id.iv_gm, true);
+                helper.setGone(R.id.iv_ry_pz, false);
+                helper.setGone(R.id.iv_lj_zf, false);
+                helper.setGone(R.id.iv_ck_xq, false);
+                helper.setGone(R.id.iv_qx_dd, false);
+                helper.setGone(R.id.iv_qs_tk, false);
+                break;
+            default:
+                helper.setText(R.id.tv_state, "");
+                helper.setGone(R.id.iv_gm, false);
                 helper.setGone(R.id.iv_ry_pz, false);
                 helper.setGone(R.id.iv_lj_zf, false);
                 helper.setGone(R.id.iv_ck_xq, false);
