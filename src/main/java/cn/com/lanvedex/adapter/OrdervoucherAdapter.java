@@ -135,8 +135,9 @@ public class OrdervoucherAdapter extends RecyclerView.Adapter<OrdervoucherAdapte
                 }
             });
         }else {
-            // A recycled holder keeps any click listener from an earlier usable row, since this
-            // branch never clears it.
+            // A recycled holder may carry a click listener from an earlier usable row, so it is
+            // cleared here.
+            holder.itemview.setOnClickListener(null);
             holder.gone.setVisibility(View.VISIBLE);
             holder.text.setVisibility(View.VISIBLE);
             holder.redimage.setVisibility(View.GONE);
