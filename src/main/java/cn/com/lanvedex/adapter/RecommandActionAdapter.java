@@ -82,11 +82,15 @@ public class RecommandActionAdapter extends RecyclerView.Adapter<RecommandAction
         holder.actionShare.setText(datas.get(position).getShare()+"");
         holder.actionComment.setText(datas.get(position).getComments_count()+"");
         int status = datas.get(position).getStatus();
-        // The tag is only ever made visible, never hidden, so a reused holder keeps it showing for
-        // rows whose status is not 2.
+        // The tag shows only for rows whose status is 2, and is hidden for all other rows when a
+        // holder is reused.
         if(status == 2)
         {
             holder.tag.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            holder.tag.setVisibility(View.GONE);
         }
         //当列表项被点击的时候触发
         if(mOnItemClickListener != null)
