@@ -60,11 +60,13 @@ public class RecommendedTravelAdapter extends RecyclerView.Adapter<RecommendedTr
         final RecommendedTravelResult.DataEntityX.DataEntity dataEntity = mList.get(position);
         dataEntity.getContent();
         dataEntity.getUser().getId();
-        // Each image is loaded into the same view, so only the last image URL in the list is left
-        // showing; an empty list leaves the previous contents of a recycled holder.
-        for (int i = 0; i <dataEntity.getImages().size() ; i++) {
-            String image_url = dataEntity.getImages().get(i).getImage_url();
+        // Only the last image URL in the list is shown; an empty list clears the view.
+        int imageCount = dataEntity.getImages().size();
+        if (imageCount > 0) {
+            String image_url = dataEntity.getImages().get(imageCount - 1).getImage_url();
             xUitlsImagerLoaderUtils.displayRound(mActivity, holder.mIvHead, image_url, 8);
+        } else {
+            holder.mIvHead.setImageDrawable(null);
         }
        String content1 = dataEntity.getContent();
 
