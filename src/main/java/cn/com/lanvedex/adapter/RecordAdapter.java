@@ -45,9 +45,9 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.ViewHolder
         final RecordResult.DataEntity restResult=hotelResult.get(position);
 
         holder.money.setText("￥"+restResult.getAmount());
-        // substring(15) keeps the characters from index 15 on, so an account of 19 characters
-        // shows its last 4; one shorter than 15 characters throws StringIndexOutOfBoundsException.
-        holder.drawBank.setText(restResult.getBank()+"("+restResult.getAccount().substring(15)+")"+restResult.getAccount_name());
+        // Shows the last 4 characters of the account, or the whole account when it is shorter
+        // than 4 characters.
+        holder.drawBank.setText(restResult.getBank()+"("+restResult.getAccount().substring(Math.max(0,restResult.getAccount().length()-4))+")"+restResult.getAccount_name());
         // create_time must parse as a long; any other text throws NumberFormatException.
         holder.date.setText(DateUtils.parse2YMdHMS(Long.parseLong(restResult.getCreate_time())));
         holder.week.setText(DateUtils.getWeek(Long.valueOf(Long.parseLong(restResult.getCreate_time()))));

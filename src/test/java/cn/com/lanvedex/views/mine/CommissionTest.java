@@ -3,6 +3,7 @@ package cn.com.lanvedex.views.mine;
 import static cn.com.lanvedex.views.distribution.DistributionTest.TEL;
 import static cn.com.lanvedex.views.distribution.DistributionTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.views.distribution.DistributionTest;
 import cn.com.lanvedex.views.distribution.activity.CapitalActivity;
 import cn.com.lanvedex.views.distribution.activity.MyBillActivity;
@@ -79,6 +81,22 @@ public class CommissionTest {
         Map<String, Object> second = ((List<Map<String, Object>>) P14.seller(TEL).get("reflects")).get(1);
         assertEquals("25", second.get("amount"));
         assertEquals("工商银行", second.get("bank"));
+    }
+
+    @Test
+    public void aSixteenDigitCardIsListedWithItsLastFourDigits() throws Exception {
+        SignIn.as("13600001415");
+        P14.seller("13600001415").put("commission", new BigDecimal("30.50"));
+        WithDrawalActivity draw = Robolectric.buildActivity(WithDrawalActivity.class).setup().get();
+        ((EditText) draw.findViewById(R.id.bank)).setText("工商银行");
+        withdraw(draw, "6222020200112230");
+        await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView list = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get().findViewById(R.id.commissionRecylerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        String bank = ((TextView) list.getChildAt(0).findViewById(R.id.drawBank)).getText().toString();
+        assertTrue(bank, bank.startsWith("工商银行(2230)"));
     }
 
     /** The seller's own balance payment of an order (the pay page calls this). */
