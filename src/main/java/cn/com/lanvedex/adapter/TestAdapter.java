@@ -145,8 +145,10 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         {
             MoreViewHolder moreViewHolder = (MoreViewHolder) holder;
 
-            // Only slots are hidden here, never shown again, so a recycled holder that once had a
-            // short group keeps those slots INVISIBLE.
+            // All slots are shown first, then the unused ones are hidden for a short group.
+            moreViewHolder.iv2.setVisibility(View.VISIBLE);
+            moreViewHolder.iv3.setVisibility(View.VISIBLE);
+            moreViewHolder.iv4.setVisibility(View.VISIBLE);
             switch (tempdatas.size()) {
                 case 1:
                     moreViewHolder.iv2.setVisibility(View.INVISIBLE);
@@ -197,6 +199,9 @@ public class TestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((OneViewHolder) holder).down.setVisibility(View.GONE);
                 }
             OneViewHolder moreViewHolder = (OneViewHolder) holder;
+            moreViewHolder.iv2.setVisibility(View.VISIBLE);
+            moreViewHolder.iv3.setVisibility(View.VISIBLE);
+            moreViewHolder.iv4.setVisibility(View.VISIBLE);
             switch (tempdatas.size()) {
                 case 1:
                     moreViewHolder.iv2.setVisibility(View.INVISIBLE);
