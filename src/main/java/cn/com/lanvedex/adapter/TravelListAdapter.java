@@ -1,6 +1,7 @@
 package cn.com.lanvedex.adapter;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -124,12 +125,14 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.Vi
             viewHolder.address.setVisibility(View.GONE);
 
         }
-        // The liked icon is only ever set, never reset, so recycled holders can keep showing it on
-        // rows that were not liked.
+        // The liked icon is set on the liked row and the layout's icon is restored on every other row.
         if (currentpPosition == i)
         {
             viewHolder.dianzanImg.setImageResource(R.drawable.dianzan2);
 
+        } else
+        {
+            viewHolder.dianzanImg.setImageDrawable(viewHolder.defaultDianzanDrawable);
         }
         viewHolder.dianzanTv.setText(result.getFabulous_count() + "");
         viewHolder.comment.setText(result.getComments_count() + "");
@@ -276,12 +279,14 @@ public class TravelListAdapter extends RecyclerView.Adapter<TravelListAdapter.Vi
         AppCompatTextView comment;
         @BindView(R.id.itemview)
         LinearLayout itemview;
+        Drawable defaultDianzanDrawable;
 
         public ViewHolder(View itemView)
         {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            defaultDianzanDrawable = dianzanImg.getDrawable();
 
         }
     }
