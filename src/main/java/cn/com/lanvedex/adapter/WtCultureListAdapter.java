@@ -12,6 +12,7 @@ import cn.com.lanvedex.utils.ScreenUtil;
 import cn.mtjsoft.www.gridviewpager_recycleview.view.AndDensityUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 import com.example.base.ui.CRecycleAdapter;
 
 import java.util.List;
@@ -65,13 +66,13 @@ public class WtCultureListAdapter extends CRecycleAdapter<ItemWtCultureListBindi
         // Height keeps the image's aspect ratio at the column width. For example, 800x600 with a
         // width of 525 gives 0.75 * 525 = 393. Both sides went through px2dip, so mainly their
         // ratio matters here.
-        layoutParams.height = (int) (((double)height/width)*a);
+        layoutParams.height = width > 0 ? (int) (((double)height/width)*a) : ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Asking Glide for exactly the laid-out size makes the decoded bitmap match the cell
         // rather than the source resolution.
         Glide.with(mContext).load(item.getImgurl()).placeholder(R.mipmap.icon_mr_tt)
                 .error(R.mipmap.icon_mr_tt)
-                .override(layoutParams.width, layoutParams.height)
+                .override(layoutParams.width, width > 0 ? layoutParams.height : Target.SIZE_ORIGINAL)
                 .into(holder.binding.ivBk);
         //点击监听
         holder.binding.root.setOnClickListener(new View.OnClickListener() {
