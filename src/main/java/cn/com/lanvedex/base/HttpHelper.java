@@ -187,6 +187,7 @@ public class HttpHelper implements IHttpLoader {
                         doRequest(callback, url, params, fileKey, files, requestType);
                     } else {
                         ShareUtils.clearAccessToken(mContext); // 刷新失败清除缓存
+                        callback.onFailed("token refresh failed");
                     }
                 });
                 // Returning here leaves the single outstanding refresh as the only one that
@@ -209,6 +210,7 @@ public class HttpHelper implements IHttpLoader {
                     doRequest(callback, url, params, fileKey, files, requestType);
                 } else {
                     ShareUtils.clearAccessToken(mContext); // 刷新失败清除缓存
+                    callback.onFailed("token refresh failed");
                 }
             });
         }
