@@ -14,10 +14,18 @@ public class CommentResult extends Result {
     }
 
     public static class DataEntity implements Serializable {
-        private CommentListEntity commentList;
+        private CommentListEntity comment_list;
+
+        public CommentListEntity getComment_list() {
+            return comment_list;
+        }
 
         public static class CommentListEntity implements Serializable {
             private List<DataEntity1> data;
+
+            public List<DataEntity1> getData() {
+                return data;
+            }
 
             public static class DataEntity1 implements Serializable {
                 private String content;
