@@ -61,9 +61,9 @@ public class MyWebViewActivity  extends BaseActivity<MyWebviewBinding> {
         // 是否开启本地DOM存储
         mViewBind.web.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //5.0以上允许加载http和https混合的页面
+            //5.0以上禁止https页面加载http资源
             mViewBind.web.getSettings().setMixedContentMode(
-                    WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 加载页面
         mViewBind.web.loadUrl(url);

@@ -57,7 +57,7 @@ public class MyWebViewActivity extends BaseActivity {
         web.getSettings().setDomStorageEnabled(true);
         // Mixed content mode only exists from API 21 on, so older versions skip the call.
         if (Build.VERSION.SDK_INT >= 21) {
-            web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // JavaScript is enabled only after loadUrl starts, so a page that begins loading first may
         // run with the earlier settings.
