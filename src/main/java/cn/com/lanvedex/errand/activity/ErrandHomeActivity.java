@@ -42,15 +42,15 @@ public class ErrandHomeActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_errand_home);
-        if(!EventBus.getDefault().isRegistered(this)){
-            EventBus.getDefault().register(this);
-        }
         // Must run before the listeners below, since the bound button fields are null until then.
         ButterKnife.bind(this);
         rb_run_home.setOnClickListener(this);
         rb_run_order.setOnClickListener(this);
 
         initView();
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
     }
 
     //通过EventBus注册事件，然后，在接收事件的方法加上 @Subscribe 注解来接收事件
@@ -58,19 +58,25 @@ public class ErrandHomeActivity extends BaseActivity implements View.OnClickList
     public void onEven(MoreOrderEnev data) {
         // Only type "1" acts; any other type, or a null type, is ignored.
         if ("1".equals(data.type)){
-            // Replaces with a fresh RunHomeFragment, so the runHomeFragment field no longer refers
-            // to the fragment on screen.
+            // Replaces with a fresh RunHomeFragment and points the runHomeFragment field at it.
+            runHomeFragment = new RunHomeFragment();
+            runOrderFragment = null;
             getSupportFragmentManager().beginTransaction()//开启事务
-                    .replace(R.id.fl_run,new RunHomeFragment())
+                    .replace(R.id.fl_run,runHomeFragment,"run_home")
                     .addToBackStack(null)
                     .commitAllowingStateLoss();//提交事务
             rb_run_home.setChecked(true);
         }
     }
     private void initView(){
+        runHomeFragment = (RunHomeFragment) getSupportFragmentManager().findFragmentByTag("run_home");
+        runOrderFragment = (RunOrderFragment) getSupportFragmentManager().findFragmentByTag("run_order");
+        if (runHomeFragment != null) {
+            return;
+        }
         runHomeFragment = new RunHomeFragment();
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_run,runHomeFragment)
+                .add(R.id.fl_run,runHomeFragment,"run_home")
                 .show(runHomeFragment)
                 .commit();
     }
@@ -96,7 +102,7 @@ public class ErrandHomeActivity extends BaseActivity implements View.OnClickList
                 //判断是否添加
                 if (!runOrderFragment.isAdded()) {
                     //添加fragment
-                   mFragmentTransaction.add(R.id.fl_run, runOrderFragment);
+                   mFragmentTransaction.add(R.id.fl_run, runOrderFragment, "run_order");
                 } else {//显示fragment
                     mFragmentTransaction.show(runOrderFragment);
                 }
