@@ -310,6 +310,9 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
      * having succeeded.
      */
     private void showOrderDet() {
+        if (orderDetBean == null) {
+            return;
+        }
         final Dialog dialog = new Dialog(ErrandOrderDetailsActivity.this, R.style.BottomDialog);
         View content = LayoutInflater.from(ErrandOrderDetailsActivity.this).inflate(R.layout.dialog_order_mx, null);
         dialog.setContentView(content);
@@ -458,6 +461,9 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
      * reload replaces mTimer with a fresh one.
      */
     private void startRun() {
+        if (timeHandler == null) {
+            return;
+        }
 
         mTimer = new Timer();
         TimerTask tt = new TimerTask() {
@@ -465,7 +471,10 @@ public class ErrandOrderDetailsActivity extends BaseActivity {
             public void run() {
                 Message message = Message.obtain();
                 message.what = 1;
-                timeHandler.sendMessage(message);
+                Handler handler = timeHandler;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
             }
         };
         // A delay of 0 makes the first tick fire at once, so the first text shown is already one
