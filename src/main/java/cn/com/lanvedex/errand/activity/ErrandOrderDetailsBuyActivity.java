@@ -288,7 +288,7 @@ public class ErrandOrderDetailsBuyActivity extends BaseActivity {
                                 ToastUtils.showToast(ErrandOrderDetailsBuyActivity.this,
                                         jsonObject.getString("message"));
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException | NullPointerException e) {
                             e.printStackTrace();
                         }
                     }
@@ -393,6 +393,9 @@ public class ErrandOrderDetailsBuyActivity extends BaseActivity {
     private void showOrderDet() {
         // Bottom sheet with the fee breakdown. It reads mOrderDetBean, which is filled by a
         // successful detail response.
+        if (mOrderDetBean == null) {
+            return;
+        }
         final Dialog bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_order_mx, null);
         bottomDialog.setContentView(contentView);
