@@ -360,9 +360,9 @@ public class GetReadyOrderActivity extends BaseActivity {
         ll_gratuity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The current label is passed as the dialog's starting value. It holds text such
-                // as "5元" or is empty, not the raw number.
-                gratuity = tv_gratuity.getText().toString();
+                // The current label, with its "元" suffix removed, is passed as the dialog's
+                // starting value, so it stays the raw number or is empty.
+                gratuity = tv_gratuity.getText().toString().replace("元", "");
                 setSetPriceData();
             }
         });
@@ -911,6 +911,9 @@ public class GetReadyOrderActivity extends BaseActivity {
         // -2 means no class was chosen, so the first category is used. This needs dataList to be
         // non-empty, which holds after getRunCLassData has run because it always adds "其他".
         if (classId == -2) {
+            if (dataList.isEmpty()) {
+                return;
+            }
             byClassId = dataList.get(0).getO2o_errand_class_id();
         } else {
             byClassId = classId;
@@ -1038,6 +1041,24 @@ public class GetReadyOrderActivity extends BaseActivity {
         mUiSettings = aMap.getUiSettings();
         //隐藏缩放按钮
         mUiSettings.setZoomControlsEnabled(false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
