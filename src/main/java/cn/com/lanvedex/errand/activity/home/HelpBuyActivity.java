@@ -308,9 +308,9 @@ public class HelpBuyActivity extends BaseActivity {
         ll_gratuity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The label may carry the "元" suffix, so the dialog can receive a value such as
-                // "5元". The callback below replaces gratuity with the raw value.
-                gratuity = tv_gratuity.getText().toString();
+                // The label may carry the "元" suffix, which is removed so the dialog receives the
+                // raw value. The callback below replaces gratuity with the raw value.
+                gratuity = tv_gratuity.getText().toString().replace("元", "");
                 showAddGratuity();
             }
         });
@@ -552,10 +552,11 @@ public class HelpBuyActivity extends BaseActivity {
         recommendAdapter.setOnItemClickListener(new RecommendAdapter.OnItemClickListener() {
             @Override
             public void clickItemListener(View view, String name) {
-                // A tapped recommendation is appended to the description after a space. The text
-                // watcher then moves the cursor to the end.
+                // A tapped recommendation is appended to the description after a space, and the
+                // cursor is moved to the end.
                 String str = ed_describe.getText().toString();
                 ed_describe.setText(str + " " + name);
+                ed_describe.setSelection(ed_describe.getText().length());
             }
         });
         // The adapter holds the same imgPaths list. That list must be changed in place, never
@@ -644,8 +645,6 @@ public class HelpBuyActivity extends BaseActivity {
                 } else {
                     tv_text_num.setText("0/200个字");
                 }
-                // 要重设光标位置，不然会跑到第一位
-                ed_describe.setSelection(str.length());
             }
         });
         ed_describe.setOnTouchListener(new View.OnTouchListener() {
@@ -708,6 +707,9 @@ public class HelpBuyActivity extends BaseActivity {
                     ToastUtils.showToast(mContext, "请阅读并勾选协议");
                     return;
                 }
+                describe = ed_describe.getText().toString().trim();
+                price = ed_price.getText().toString().trim();
+                remark = ed_marks.getText().toString().trim();
                 //下单
                 postOrderInfo();
             }
@@ -754,6 +756,7 @@ public class HelpBuyActivity extends BaseActivity {
                 // This appends the sample name to the description in the same way as the
                 // recommendation grid.
                 ed_describe.setText(str + " " + name);
+                ed_describe.setSelection(ed_describe.getText().length());
             }
         });
     }
