@@ -194,6 +194,7 @@ public class MapAddressActivity extends BaseActivity implements AMap.OnMyLocatio
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // Stores the city so that later keyword searches are limited to it, then searches nearby
         // places around the point that was queried.
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) return;
         city = regeocodeResult.getRegeocodeAddress().getCity();
         getPOIData(regeocodeResult.getRegeocodeQuery().getPoint());
     }
@@ -229,10 +230,12 @@ public class MapAddressActivity extends BaseActivity implements AMap.OnMyLocatio
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
         // Keeps the marker at the centre of the map while the camera moves.
+        if (marker == null) return;
         marker.setPosition(cameraPosition.target);
     }
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
+        if (marker == null) return;
         marker.setPosition(cameraPosition.target);
         LatLonPoint latLonPoint = new LatLonPoint(marker.getPosition().latitude, marker.getPosition().longitude);
         if (list != null) {
@@ -293,6 +296,7 @@ public class MapAddressActivity extends BaseActivity implements AMap.OnMyLocatio
             if (result != null && result.getQuery() != null) {
                 if (result.getQuery().equals(query)) {
                     List<PoiItem> poiItemList = result.getPois();
+                    selectItem = null;
                     list.clear();
                     list.addAll(poiItemList);
                     adapter.notifyDataSetChanged();
