@@ -68,10 +68,11 @@ public class HelpBuyPhotoAdapter extends RecyclerView.Adapter<HelpBuyPhotoAdapte
             @Override
             public void onClick(View v) {
                 // With no listener set, tapping the cancel icon does nothing.
-                if (onItemClickListener != null) {
-                    // itemPosition is the bind-time position; the caller removes the entry and
+                int currentPosition = holder.getAdapterPosition();
+                if (onItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    // currentPosition is the position at click time; the caller removes the entry and
                     // must notify the adapter so the positions stay valid.
-                    onItemClickListener.clickItemListener(v, photoPath, itemPosition);
+                    onItemClickListener.clickItemListener(v, photoPath, currentPosition);
                 }
             }
         });
