@@ -144,6 +144,7 @@ public class RunHomeFragment extends BaseFragment implements AMap.OnMyLocationCh
             public void onResponse(String response, int id) {
                 Gson gson = new Gson();
                 IndexOpenBaseBean baseBean = gson.fromJson(response, IndexOpenBaseBean.class);
+                if (tv_run_deliver == null) return;
                 // Code 1 means success; otherwise the server message is shown. The flags are
                 // compared as the string "1", so any other value hides the matching buttons.
                 // Deliver and take share one flag.
@@ -340,8 +341,8 @@ public class RunHomeFragment extends BaseFragment implements AMap.OnMyLocationCh
 
         aMap.setMyLocationStyle(myLocationStyle);
         // Enabling location triggers onMyLocationChange, which creates the marker. The camera
-        // callbacks below dereference that marker, so a camera move before the first fix would hit
-        // a null marker.
+        // callbacks below skip any camera move that happens before the first fix creates that
+        // marker.
         aMap.setMyLocationEnabled(true);
         aMap.setOnMyLocationChangeListener(this);
         aMap.setOnCameraChangeListener(this);
@@ -450,8 +451,8 @@ public class RunHomeFragment extends BaseFragment implements AMap.OnMyLocationCh
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The views are unbound here, but network callbacks still write to the TextViews; a reply
-        // after this point touches unbound fields.
+        // The views are unbound here; network callbacks that write to the TextViews check for this.
+        mapView.onDestroy();
         unbinder.unbind();
     }
 
@@ -501,6 +502,7 @@ public class RunHomeFragment extends BaseFragment implements AMap.OnMyLocationCh
     //相机移动时的监听器
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
+        if (marker == null) return;
         marker.setPosition(cameraPosition.target);
     }
 
@@ -509,6 +511,7 @@ public class RunHomeFragment extends BaseFragment implements AMap.OnMyLocationCh
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         // The POI search runs only when the camera stops, not during every change, so a drag
         // triggers one search.
+        if (marker == null) return;
         marker.setPosition(cameraPosition.target);
         //搜索周边POI
         getPOIData(new LatLonPoint(marker.getPosition().latitude, marker.getPosition().longitude));
@@ -541,6 +544,7 @@ public class RunHomeFragment extends BaseFragment implements AMap.OnMyLocationCh
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) { //逆地理编码
         // The city is stored before the POI search so the query built in getPOIData is scoped to
         // it. Camera-finish searches reuse the last city.
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) return;
         city = regeocodeResult.getRegeocodeAddress().getCity(); //城市
         getPOIData(regeocodeResult.getRegeocodeQuery().getPoint());
     }
@@ -587,10 +591,10 @@ public class RunHomeFragment extends BaseFragment implements AMap.OnMyLocationCh
                             //帮你取
                             if (tv_get_name.getText().toString().equals("填写联系人")) {
                                 tv_get_address.setText(poiItemList.get(0).getTitle());
-                                getAddressBean.setArea_info(poiItemList.get(0).getTitle());
+                                takeAddressBean.setArea_info(poiItemList.get(0).getTitle());
 
-                                getAddressBean.setAddress_longitude(poiItemList.get(0).getLatLonPoint().getLongitude() + ""); //收件经度
-                                getAddressBean.setAddress_latitude(poiItemList.get(0).getLatLonPoint().getLatitude() + ""); //收件纬度
+                                takeAddressBean.setAddress_longitude(poiItemList.get(0).getLatLonPoint().getLongitude() + ""); //收件经度
+                                takeAddressBean.setAddress_latitude(poiItemList.get(0).getLatLonPoint().getLatitude() + ""); //收件纬度
                             }
                         }
                     }
