@@ -57,13 +57,13 @@ public class AnswerQuestionFragment extends BaseFragment<FragmentAnswerQuestionB
 
     @Override
     protected void initView() {
-        // Any "refresh" event with the value "1" reloads from mPage's current value with replace
-        // mode. mPage is not reset here, so after some load-mores this shows the current page
-        // instead of the first.
+        // Any "refresh" event with the value "1" resets mPage to 1 and reloads the first page
+        // with replace mode.
         LiveEventBus.get("refresh", String.class).observe(this ,new Observer<String>() {
             @Override
             public void onChanged(String  s) {
                 if (s.equals("1")){
+                    mPage = 1;
                     initData(1);
                 }
             }
@@ -234,9 +234,21 @@ public class AnswerQuestionFragment extends BaseFragment<FragmentAnswerQuestionB
                         }
                     }
                 } else {
-                    // Any code other than 1 is shown as a toast. On this path the refresh and
-                    // load-more indicators are not finished here.
+                    // Any code other than 1 is shown as a toast.
                     XToast.showToast("" + bean.getCode());
+                }
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                // HttpCallback sends a code other than 1, or a failed request, here: the refresh
+                // or load-more indicator is finished as failed, and a failed page is asked again.
+                super.onFailed(msg);
+                if (model == 1) {
+                    mViewBind.pull.finishRefresh(false);
+                } else if (model == 2) {
+                    mPage--;
+                    mViewBind.pull.finishLoadMore(false);
                 }
             }
         });

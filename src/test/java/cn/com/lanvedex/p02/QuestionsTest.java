@@ -18,6 +18,7 @@ import cn.com.lanvedex.second.question.activity.AskQuestionActivity;
 import cn.com.lanvedex.second.question.activity.MyQuestionActivity;
 import android.app.Dialog;
 import android.widget.EditText;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +83,22 @@ public class QuestionsTest extends ContentJobsTest {
         await(() -> rows(detail.findViewById(R.id.rv_answer)) == 1 && delete.length() > 0); // the question and its answers come apart
         assertEquals("删除", delete.getText().toString());
         assertTrue(shown(detail.findViewById(R.id.rv_answer)).contains("需要，台顶路面结冰。"));
+    }
+
+    @Test
+    public void aQuestionAskedAfterLoadingMoreShowsTheFirstPageAgain() throws Exception {
+        login();
+        AppCompatActivity tab = host(new AnswerQuestionFragment());
+        RecyclerView list = tab.findViewById(R.id.rv_question_list);
+        await(() -> rows(list) == 3);
+        ((SmartRefreshLayout) tab.findViewById(R.id.pull)).autoLoadMore();
+        await(() -> StandIn.received.stream().anyMatch(r -> SrvUrl.WD_Question.endsWith(r.url) && "2".equals(r.param("page"))));
+        pause();
+        AskQuestionActivity ask = start(AskQuestionActivity.class);
+        ((EditText) ask.findViewById(R.id.ed_content)).setText("五台山冬天上台顶需要带冰爪吗？");
+        ask.findViewById(R.id.tv_post).performClick();
+        await(() -> rows(list) == 4);
+        assertTrue(shown(list).contains("五台山冬天上台顶需要带冰爪吗？"));
     }
 
     @Test
