@@ -302,6 +302,17 @@ public class GroupOrderListFragment extends BaseFragment<FragmentGroupOrderListB
                     }
                 }
             }
+
+            @Override
+            public void onFailed(String errMsg) {
+                super.onFailed(errMsg);
+                if (model == 1) {
+                    mViewBind.pullRefresh.finishRefresh(false);
+                } else if (model == 2) {
+                    mPage--;
+                    mViewBind.pullRefresh.finishLoadMore(false);
+                }
+            }
         });
     }
 
