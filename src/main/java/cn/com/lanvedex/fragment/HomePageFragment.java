@@ -642,7 +642,7 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> {
     }
 
     private void getRmTag(final String s) {
-        if ("2".equals(s)) {
+        if ("2".equals(s) && mDataJdList != null) {
             for (int i = 0; i < mDataJdList.size(); i++) {
                 if (mDataJdList.get(i).isCheck()) {
                     pos = i;
@@ -762,6 +762,17 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> {
 
                 } else {
                     XToast.showToast(bean.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                super.onFailed(msg);
+                if (type == 2) {
+                    mPage--;
+                    mViewBind.smartRefreshLayout.finishLoadMore(false);
+                } else {
+                    mViewBind.smartRefreshLayout.finishRefresh(false);
                 }
             }
         });
