@@ -1265,7 +1265,7 @@ public class HomePageRevisionFragment extends BaseFragment<FragmentHomePageRevis
                         message.what = 1;
                         message.obj = bean.getData();
                         mHandler.sendMessage(message);
-                        if (TextUtils.isEmpty(scenic_type_id)) {
+                        if (TextUtils.isEmpty(scenic_type_id) && !mDataJdList.isEmpty()) {
                             scenic_type_id = mDataJdList.get(0).getId();
                         }
                         hashMapPage.put(scenic_type_id, mPage);
@@ -1288,6 +1288,7 @@ public class HomePageRevisionFragment extends BaseFragment<FragmentHomePageRevis
                     }
                 } else {
                     XToast.showToast(bean.getMessage());
+                    finishFlListFailed(type);
                 }
             }
 
@@ -1295,8 +1296,18 @@ public class HomePageRevisionFragment extends BaseFragment<FragmentHomePageRevis
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 hideDialog();
+                finishFlListFailed(type);
             }
         });
+    }
+
+    private void finishFlListFailed(int type) {
+        if (type == 2) {
+            mPage--;
+            mViewBind.smartRefreshLayout.finishLoadMore(false);
+        } else {
+            mViewBind.smartRefreshLayout.finishRefresh(false);
+        }
     }
 
     private Handler mHandler = new Handler(new Handler.Callback() {
