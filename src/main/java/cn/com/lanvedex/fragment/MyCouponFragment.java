@@ -123,9 +123,14 @@ public class MyCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
             @Override
             public void onFailed(String msg) {
                 // On failure or exception the list is hidden and the empty view shown, whatever
-                // has already been loaded. The refresh spinners are not finished on these paths.
+                // has already been loaded. The refresh spinners are finished on these paths too.
                 super.onFailed(msg);
                 hideDialog();
+                mViewBind.pullRefresh.finishLoadMore();
+                mViewBind.pullRefresh.finishRefresh();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mViewBind.rvCoupon.setVisibility(View.GONE);
                 mViewBind.none.setVisibility(View.VISIBLE);
             }
@@ -134,6 +139,11 @@ public class MyCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
             public void onException(String msg) {
                 super.onException(msg);
                 hideDialog();
+                mViewBind.pullRefresh.finishLoadMore();
+                mViewBind.pullRefresh.finishRefresh();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mViewBind.rvCoupon.setVisibility(View.GONE);
                 mViewBind.none.setVisibility(View.VISIBLE);
             }
@@ -161,7 +171,8 @@ public class MyCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Page is advanced before the request and is not rolled back if the request fails.
+                // Page is advanced before the request; the failure handlers roll it back if the
+                // request fails.
                 page++;
                 getData();
             }
