@@ -111,6 +111,11 @@ public class NoticeMessageFragment extends BaseFragment<FragmentNoticeMessageBin
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 hideDialog();
+                mViewBind.pullRefresh.finishLoadMore();
+                mViewBind.pullRefresh.finishRefresh();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 // Any failure hides the list and shows the empty view, even when rows from earlier
                 // pages are still held.
                 mViewBind.rvMessage.setVisibility(View.GONE);
@@ -136,8 +141,8 @@ public class NoticeMessageFragment extends BaseFragment<FragmentNoticeMessageBin
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so the next load-more asks for the page after it.
+                // The page is advanced before the request; the failure handler rolls it back if
+                // the request fails, so the next load-more asks for the same page again.
                 page += 1;
                 getData();
             }
