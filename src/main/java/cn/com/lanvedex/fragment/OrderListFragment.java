@@ -148,8 +148,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request and is not lowered on an empty or
-                // failed page.
+                // The page number is raised before the request and is not lowered on an empty
+                // page; a failed page lowers it again.
                 mPage++;
                 getOrderData(2);
             }
@@ -424,8 +424,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         params.put("access_token", ShareUtils.getUserToken(mContext));
         params.put("order_id", id);
         params.put("reason", mReasonInfo);
-        // There is no failure override here, so the loading dialog shown above is not hidden by
-        // this method when the request fails.
+        // The loading dialog shown above is hidden on success and on failure.
         HttpHelper.ob().post(SrvUrl.home_hotel_refund_order, params, 1, new HttpCallback<cn.com.lanvedex.bean.Result>() {
             @Override
             public void onSuccess(cn.com.lanvedex.bean.Result result) {
@@ -440,6 +439,11 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                 }
             }
 
+            @Override
+            public void onFailed(String error) {
+                super.onFailed(error);
+                hideDialog();
+            }
         });
     }
     //景区取消订单
@@ -462,6 +466,12 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                 } else {
                     XToast.showToast(result.message);
                 }
+            }
+
+            @Override
+            public void onFailed(String error) {
+                super.onFailed(error);
+                hideDialog();
             }
         });
     }
@@ -486,6 +496,12 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                 } else {
                     XToast.showToast(result.message);
                 }
+            }
+
+            @Override
+            public void onFailed(String error) {
+                super.onFailed(error);
+                hideDialog();
             }
         });
     }
@@ -524,6 +540,17 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                         msg.obj = orderListBeans;
                         mHandler.sendMessage(msg);
                     }
+                }
+            }
+
+            @Override
+            public void onFailed(String error) {
+                super.onFailed(error);
+                if (model == 1) {
+                    mViewBind.pullRefresh.finishRefresh(false);
+                } else if (model == 2) {
+                    mPage--;
+                    mViewBind.pullRefresh.finishLoadMore(false);
                 }
             }
         });
