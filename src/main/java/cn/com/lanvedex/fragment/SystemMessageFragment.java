@@ -96,8 +96,13 @@ public class SystemMessageFragment extends BaseFragment<FragmentSystemMessageBin
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 hideDialog();
-                // Failure hides the list even when earlier pages are loaded; page is not rolled
-                // back, so the next load-more skips ahead.
+                mViewBind.pullRefresh.finishLoadMore();
+                mViewBind.pullRefresh.finishRefresh();
+                if (page > 1) {
+                    page = page - 1;
+                }
+                // Failure hides the list even when earlier pages are loaded; a failed later page
+                // is rolled back, so the next load-more retries it.
                 mViewBind.rvMessage.setVisibility(View.GONE);
                 mViewBind.none.setVisibility(View.VISIBLE);
 
@@ -107,6 +112,11 @@ public class SystemMessageFragment extends BaseFragment<FragmentSystemMessageBin
             public void onException(String msg) {
                 super.onException(msg);
                 hideDialog();
+                mViewBind.pullRefresh.finishLoadMore();
+                mViewBind.pullRefresh.finishRefresh();
+                if (page > 1) {
+                    page = page - 1;
+                }
                 mViewBind.rvMessage.setVisibility(View.GONE);
                 mViewBind.none.setVisibility(View.VISIBLE);
 
@@ -130,8 +140,8 @@ public class SystemMessageFragment extends BaseFragment<FragmentSystemMessageBin
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advanced before the request; the value stays advanced whether or not the request
-                // succeeds.
+                // Advanced before the request; the failure handlers roll it back if the request
+                // fails.
                 page = page + 1;
                 getData();
             }
