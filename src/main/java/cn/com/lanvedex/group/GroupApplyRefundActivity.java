@@ -69,12 +69,15 @@ public class GroupApplyRefundActivity extends BaseActivity<ActivityGroupApplyRef
         mViewBind.rlCheck.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
+                // mBeanData and mCommonAdapter are set only after the info request succeeds, so
+                // taps before then are ignored.
+                if (mBeanData == null || mCommonAdapter == null) {
+                    return;
+                }
                 // mList is rebuilt from scratch after every toggle, so it always mirrors the
                 // is_select flags and never holds duplicates.
                 mList.clear();
                 mViewBind.ivCheck.setSelected(!mViewBind.ivCheck.isSelected());
-                // mBeanData is set only after the info request succeeds, so tapping this before
-                // then dereferences null.
                 for (int i = 0; i < mBeanData.getData().size(); i++) {
                     mBeanData.getData().get(i).setIs_select(mViewBind.ivCheck.isSelected());
                 }
