@@ -101,9 +101,10 @@ public class GroupDetailsActivity extends BaseActivity<ActivityGroupDetailsBindi
         mViewBind.ivDpPhone.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_DIAL);
                 // Needs mDetailBean, which is only set when the detail request succeeds. A tap
-                // before that throws.
+                // before that does nothing, as do the map and store taps below.
+                if (mDetailBean == null) return;
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + mDetailBean.getStore_info().getSeller_phone());
                 intent.setData(data);
                 startActivity(intent);
@@ -185,6 +186,7 @@ public class GroupDetailsActivity extends BaseActivity<ActivityGroupDetailsBindi
         mViewBind.tvDpDz.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mDetailBean == null) return;
                 final LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog,
                         R.style.BottomDialog_Animation,
                         R.layout.dialog_check_dh, true, true,
@@ -264,6 +266,7 @@ public class GroupDetailsActivity extends BaseActivity<ActivityGroupDetailsBindi
         mViewBind.tvJrDp.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mDetailBean == null) return;
                 startActivity(StoreDetailsActivity.class, "storeId", mDetailBean.getStore_info().getStore_id());
             }
         });
@@ -526,11 +529,11 @@ public class GroupDetailsActivity extends BaseActivity<ActivityGroupDetailsBindi
                 //商户信息
                 mViewBind.tvDpName.setText(bean.getStore_info().getStore_name());
                 mViewBind.tvDpDz.setText(bean.getStore_info().getStore_address());
-                // Hides the package section when the list is empty but never shows it again, so
-                // once a group with no packages is loaded, the section stays hidden for later
-                // groups too.
+                // Hides the package section when the list is empty and shows it otherwise.
                 if (bean.getPackage_info().size() <= 0) {
                     mViewBind.lineTcNr.setVisibility(View.GONE);
+                } else {
+                    mViewBind.lineTcNr.setVisibility(View.VISIBLE);
                 }
                 //套餐内容
                 LinearLayoutManager manager3 = new LinearLayoutManager(mContext);
@@ -575,14 +578,15 @@ public class GroupDetailsActivity extends BaseActivity<ActivityGroupDetailsBindi
                 if ("0".equals(timeType)) {
                     mViewBind.tvSyTime.setText("24小时皆可用");
                 } else {
-                    // With no time slots the buffer is empty, and deleting the last character
-                    // throws. So any time_slot_type other than "0" needs at least one slot.
+                    // With no time slots the buffer is empty, and the cut below is skipped.
                     StringBuffer buffer = new StringBuffer();
                     for (int i = 0; i < timeSlot.size(); i++) {
                         buffer.append(timeSlot.get(i).getStart() + "~" + timeSlot.get(i).getEnd() + ";");
                     }
                     //去除最后一个分号
-                    buffer.deleteCharAt(buffer.length() - 1);
+                    if (buffer.length() > 0) {
+                        buffer.deleteCharAt(buffer.length() - 1);
+                    }
                     mViewBind.tvSyTime.setText(buffer.toString());
                 }
                 //不可用日期

@@ -164,6 +164,16 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void switchingToADealWithPackagesShowsThem() throws Exception {
+        GroupDetailsActivity deal = open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "9002"));
+        await(() -> "50元代金券".equals(text(deal, R.id.tv_tg_name)));
+        assertEquals(View.GONE, deal.findViewById(R.id.line_tc_nr).getVisibility());
+        click(list(deal, R.id.rv_group_list), 1, 0);
+        await(() -> "素斋双人套餐".equals(text(deal, R.id.tv_tg_name)));
+        assertEquals(View.VISIBLE, deal.findViewById(R.id.line_tc_nr).getVisibility());
+    }
+
+    @Test
     public void buyDealAndTheOrderStaysUnpaid() throws Exception {
         GroupDetailsActivity deal = open(GroupDetailsActivity.class, new Intent().putExtra("groupId", "9001"));
         await(() -> "素斋双人套餐".equals(text(deal, R.id.tv_tg_name)));
