@@ -125,8 +125,8 @@ public class GroupEvaluationActivity extends BaseActivity<ActivityGroupEvaluatio
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // mPage moves forward before the request. It is not stepped back when the page
-                // comes back empty or the request fails, so the next load-more asks for the page
-                // after that.
+                // comes back empty, so the next load-more asks for the page after that; a failed
+                // request steps it back.
                 mPage++;
                 getEvaluateInfo(2);
             }
@@ -231,10 +231,14 @@ public class GroupEvaluationActivity extends BaseActivity<ActivityGroupEvaluatio
 
             @Override
             public void onFailed(String msg) {
-                // Only the dialog is hidden here; the refresh or load-more spinner is not finished
-                // and mPage keeps any increment made by onLoadMore.
+                // The dialog is hidden, and a failed load-more steps mPage back and finishes its
+                // footer as failed; pull-to-refresh is off, so there is no refresh spinner.
                 super.onFailed(msg);
                 hideDialog();
+                if (model == 2) {
+                    mPage--;
+                    mViewBind.smartRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
