@@ -79,6 +79,8 @@ public class GroupHomeActivity extends BaseActivity<ActivityGroupHomeBinding> {
      */
     private List<GroupListBean> mDataList = new ArrayList<>();
 
+    private LocationListener mLocationListener;
+
     @Override
     protected ActivityGroupHomeBinding getViewBinding() {
         return ActivityGroupHomeBinding.inflate(getLayoutInflater());
@@ -109,7 +111,7 @@ public class GroupHomeActivity extends BaseActivity<ActivityGroupHomeBinding> {
         // something else triggers a load.
         if (!PhotoAndCarmeUtils.lacksPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Log.e("TAG", "开始定位");
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 10, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 5000, 10, mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     // Index 0 of the converted pair is latitude and index 1 is longitude; the
@@ -884,6 +886,12 @@ public class GroupHomeActivity extends BaseActivity<ActivityGroupHomeBinding> {
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 hideDialog();
+                if (model == 2) {
+                    mPage -= 1;
+                    mViewBind.smartRefreshLayout.finishLoadMore(false);
+                } else {
+                    mViewBind.smartRefreshLayout.finishRefresh(false);
+                }
             }
         });
     }
@@ -1050,6 +1058,16 @@ public class GroupHomeActivity extends BaseActivity<ActivityGroupHomeBinding> {
         mViewBind.starFirst.setTypeface(null, Typeface.NORMAL);
         mViewBind.priceFirst.setTypeface(null, Typeface.NORMAL);
         mViewBind.commentFirst.setTypeface(null, Typeface.NORMAL);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationListener != null) {
+            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            locationManager.removeUpdates(mLocationListener);
+            mLocationListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
