@@ -94,12 +94,14 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
         mViewBind.tvJrDp.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mGroupDetailBean == null) return;
                 startActivity(StoreDetailsActivity.class,"storeId",mGroupDetailBean.getStore_info().getStore_id());
             }
         });
         mViewBind.ivDpPhone.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mGroupDetailBean == null) return;
                 Intent phoneIntent = new Intent("android.intent.action.DIAL");
                 phoneIntent.setData(Uri.parse("tel:" + mGroupDetailBean.getStore_info().getSeller_phone()));
                 startActivity(phoneIntent);
@@ -135,6 +137,7 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
         mViewBind.tvDpDz.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mGroupDetailBean == null) return;
                 final LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog,
                         R.style.BottomDialog_Animation, R.layout.dialog_check_dh, true,
                         true, 0.5f, 0, 0);
@@ -319,9 +322,10 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
                     protected void convert(ViewHolder viewHolder, GroupDetailBean.orderDetailBean item, int position) {
                         viewHolder.setText(R.id.tv_tg_code, StringUtils.formatWithSpaces(item.getVerification_code()));
                         TextView textView =  viewHolder.getView(R.id.tv_tg_code);
+                        textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                         String state = item.getState();
                         // The voucher states are "1" unused, "2" used, "3" refund in progress and
-                        // "4" refunded. Any other value leaves the row as it was last bound.
+                        // "4" refunded. Any other value leaves the rest of the row as it was last bound.
                         switch (state){
                             case "1":
                                 // In state "1", an empty or "0" refund id means no refund was ever
@@ -343,10 +347,9 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
                                 viewHolder.setText(R.id.tv_state,"已使用");
                                 viewHolder.setTextColor(R.id.tv_state,Color.parseColor("#8A8A8E"));
                                 viewHolder.setTextColor(R.id.tv_tg_code,Color.parseColor("#8A8A8E"));
-                                // setFlags replaces all paint flags with strike-through only. The
-                                // row view is recycled, so other states do not clear the
-                                // strike-through.
-                                textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                                // Strike-through is added to the existing paint flags. It is
+                                // cleared before each bind, since the row view is recycled.
+                                textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 viewHolder.setVisible(R.id.iv_jt,false);
                                 break;
                             case "3":
@@ -376,9 +379,9 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
                         // tapped.
                         switch (order_detail.get(position).getState()){
                             case "1":
-                                // This calls equals on the refund id directly, so it expects a
-                                // non-null id. The bind code above also accepts an empty id.
-                                if (!order_detail.get(position).getRefund_id().equals("0")){
+                                // As in the bind code above, an empty or "0" refund id means no
+                                // refund was ever asked for.
+                                if (!TextUtils.isEmpty(order_detail.get(position).getRefund_id()) && !order_detail.get(position).getRefund_id().equals("0")){
                                     startActivity(GroupRefundDetailsActivity.class,"refundId",
                                             order_detail.get(position).getRefund_id(),
                                             "verificationCode",
@@ -455,14 +458,15 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
                     mViewBind.tvSyTime.setText("24小时皆可用");
                 }else{
                     // Each slot ends with ";" and the last one is cut off. For example, two slots
-                    // give "09:00~12:00;14:00~18:00". The list must not be empty here, because
-                    // deleteCharAt(-1) throws on an empty buffer.
+                    // give "09:00~12:00;14:00~18:00". The cut is skipped when the list is empty.
                     StringBuffer times = new StringBuffer();
                     for (int i = 0; i < time_slot.size(); i++) {
                         times.append(time_slot.get(i).getStart() +
                                 "~" + time_slot.get(i).getEnd() + ";");
                     }
-                    times.deleteCharAt(times.length() - 1);
+                    if (times.length() > 0) {
+                        times.deleteCharAt(times.length() - 1);
+                    }
                     mViewBind.tvSyTime.setText(times.toString());
                 }
 
