@@ -81,13 +81,15 @@ public class GroupOrderFailDetailActivity extends BaseActivity<ActivityGroupOrde
             @Override
             protected void onNoDoubleClick(View v) {
                 // mGroupDetailBean is set only when the detail request succeeds. This handler, and
-                // those below that read it, throw if tapped before that or after a failed load.
+                // those below that read it, do nothing if tapped before that or after a failed load.
+                if (mGroupDetailBean == null) return;
                 startActivity(StoreDetailsActivity.class, "storeId", mGroupDetailBean.getStore_info().getStore_id());
             }
         });
         mViewBind.ivDpPhone.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mGroupDetailBean == null) return;
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + mGroupDetailBean.getStore_info().getSeller_phone()));
                 startActivity(intent);
@@ -104,6 +106,7 @@ public class GroupOrderFailDetailActivity extends BaseActivity<ActivityGroupOrde
             protected void onNoDoubleClick(View v) {
                 // This checks the group status first. The details screen opens only from the
                 // success callback, so a failed status request leaves the user on this page.
+                if (mGroupDetailBean == null) return;
                 getGroupStatus(mGroupDetailBean.getGroup_id());
             }
         });
@@ -111,6 +114,7 @@ public class GroupOrderFailDetailActivity extends BaseActivity<ActivityGroupOrde
             @Override
             protected void onNoDoubleClick(View v) {
                 //打开导航
+                if (mGroupDetailBean == null) return;
                 LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog, R.style.BottomDialog_Animation, R.layout.dialog_check_dh, true, true, 0.5f, 0f, 0f);
                 dialog.show();
                 dialog.setDialogViewOnClickInterfac(new DialogViewOnClickInterfac() {
@@ -298,9 +302,10 @@ public class GroupOrderFailDetailActivity extends BaseActivity<ActivityGroupOrde
                     // Each slot appends "start~end;", so this drops the final ";" and joins the
                     // slots with ";". Example: slots 09:00–11:00 and 14:00–17:00 give
                     // "09:00~11:00;14:00~17:00". If time_slot_type is not "0" and the list is
-                    // empty, the buffer is empty and this call throws, so that combination must
-                    // not reach here.
-                    stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+                    // empty, the buffer is empty and the cut is skipped.
+                    if (stringBuffer.length() > 0) {
+                        stringBuffer.deleteCharAt(stringBuffer.length() - 1);
+                    }
                     mViewBind.tvSyTime.setText(stringBuffer.toString());
                 }
 
