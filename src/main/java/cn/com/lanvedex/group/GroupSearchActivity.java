@@ -182,6 +182,9 @@ public class GroupSearchActivity extends BaseActivity<ActivityGroupSearchBinding
         HttpHelper.ob().post(SrvUrl.home_group_list, MsgParams, new MyListHttpCallback<GroupListBean>() {
             @Override
             public void onSuccess(List<GroupListBean> bean) {
+                if (!value.equals(mViewBind.edSearch.getText().toString())) {
+                    return;
+                }
                 if (bean.size() == 0) {
                     mViewBind.rlNoData.setVisibility(View.VISIBLE);
                     mViewBind.lineNrSj.setVisibility(View.GONE);
