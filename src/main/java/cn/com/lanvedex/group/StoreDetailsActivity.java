@@ -97,10 +97,13 @@ public class StoreDetailsActivity extends BaseActivity<ActivityStoreDetailsBindi
         mViewBind.ivDpPhone.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_DIAL);
                 // mStoreDetailBean is only set in detailInfo's onSuccess. A tap before the detail
-                // request returns, or after it fails, dereferences null. The same applies to the
+                // request returns, or after it fails, does nothing. The same applies to the
                 // map and qualification handlers.
+                if (mStoreDetailBean == null) {
+                    return;
+                }
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:"+mStoreDetailBean.getSeller_phone());
                 intent.setData(data);
                 startActivity(intent);
@@ -127,6 +130,9 @@ public class StoreDetailsActivity extends BaseActivity<ActivityStoreDetailsBindi
         mViewBind.tvDpDz.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mStoreDetailBean == null) {
+                    return;
+                }
                 LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog, R.style.BottomDialog_Animation,
                         R.layout.dialog_check_dh, true, true, 0.5f, 0, 0);
                 dialog.show();
@@ -206,6 +212,9 @@ public class StoreDetailsActivity extends BaseActivity<ActivityStoreDetailsBindi
         mViewBind.tvSjZz.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mStoreDetailBean == null) {
+                    return;
+                }
                 startActivity(ShopQualificationActivity.class, "storeBusiness",mStoreDetailBean.getStore_qualification_business(),
                         "storeService",mStoreDetailBean.getStore_qualification_service());
             }
