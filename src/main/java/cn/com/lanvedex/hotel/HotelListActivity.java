@@ -277,6 +277,12 @@ public class HotelListActivity extends BaseActivity<ActivityHotelListBinding> {
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 mRecyclerViewSkeletonScreen.dismiss();
+                if (Model == 2) {
+                    mPage--;
+                    mViewBind.smartRefreshLayout.finishLoadMore(false);
+                } else {
+                    mViewBind.smartRefreshLayout.finishRefresh(false);
+                }
             }
         });
     }
@@ -895,6 +901,11 @@ public class HotelListActivity extends BaseActivity<ActivityHotelListBinding> {
                 unselectStyle(mViewBind.threeStar);
                 unselectStyle(mViewBind.fourStar);
                 unselectStyle(mViewBind.fiveStar);
+                themeSelect = false;
+                economicSelect = false;
+                threeStarSelect = false;
+                fourStarSelect = false;
+                fiveStarSelect = false;
                 mViewBind.frameLayout.setVisibility(View.GONE);
                 mViewBind.select1.setVisibility(View.GONE);
                 mViewBind.select3.setVisibility(View.GONE);

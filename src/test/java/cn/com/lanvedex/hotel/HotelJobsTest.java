@@ -142,6 +142,19 @@ public class HotelJobsTest {
         await(() -> screen(room).contains("含双早，可加床") && screen(room).contains("有早餐"));
     }
 
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aDismissedStarChoiceIsNotAppliedByTheNextFilter() throws Exception {
+        Activity list = Robolectric.buildActivity(HotelListActivity.class).setup().get();
+        await(() -> screen(list).contains("黛螺顶客栈") && screen(list).contains("五峰禅意度假酒店"));
+        tap(list, R.id.shaixuanRl);
+        tap(list, R.id.fiveStar);
+        tap(list, R.id.frame_layout);
+        tap(list, R.id.shaixuanRl);
+        tap(list, R.id.surePrice);
+        await(() -> screen(list).contains("黛螺顶客栈") && screen(list).contains("五峰禅意度假酒店"));
+    }
+
     /** The text of the latest toast, plain or with its own view. */
     static String toast() {
         ShadowLooper.idleMainLooper();
