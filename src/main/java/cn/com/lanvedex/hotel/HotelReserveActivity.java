@@ -80,6 +80,9 @@ public class HotelReserveActivity extends BaseActivity<ActivityHotelReserveBindi
                 Log.e("TAG", "指定Handler接收来自web的数据：" + data);
                 Log.e("TAG","传给web的数据");
                 Log.e("WebUrl", "Url=========="+mUrl);
+                if (!isTrustedPage(mViewBind.webView.getUrl(), mUrl)) {
+                    return;
+                }
                 ClientTokenUtils clientToken = new ClientTokenUtils(mContext);
                 function.onCallBack(clientToken.getHotelToken().toString()); // data 为client返回给web的数据
             }
@@ -104,7 +107,7 @@ public class HotelReserveActivity extends BaseActivity<ActivityHotelReserveBindi
         mViewBind.webView.registerHandler("bookJavascriptCallObjcHandler", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                if (TextUtils.isEmpty(ShareUtils.getUserToken(mContext))) {
+                if (TextUtils.isEmpty(ShareUtils.getUserToken(mContext)) || !isTrustedPage(mViewBind.webView.getUrl(), mUrl)) {
                     return;
                 }
                 try {
@@ -159,6 +162,18 @@ public class HotelReserveActivity extends BaseActivity<ActivityHotelReserveBindi
             }
         });
 
+    }
+
+    /** Whether the page now shown has the scheme, host and port of the page the screen opened. */
+    static boolean isTrustedPage(String current, String url) {
+        if (current == null || url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(current);
+        Uri origin = Uri.parse(url);
+        return TextUtils.equals(page.getScheme(), origin.getScheme())
+                && TextUtils.equals(page.getHost(), origin.getHost())
+                && page.getPort() == origin.getPort();
     }
 
     /*

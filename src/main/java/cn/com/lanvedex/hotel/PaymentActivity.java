@@ -115,7 +115,8 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
         mViewBind.webView.registerHandler("bookJavascriptCallObjcHandler", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
-                if(TextUtils.isEmpty(ShareUtils.getUserToken(mContext)))
+                if(TextUtils.isEmpty(ShareUtils.getUserToken(mContext))
+                        || !HotelReserveActivity.isTrustedPage(mViewBind.webView.getUrl(), mUrl))
                     return;
                 try {
                     JSONObject jsonObject = new JSONObject(data);
@@ -165,6 +166,9 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
             @Override
             public void handler(String data, CallBackFunction function) {
                 Log.e("TAG", "指定Handler接收来自web的数据：" + data);
+                if (!HotelReserveActivity.isTrustedPage(mViewBind.webView.getUrl(), mUrl)) {
+                    return;
+                }
 
                     PayWebResult webResult = getGsonUtlis.getGson().fromJson(data, PayWebResult.class);
                     Map<String, Object> payMap = new HashMap<>();
