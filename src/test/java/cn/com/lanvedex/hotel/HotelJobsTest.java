@@ -155,6 +155,16 @@ public class HotelJobsTest {
         await(() -> screen(list).contains("黛螺顶客栈") && screen(list).contains("五峰禅意度假酒店"));
     }
 
+    @Test
+    public void phoneAndRouteWaitForTheHotelDetails() throws Exception {
+        Activity hotel = Robolectric.buildActivity(HotelDetailsActivity.class, new Intent().putExtra("hotelId", "501")).setup().get();
+        hotel.findViewById(R.id.line_phone).performClick();
+        hotel.findViewById(R.id.line_dh).performClick();
+        await(() -> screen(hotel).contains("0350-6541001"));
+        tap(hotel, R.id.line_phone);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(hotel).getNextStartedActivity().getAction());
+    }
+
     /** The text of the latest toast, plain or with its own view. */
     static String toast() {
         ShadowLooper.idleMainLooper();

@@ -172,6 +172,9 @@ public class HotelDetailsActivity extends BaseActivity<ActivityHotelDetailsBindi
             protected void onNoDoubleClick(View v) {
                 // Reads the loaded detail, so it depends on getInfoData having succeeded before
                 // the user taps.
+                if (mHotelDetailsData == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(mHotelDetailsData.getTelephone())) {
                     XToast.showToast("暂无相关电话");
                 }else {
@@ -187,6 +190,9 @@ public class HotelDetailsActivity extends BaseActivity<ActivityHotelDetailsBindi
         mViewBind.lineDh.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mHotelDetailsData == null) {
+                    return;
+                }
                 LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog,
                         R.style.BottomDialog_Animation, R.layout.dialog_check_dh, true, true, 0.5f, 0f, 0f);
                 dialog.show();
@@ -256,8 +262,8 @@ public class HotelDetailsActivity extends BaseActivity<ActivityHotelDetailsBindi
                     public void onMyRangeDatePickListener(String startTime, String endTime) {
                         Log.d("DDDDDDDDDDDDDD",startTime + "===========" + endTime);
                         // The new dates are stored before parsing, so the booking and room-detail
-                        // screens opened later receive the picked range. The room list itself is
-                        // not reloaded with the new dates.
+                        // screens opened later receive the picked range. The room list is then
+                        // reloaded with the new dates.
                         mStrTime = startTime;
                         mEndTime = endTime;
                         Date date1 = null, date2 = null;
@@ -278,6 +284,7 @@ public class HotelDetailsActivity extends BaseActivity<ActivityHotelDetailsBindi
                         mViewBind.tvLk.setText(sdf.format(date2));
                         int dayCount = CommonTools.getDayCount(date1, date2);
                         mViewBind.tvSjZs.setText("共" + dayCount + "晚");
+                        getInfoData();
                     }
                 });
             }
