@@ -306,8 +306,7 @@ public class HotelEvaluateActivity extends BaseActivity<ActivityHotelEvaluateBin
         map.put("evaluate", goods_rank); //1：好评  2：中评  3:差评
         map.put("content", mViewBind.edContent.getText().toString());
         map.put("photos", photos);
-        // Only onSuccess is overridden, so hideDialog runs only when the request reaches that
-        // callback.
+        // hideDialog runs when the request reaches onSuccess or onFailed.
         HttpHelper.ob().post(SrvUrl.home_hotel_order_comments, map, 1, new HttpCallback<ResultBean>() {
             @Override
             public void onSuccess(ResultBean data) {
@@ -323,6 +322,12 @@ public class HotelEvaluateActivity extends BaseActivity<ActivityHotelEvaluateBin
                 } else {
                     XToast.showToast("" + data.getMessage());
                 }
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                super.onFailed(msg);
+                hideDialog();
             }
         });
     }
