@@ -91,8 +91,11 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
             @Override
             protected void onNoDoubleClick(View v) {
                 // This handler and the other button handlers read mOrderBean, which is assigned
-                // only when the detail request succeeds. They assume a load has completed before
-                // they run.
+                // only when the detail request succeeds. This one and the navigation handler do
+                // nothing until then; the others assume a load has completed before they run.
+                if (mOrderBean == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(mOrderBean.getHotel().getTelephone())) {
                     XToast.showToast("暂无相关电话");
                     return;
@@ -142,6 +145,9 @@ public class HotelOrderDetailActivity extends BaseActivity<ActivityHotelOrderDet
         mViewBind.tvDhdd.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) {
+                    return;
+                }
                 LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog, R.style.BottomDialog_Animation, R.layout.dialog_check_dh, true, true, 0.5f, 0f, 0f);
                 dialog.show();
                 dialog.setDialogViewOnClickInterfac(new DialogViewOnClickInterfac() {
