@@ -23,4 +23,8 @@ public class Marker {
     public String getTitle() {
         return title;
     }
+
+    /** No map is drawn, so there is nothing to take off it. */
+    public void remove() {
+    }
 }

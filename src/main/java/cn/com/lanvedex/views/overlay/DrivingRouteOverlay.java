@@ -37,6 +37,9 @@ public class DrivingRouteOverlay {
     }
 
     public void removeFromMap() {
+        for (Marker marker : markers) {
+            marker.remove();
+        }
         markers.clear();
     }
 
