@@ -97,7 +97,7 @@ public class HomeModel {
     }
 
     public void getWisdomSelect(Context context, int page, String clientToken, CommonCallbackAdapter callback) {
-        RequestParams params = new RequestParams("http://data.tourapp.example/api4/ad/getWisdow");
+        RequestParams params = new RequestParams("https://data.tourapp.example/api4/ad/getWisdow");
         params.setCacheMaxAge(60*60*24*30); // 设置缓存时间
         params.setCacheSize(1024 * 1024 * 10); // 设置缓存大小, 单位:字节
         params.setCacheDirName(context.getCacheDir().getAbsolutePath()); // 设置缓存目录
@@ -122,7 +122,7 @@ public class HomeModel {
     }
 
     public void getHotel(Context context, String clientToken, CommonCallbackAdapter callback) {
-        RequestParams params = new RequestParams("http://hotel.tourapp.example/api/hotel/getRecommend");
+        RequestParams params = new RequestParams("https://hotel.tourapp.example/api/hotel/getRecommend");
         params.setCacheMaxAge(60*60*24*30); // 设置缓存时间
         params.setCacheSize(1024 * 1024 * 10); // 设置缓存大小, 单位:字节
         params.setCacheDirName(context.getCacheDir().getAbsolutePath()); // 设置缓存目录
