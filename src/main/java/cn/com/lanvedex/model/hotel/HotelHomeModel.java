@@ -10,7 +10,7 @@ public class HotelHomeModel {
     public void getRecommand(String access_token, CommonCallbackAdapter callback) {
         // This call uses a full fixed host instead of a SrvUrl base, so base-URL changes do not
         // reach it.
-        RequestParams entity = new RequestParams("http://hotel.travel.example/api/hotel" + "/getRecommend");
+        RequestParams entity = new RequestParams("https://hotel.travel.example/api/hotel" + "/getRecommend");
         entity.addBodyParameter("access_token", access_token);
         entity.setMaxRetryCount(2);
         entity.setConnectTimeout(30000);
