@@ -296,8 +296,7 @@ public class BusInfoActivity extends BaseActivity {
                         rl_center.setVisibility(View.VISIBLE);
                         tv_no_bus.setText("" + bean.getData().getBus_list().get(0).getDesc());
                         // The two fixed status texts are shown as coloured plain text instead of
-                        // the countdown. Any other non-empty text matches no branch, so the centre
-                        // views keep their previous state.
+                        // the countdown. Any other non-empty text is shown in black the same way.
                         if (bean.getData().getBus_list().get(0).getDesc().equals("已到站")) {
                             tv_no_bus.setTextColor(Color.parseColor("#FD5E04"));
                             tv_no_bus.setVisibility(View.VISIBLE);
@@ -327,13 +326,16 @@ public class BusInfoActivity extends BaseActivity {
                             // setBackground, because each call installs a fresh drawable.
                             AnimationDrawable animationDrawable = (AnimationDrawable) iv_time_gif_center.getBackground();
                             animationDrawable.start();
+                        } else {
+                            tv_no_bus.setTextColor(Color.parseColor("#000000"));
+                            tv_no_bus.setVisibility(View.VISIBLE);
+                            ll_bus_state_center.setVisibility(View.GONE);
                         }
                     } else if (bean.getData().getBus_list().size() > 1) {//两班次
                         ll_all_time.setVisibility(View.VISIBLE);
                         rl_center.setVisibility(View.GONE);
                         // Here a non-empty desc takes the text path, and unknown texts are shown
-                        // in black. This differs from the single-bus branch, which ignores unknown
-                        // texts.
+                        // in black, as in the single-bus branch.
                         if (!TextUtils.isEmpty(bean.getData().getBus_list().get(0).getDesc())) {
                             ll_bus_state_left.setVisibility(View.GONE);
                             tv_bus_state_left.setVisibility(View.VISIBLE);

@@ -187,9 +187,8 @@ public class BusInfoActivity extends BaseActivity<ActivityBusInfoBinding> {
                         mViewBind.llAllTime.setVisibility(View.GONE);
                         mViewBind.rlCenter.setVisibility(View.VISIBLE);
                         mViewBind.tvNoBus.setText(data.getData().getBus_list().get(0).getDesc() + "");
-                        // Only the exact strings "已到站" and "等待发车" get a colour. Any other
-                        // non-empty desc falls through all three branches, so it keeps the earlier
-                        // colour and the bus-state row keeps its earlier visibility.
+                        // Only the exact strings "已到站" and "等待发车" get their own colour. Any other
+                        // non-empty desc is shown as black status text and the bus-state row is hidden.
                         if (data.getData().getBus_list().get(0).getDesc().equals("已到站")) {//已到站
                             mViewBind.tvNoBus.setTextColor(Color.parseColor("#FD5E04"));
                             mViewBind.tvNoBus.setVisibility(View.VISIBLE);
@@ -219,6 +218,10 @@ public class BusInfoActivity extends BaseActivity<ActivityBusInfoBinding> {
                             // the animation has to be started explicitly after it is set.
                             AnimationDrawable frameAnimation = (AnimationDrawable) mViewBind.ivTimeGifCenter.getBackground();
                             frameAnimation.start();
+                        } else {
+                            mViewBind.tvNoBus.setTextColor(Color.parseColor("#000000"));
+                            mViewBind.tvNoBus.setVisibility(View.VISIBLE);
+                            mViewBind.llBusStateCenter.setVisibility(View.GONE);
                         }
                     } else if (data.getData().getBus_list().size() > 1) {
                         mViewBind.llAllTime.setVisibility(View.VISIBLE);
