@@ -36,6 +36,9 @@ public class AMapLocationClient {
     public void startLocation() {
     }
 
+    public void stopLocation() {
+    }
+
     public void onDestroy() {
         listener = null;
     }

@@ -237,9 +237,8 @@ public class NextBusActivity extends BaseActivity {
                   // With more than two lines the list starts collapsed to two. For example, with
                   // five lines only two are shown until the user expands it.
                   if (site.getBus_list().size() > 2) {
-                    // When collapsed, topMoreList is refilled so a later expand shows the fresh
-                    // data. When already expanded, all lines go into topList directly and
-                    // topMoreList keeps its previous contents.
+                    // topMoreList is refilled so a later expand or collapse shows the fresh
+                    // data. When already expanded, all lines go into topList directly.
                     if (!is_open) {
                       topMoreList.clear();
                       topMoreList.addAll(site.getBus_list());
@@ -249,6 +248,8 @@ public class NextBusActivity extends BaseActivity {
                       ll_site_all.setVisibility(View.VISIBLE);
                       tv_open_all.setText("展开全部");
                     } else {
+                      topMoreList.clear();
+                      topMoreList.addAll(site.getBus_list());
                       topList.addAll(site.getBus_list());
                       ll_site_all.setVisibility(View.VISIBLE);
                       tv_open_all.setText("收起");
@@ -436,6 +437,10 @@ public class NextBusActivity extends BaseActivity {
     // the activity is gone.
     downTimer.cancel();
     locationUtils.destroyLocation();
+    if (locationClient != null) {
+      locationClient.stopLocation();
+      locationClient.onDestroy();
+    }
   }
 
   /**

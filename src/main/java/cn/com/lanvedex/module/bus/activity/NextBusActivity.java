@@ -333,6 +333,8 @@ public class NextBusActivity extends BaseActivity<ActivityNextBusBinding>{
                                 mViewBind.tvOpenAll.setText("展开全部");
                             }else {
                                 //展开全部信息
+                                topMoreList.clear();
+                                topMoreList.addAll(bus_stations_list_lately.getBus_list());
                                 topList.addAll(bus_stations_list_lately.getBus_list());
                                 mViewBind.llSiteAll.setVisibility(View.VISIBLE);
                                 mViewBind.tvOpenAll.setText("收起");
@@ -467,8 +469,11 @@ public class NextBusActivity extends BaseActivity<ActivityNextBusBinding>{
 
         // Cancelling stops the self-restarting timer, so no getData runs after the views are gone.
         downTimer.cancel();
-        // Only the helper's location is destroyed here. The AMap client created in initLocation is
-        // not stopped in this method.
+        // The helper's location and the AMap client created in initLocation are both released here.
         locationUtils.destroyLocation();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
     }
 }
