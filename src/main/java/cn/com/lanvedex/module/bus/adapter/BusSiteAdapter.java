@@ -57,8 +57,8 @@ public class BusSiteAdapter extends CRecycleAdapter<ItemBusSiteBinding, BusSiteB
         };
         holder.binding.rvTopSite.setLayoutManager(layoutManager);
         holder.binding.rvTopSite.setAdapter(topAdapter);
-        // A station with a null or empty bus list leaves the nested list empty and does not change
-        // llSiteAll visibility, so a recycled view keeps its old state.
+        // A station with a null or empty bus list leaves the nested list empty and hides llSiteAll,
+        // so a recycled view does not keep its old state.
         if (siteBean.getBus_list() != null && siteBean.getBus_list().size() > 0) {
             ///车站
             topList.clear();
@@ -86,6 +86,8 @@ public class BusSiteAdapter extends CRecycleAdapter<ItemBusSiteBinding, BusSiteB
             }
             topAdapter.notifyDataSetChanged();
 
+        } else {
+            holder.binding.llSiteAll.setVisibility(View.GONE);
         }
         // The toggle decides its state from the label text, so the text must stay exactly "展开全部"
         // for this check to work. It writes is_open back to the bean so a rebind restores the same
