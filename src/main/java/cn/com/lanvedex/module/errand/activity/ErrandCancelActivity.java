@@ -111,8 +111,11 @@ public class ErrandCancelActivity extends BaseActivity<ActivityErrandCancelBindi
                     mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                            // Earlier checked rows are not cleared here, so several rows can show
-                            // as checked while mReason holds only the last one tapped.
+                            // Earlier checked rows are cleared here, so only the row held in
+                            // mReason shows as checked.
+                            for (CancelOrderBean.CancelDataBean item : mList) {
+                                item.setCheck(false);
+                            }
                             mList.get(position).setCheck(true);
                             mReason=mList.get(position).getCon();
                             mAdapter.notifyDataSetChanged();
