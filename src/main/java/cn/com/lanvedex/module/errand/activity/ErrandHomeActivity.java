@@ -2,6 +2,7 @@ package cn.com.lanvedex.module.errand.activity;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
@@ -43,7 +44,9 @@ public class ErrandHomeActivity extends BaseActivity<ActivityErrandHomeBinding> 
             public void onChanged(String billState) {
                 if ("1".equals(billState)){
                     //刷新首页
-                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_run, new RunHomeFragment()).addToBackStack(null).commitAllowingStateLoss();
+                    runHomeFragment = new RunHomeFragment();
+                    runOrderFragment = null;
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fl_run, runHomeFragment).addToBackStack(null).commitAllowingStateLoss();
                     //刷新按钮状态
                     mViewBind.rbRunHome.setChecked(true);
                 }
@@ -53,9 +56,18 @@ public class ErrandHomeActivity extends BaseActivity<ActivityErrandHomeBinding> 
 
 
     private void initView() {
-        runHomeFragment = new RunHomeFragment();
-        // The home fragment is added once at start; onClick only shows or hides it after that.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_run,runHomeFragment).show(runHomeFragment).commit();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RunHomeFragment) {
+                runHomeFragment = (RunHomeFragment) fragment;
+            } else if (fragment instanceof RunOrderFragment) {
+                runOrderFragment = (RunOrderFragment) fragment;
+            }
+        }
+        // The home fragment is added once at start unless restored; onClick only shows or hides it after that.
+        if (runHomeFragment == null) {
+            runHomeFragment = new RunHomeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_run,runHomeFragment).show(runHomeFragment).commit();
+        }
 
     }
 
