@@ -227,6 +227,9 @@ public class ErrandOrderDetailsActivity extends BaseActivity<ActivityErrandOrder
      * 查看订单明细
      */
     private void showOrderDet() {
+        if (orderDetBean == null) {
+            return;
+        }
         Dialog bottomDialog = new Dialog(this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_order_mx, null);
         bottomDialog.setContentView(contentView);
@@ -384,13 +387,19 @@ public class ErrandOrderDetailsActivity extends BaseActivity<ActivityErrandOrder
 
 
     private void startRun(){
+        if (timeHandler == null) {
+            return;
+        }
         mTimer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
                 Message message = Message.obtain();
                 message.what = 1;
-                timeHandler.sendMessage(message);
+                Handler handler = timeHandler;
+                if (handler != null) {
+                    handler.sendMessage(message);
+                }
             }
         };
         // Fires at once and then every second, so the first tick already takes one second off the
