@@ -374,7 +374,10 @@ public class ErrandOrderDetailsIngActivity extends BaseActivity<ActivityErrandOr
     //订单明细
     private void showOrderDet() {
         // This reads orderDetBean, so it depends on a successful detail load. Tapping before that
-        // would hit a null bean.
+        // does nothing.
+        if (orderDetBean == null) {
+            return;
+        }
         final Dialog bottomDialog = new Dialog(ErrandOrderDetailsIngActivity.this, R.style.BottomDialog);
         View contentView = LayoutInflater.from(ErrandOrderDetailsIngActivity.this).inflate(R.layout.dialog_order_mx, null);
         bottomDialog.setContentView(contentView);
@@ -620,8 +623,12 @@ public class ErrandOrderDetailsIngActivity extends BaseActivity<ActivityErrandOr
 
     @Override
     public void onDestroy() {
-        // The timer is not cancelled here, so ticks can still arrive after destroy until the
-        // countdown reaches zero.
+        // The timer is cancelled here and pending ticks are dropped, so no tick arrives after
+        // destroy.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        timeHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
         mViewBind.cnMapview.onDestroy();
     }
