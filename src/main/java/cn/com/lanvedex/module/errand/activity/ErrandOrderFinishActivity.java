@@ -104,6 +104,9 @@ public class ErrandOrderFinishActivity extends BaseActivity<ActivityErrandOrderF
         mViewBind.tvOrderMx.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (orderDetBean == null) {
+                    return;
+                }
                 showOrderDet();
             }
         });
