@@ -211,6 +211,21 @@ public class ErrandTest {
         assertEquals("14.00", o.get("o2o_errand_order_amount"));
     }
 
+    @Test
+    public void priceBreakdownAndRefundOfAnOrderThatDidNotLoadDoNotCrash() throws Exception {
+        Intent gone = new Intent().putExtra("orderId", "0"); // an order the server no longer has
+        for (Class<? extends Activity> screen : java.util.List.of(ErrandOrderDetailsActivity.class, ErrandOrderDetailsIngActivity.class, ErrandOrderFinishActivity.class)) {
+            Activity a = open(new Intent(gone), screen);
+            await(() -> toast().equals("订单不存在"));
+            a.findViewById(R.id.tv_order_mx).performClick();
+            ShadowToast.reset();
+        }
+        ErrandRefundActivity refund = open(new Intent(gone), ErrandRefundActivity.class);
+        await(() -> toast().equals("订单不存在"));
+        refund.findViewById(R.id.pt_sub).performClick();
+        assertEquals("请选择取消原因", toast());
+    }
+
     /** Posts through the app's HTTP layer as the signed-in user; the raw answer. */
     private String post(String url, String... params) throws Exception {
         Map<String, Object> m = new HashMap<>(Map.of("access_token", token));

@@ -34,8 +34,8 @@ public class ErrandRefundActivity extends BaseActivity<ActivityErrandRefundBindi
     private String mUserToken;
     private String mOrderId;
     /**
-     * Stays null until getRefundData succeeds. If the submit button is pressed before that, the
-     * loop over mList will fail.
+     * Stays null until getRefundData succeeds. If the submit button is pressed before that, no
+     * reason counts as checked.
      */
     private List<RefundOrderBean.RefundDataBean.RefundListBean> mList;
     private RefundAdapter mRefundAdapter;
@@ -68,7 +68,7 @@ public class ErrandRefundActivity extends BaseActivity<ActivityErrandRefundBindi
                 StringBuffer stringBuffer = new StringBuffer();
                 // Each checked reason is followed by a comma, so the string keeps a trailing
                 // comma, e.g. "太慢,不需要了,". An empty result means nothing was checked.
-                for (int i = 0; i < mList.size(); i++) {
+                for (int i = 0; mList != null && i < mList.size(); i++) {
                     if (mList.get(i).isCheck()) {
                         stringBuffer.append(mList.get(i).getCon() + ",");
                     }
