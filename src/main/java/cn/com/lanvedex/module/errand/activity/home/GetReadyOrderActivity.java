@@ -249,9 +249,9 @@ public class GetReadyOrderActivity extends BaseActivity<ActivityGetReadyOrderBin
         mViewBind.llGratuity.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                // The current label text, for example "5元", is passed to the dialog as the
+                // The current label value, without the "元" suffix, is passed to the dialog as the
                 // starting value.
-                gratuity = mViewBind.tvGratuity.getText().toString();
+                gratuity = mViewBind.tvGratuity.getText().toString().replace("元", "");
                 showAddGratuity();
             }
         });
@@ -754,31 +754,6 @@ public class GetReadyOrderActivity extends BaseActivity<ActivityGetReadyOrderBin
             public void onHttpSuccess(InputStream result) {
             }
         });
-        // The same order-detail request is sent a second time here, and its callback parses
-        // getData() as the whole response envelope. If both callbacks succeed, the pay screen can
-        // be started twice for one order.
-        HttpHelper.ob().post(SrvUrl.pt_order_detail, map, new HttpCallback<ResponseBean>() {
-            @Override
-            public void onSuccess(ResponseBean baseBean) {
-                try {
-                    JSONObject jsonObject = new JSONObject(baseBean.getData());
-                    if (jsonObject.getInt("code") == 1) {
-                        Gson gson = new Gson();
-                        PtOrderDetBean ptOrderDetBean = gson.fromJson(baseBean.getData(), PtOrderDetBean.class);
-                        Intent intent = new Intent();
-                        intent.setClass(GetReadyOrderActivity.this, RunOrderPayActivity.class);
-                        intent.putExtra("order_id", order_id);
-                        intent.putExtra("orderDetails", ptOrderDetBean);
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        XToast.showToast(jsonObject.getString("message"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        });
     }
 
     /**
@@ -788,12 +763,14 @@ public class GetReadyOrderActivity extends BaseActivity<ActivityGetReadyOrderBin
 
     /**
      * An id of -2, the default when no errandClassId extra was passed, selects the first class in
-     * the list. This needs dataList to be loaded first, and an early tap before the class request
-     * returns fails on the empty list.
+     * the list. This needs dataList to be loaded first, so an early tap before the class request
+     * returns does nothing.
      */
     private void showGoodsInfoDialog(int id) {
         // -2 表示未指定分类，默认取第一个
         int selectedId = id;
+        if (id == -2 && dataList.isEmpty())
+            return;
         if (id == -2)
             selectedId = dataList.get(0).getO2o_errand_class_id();
 
