@@ -212,6 +212,35 @@ public class ErrandTest {
     }
 
     @Test
+    public void helpMeBuyKeepsItsTipAndTextWhenOrderedFromThePriceDetails() throws Exception {
+        ErrandHomeActivity home = open(new Intent(), ErrandHomeActivity.class);
+        home.findViewById(R.id.tv_run_buy).performClick();
+        HelpBuyActivity buy = open(shadowOf(home).getNextStartedActivity(), HelpBuyActivity.class);
+        buy.findViewById(R.id.tv_buy_appoint).performClick();
+        buy.findViewById(R.id.ll_store_address).performClick();
+        shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, 211,
+                new Intent().putExtra("area_info", "钟楼超市").putExtra("address_latitude", "34.2610").putExtra("address_longitude", "108.9423"));
+        address(buy, R.id.ll_get_address, "李四", "大雁塔", "34.2180", "108.9640");
+        buy.findViewById(R.id.ll_get_time).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick(); // right away
+        await(() -> text(buy, R.id.tv_ready_price).equals("14.00"));
+        buy.findViewById(R.id.ll_gratuity).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_price)).setText("5");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick();
+        await(() -> text(buy, R.id.tv_ready_price).equals("19.00"));
+        buy.findViewById(R.id.ll_gratuity).performClick(); // opened again and closed unchanged
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_cancel).performClick();
+        ((EditText) buy.findViewById(R.id.ed_describe)).setText("两瓶矿泉水");
+        buy.findViewById(R.id.ll_read).performClick();
+        buy.findViewById(R.id.tv_ready_detail).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        await(buy::isFinishing);
+        Map<String, Object> o = order(shadowOf(buy).getNextStartedActivity().getStringExtra("order_id"));
+        assertEquals("两瓶矿泉水", o.get("o2o_errand_order_detail"));
+        assertEquals("19.00", o.get("o2o_errand_order_amount"));
+    }
+
+    @Test
     public void priceBreakdownAndRefundOfAnOrderThatDidNotLoadDoNotCrash() throws Exception {
         Intent gone = new Intent().putExtra("orderId", "0"); // an order the server no longer has
         for (Class<? extends Activity> screen : java.util.List.of(ErrandOrderDetailsActivity.class, ErrandOrderDetailsIngActivity.class, ErrandOrderFinishActivity.class)) {

@@ -189,9 +189,9 @@ public class HelpBuyActivity extends BaseActivity<ActivityHelpBuyBinding> {
         mViewBind.llGratuity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Takes the tip from the label so the dialog opens with the current value. After a
-                // real choice, setPriceListener stores the raw number instead.
-                gratuity = mViewBind.tvGratuity.getText().toString();
+                // Takes the tip from the label, without its currency suffix, so the dialog opens
+                // with the current value. After a real choice, setPriceListener stores the raw number.
+                gratuity = mViewBind.tvGratuity.getText().toString().replace("元", "");
                 showAddGratuity();
             }
         });
@@ -448,9 +448,6 @@ public class HelpBuyActivity extends BaseActivity<ActivityHelpBuyBinding> {
                 } else {
                     mViewBind.tvTextNum.setText("0/200个字");
                 }
-                // Keeps the cursor at the end after a sample or recommendation is appended with
-                // setText.
-                mViewBind.edDescribe.setSelection(describeText.length());
             }
         });
         // Stops the scrolling parent from taking touches while the description box is pressed, so
@@ -487,6 +484,8 @@ public class HelpBuyActivity extends BaseActivity<ActivityHelpBuyBinding> {
 
                 String describeContent = mViewBind.edDescribe.getText().toString();
                 mViewBind.edDescribe.setText(describeContent + " " + bean);
+                // Keeps the cursor at the end after a recommendation is appended with setText.
+                mViewBind.edDescribe.setSelection(mViewBind.edDescribe.getText().length());
             }
         });
 
@@ -517,6 +516,9 @@ public class HelpBuyActivity extends BaseActivity<ActivityHelpBuyBinding> {
                     XToast.showToast("请阅读并勾选协议");
                     return;
                 }
+                describe = mViewBind.edDescribe.getText().toString().trim();
+                price = mViewBind.edPrice.getText().toString().trim();
+                remark = mViewBind.edMarks.getText().toString().trim();
                 postOrderInfo();
             }
 
@@ -558,6 +560,8 @@ public class HelpBuyActivity extends BaseActivity<ActivityHelpBuyBinding> {
             public void setSampleListener(View v, String sampleContent) {
                 String describeContent = mViewBind.edDescribe.getText().toString();
                 mViewBind.edDescribe.setText(describeContent + " " + sampleContent);
+                // Keeps the cursor at the end after a sample is appended with setText.
+                mViewBind.edDescribe.setSelection(mViewBind.edDescribe.getText().length());
             }
         });
     }
