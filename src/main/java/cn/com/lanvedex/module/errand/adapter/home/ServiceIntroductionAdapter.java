@@ -12,7 +12,10 @@ import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 
 import com.example.base.ui.CRecycleAdapter;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Adapter for service articles; each row expands or collapses its content when the arrow is
@@ -21,6 +24,7 @@ import java.util.List;
 public class ServiceIntroductionAdapter extends CRecycleAdapter<ItemServiceIntroductionBinding, IntroductionBean> {
     private List<IntroductionBean> mydatas;//用于存放data数据集合对象
     private Context context;
+    private final Set<IntroductionBean> expandedItems = Collections.newSetFromMap(new IdentityHashMap<IntroductionBean, Boolean>());
 
     public ServiceIntroductionAdapter(Context context, List<IntroductionBean> data) {
         super(context, data);
@@ -38,14 +42,18 @@ public class ServiceIntroductionAdapter extends CRecycleAdapter<ItemServiceIntro
         holder.binding.tvTitle.setText("" + item.getArticle_title());
         // The content is stored as HTML; a null value is shown as the text "null".
         holder.binding.tvContent.setText(Html.fromHtml("" + item.getArticle_content()));
-        // The expanded state lives in the arrow view's selected flag, not in the data, so it goes
-        // with the recycled view rather than the item.
-        holder.binding.tvContent.setVisibility(holder.binding.ivRight.isSelected() ? View.VISIBLE : View.GONE);
+        // The expanded state is kept per item in the adapter, so it stays with the item
+        // rather than the recycled view.
+        boolean expanded = expandedItems.contains(item);
+        holder.binding.ivRight.setSelected(expanded);
+        holder.binding.tvContent.setVisibility(expanded ? View.VISIBLE : View.GONE);
         holder.binding.ivRight.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Toggle first, then rebind, so the visibility line above reads the new state.
-                holder.binding.ivRight.setSelected(!holder.binding.ivRight.isSelected());
+                if (!expandedItems.remove(item)) {
+                    expandedItems.add(item);
+                }
                 notifyDataSetChanged();
             }
         });
