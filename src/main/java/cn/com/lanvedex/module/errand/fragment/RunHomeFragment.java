@@ -504,12 +504,18 @@ public class RunHomeFragment extends BaseFragment<FragmentRunHomeBinding> implem
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
         // Keeps the marker at the camera centre while the map is dragged.
+        if (marker == null) {
+            return;
+        }
         marker.setPosition(cameraPosition.target);
     }
 
     // 拖动结束
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
+        if (marker == null) {
+            return;
+        }
         marker.setPosition(cameraPosition.target);
         LatLng position = marker.getPosition();
         double latitude = position.latitude;
@@ -545,6 +551,9 @@ public class RunHomeFragment extends BaseFragment<FragmentRunHomeBinding> implem
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
         // The city is stored for getPOIData's query. A search started before the first geocode
         // result uses a null city.
+        if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         city = regeocodeResult.getRegeocodeAddress().getCity();
         LatLonPoint point = regeocodeResult.getRegeocodeQuery().getPoint();
         getPOIData(point);
@@ -602,9 +611,9 @@ public class RunHomeFragment extends BaseFragment<FragmentRunHomeBinding> implem
                         }else {
                             if (mViewBind.tvGetName.getText().toString().equals("填写联系人")){
                                 mViewBind.tvGetAddress.setText(poiItems.get(0).getTitle());
-                                getAddressBean.setArea_info(poiItems.get(0).getTitle());
-                                getAddressBean.setAddress_longitude(""+poiItems.get(0).getLatLonPoint().getLongitude());
-                                getAddressBean.setAddress_latitude(""+poiItems.get(0).getLatLonPoint().getLatitude());
+                                takeAddressBean.setArea_info(poiItems.get(0).getTitle());
+                                takeAddressBean.setAddress_longitude(""+poiItems.get(0).getLatLonPoint().getLongitude());
+                                takeAddressBean.setAddress_latitude(""+poiItems.get(0).getLatLonPoint().getLatitude());
                             }
                         }
                     }
