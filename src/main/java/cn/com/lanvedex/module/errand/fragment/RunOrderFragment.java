@@ -116,11 +116,11 @@ public class RunOrderFragment extends BaseFragment<FragmentRunOrderBinding> {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // position is captured when the child view is clicked; the cancel dialog reads
-                // mAdapter.getData().get(position) later, so the row it acts on is whatever sits
-                // at that index when the confirm button is pressed.
+                // position is captured when the child view is clicked; the cancel dialog keeps the
+                // row found at that index then, so it acts on the order the user tapped.
                 switch (view.getId()) {
                     case R.id.tv_qx_dd: //取消订单
+                        PtOrderListBean.PtDataBean item = mAdapter.getData().get(position);
                         AlertDialog alertDialogdialog = new AlertDialog.Builder(getActivity()).create();
                         View dialogView = View.inflate(getActivity(), R.layout.dialog_pt_qxdd, null);//获取布局文件
                         TextView tvView = dialogView.findViewById(R.id.tv_qd);
@@ -134,17 +134,17 @@ public class RunOrderFragment extends BaseFragment<FragmentRunOrderBinding> {
                             @Override
                             public void onClick(View v) {
                                 alertDialogdialog.dismiss();
-                                String state = mAdapter.getData().get(position).getO2o_errand_order_state();
+                                String state = item.getO2o_errand_order_state();
                                 // Orders in states 20, 26 or 30 go to the refund screen instead of
                                 // the cancel request; every other state is cancelled directly
                                 // through pt_cancel.
                                 if ("20".equals(state) || "26".equals(state) || "30".equals(state)) {//退款
                                     Intent intent = new Intent(getActivity(), ErrandRefundActivity.class);
-                                    intent.putExtra("orderId", mAdapter.getData().get(position).getO2o_errand_order_id());
+                                    intent.putExtra("orderId", item.getO2o_errand_order_id());
                                     startActivity(intent);
 
                                 } else {
-                                    cancel(mAdapter.getData().get(position));
+                                    cancel(item);
                                 }
                             }
                         });
@@ -202,8 +202,6 @@ public class RunOrderFragment extends BaseFragment<FragmentRunOrderBinding> {
         HttpHelper.ob().post(SrvUrl.pt_order_list, map, 1, new HttpCallback<PtOrderListBean>() {
             @Override
             public void onSuccess(PtOrderListBean bean) {
-                // When code is not 1 nothing is posted, so finishRefresh or finishLoadMore is
-                // never called from here and the pull layout keeps its spinner.
                 if (bean.getCode() == 1) {
                     if (model == 1) {
                         Message message = new Message();
@@ -224,6 +222,17 @@ public class RunOrderFragment extends BaseFragment<FragmentRunOrderBinding> {
                         message.obj = bean.getData();
                         mHandler.sendMessage(message);
                     }
+                }
+            }
+
+            @Override
+            public void onFailed(String error) {
+                // A code other than 1 comes here, after its message is shown; the pull layout is
+                // finished so its spinner stops.
+                if (model == 1) {
+                    mViewBind.pullOrder.finishRefresh(false);
+                } else {
+                    mViewBind.pullOrder.finishLoadMore(false);
                 }
             }
         });
