@@ -94,10 +94,9 @@ public class TimeSelectUtils {
                         // Floors to the current ten-minute slot; at minute 47, mins is 4 and
                         // today's first slots are "40" and "50".
                         int mins = (int) Math.floor(min / 10);
-                        // j counts first-level entries here, not hours, so the trimmed minute list
-                        // goes to every hour belonging to entry 0, not only the first hour of
-                        // today.
-                        if (j == 0) {
+                        // The picker reads these lists by today's own hour index, which is the
+                        // running index here, so only index 0 (today's first hour) is trimmed.
+                        if (j == 0 && j2 == 0) {
                             for (int f = mins; f < 6; f++) {
                                 // Appending "0" builds the label, so f in 0..5 gives "00" to "50".
                                 options3Items_02.add(f + "0");
