@@ -79,7 +79,10 @@ public class MallCancelDetActivity extends BaseActivity<ActivityMallCancelDetBin
             @Override
             protected void onNoDoubleClick(View v) {
                 // mDetailsBean is only set once the order-info request succeeds. A tap on copy
-                // before that dereferences null.
+                // before that does nothing.
+                if (mDetailsBean == null) {
+                    return;
+                }
                 ClipData telClipData = ClipData.newPlainText("Simple test", mDetailsBean.getOrder_sn());
                 // 将ClipData内容放到系统剪贴板里。
                 ClipboardManager mClipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
