@@ -762,6 +762,12 @@ public class MallGoodDetailActivity extends BaseActivity<ActivityMallGoodDetailB
                                 dialog.dismiss();
                             }
 
+                            @Override
+                            public void onFailed(String msg) {
+                                super.onFailed(msg);
+                                hideDialog();
+                            }
+
 
                         });
                     }
