@@ -86,7 +86,7 @@ public class CulturalListActivity extends BaseActivity<ActivityCulturalListBindi
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request goes out and is not rolled back if the
-                // page comes back empty or the request fails.
+                // page comes back empty; it is rolled back if the request fails.
                 mPage++;
                 getGoodsData(2);
             }
@@ -269,6 +269,15 @@ public class CulturalListActivity extends BaseActivity<ActivityCulturalListBindi
                         mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData();//完成刷新并标记没有更多数据
                         mViewBind.smartRefreshLayout.setNoMoreData(false);
                     }
+                }
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                // A failed load-more is finished and its page is asked for again next time.
+                if (i == 2){
+                    mPage--;
+                    mViewBind.smartRefreshLayout.finishLoadMore(false);
                 }
             }
         });

@@ -154,8 +154,8 @@ public class GoodsEvaluateActivity extends BaseActivity<ActivityGoodsEvaluateBin
         mViewBind.pull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is not lowered when the request fails, so
-                // a failed load-more skips that page on the next try.
+                // page is raised before the request and lowered again when the request fails, so
+                // a failed load-more asks for that page on the next try.
                 page++;
                 getData(2);
             }
@@ -270,10 +270,12 @@ public class GoodsEvaluateActivity extends BaseActivity<ActivityGoodsEvaluateBin
 
             @Override
             public void onFailed(String msg) {
-                // Both are finished because this callback does not know which mode started the
-                // request.
+                // Both are finished; a failed load-more page is asked for again next time.
                 mViewBind.pull.finishRefresh();
                 mViewBind.pull.finishLoadMore();
+                if (model == 2) {
+                    page--;
+                }
 
             }
         });

@@ -95,8 +95,8 @@ public class MallHomeActivity extends BaseActivity<ActivityMallHomeBinding> {
         mViewBind.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number goes up before the request, so a failed load still leaves mPage
-                // advanced and the next pull-up skips that page.
+                // The page number goes up before the request; a failed load steps it back so the
+                // next pull-up asks for the same page again.
                 mPage++;
                 getGoodsData(2);
             }
@@ -249,11 +249,15 @@ public class MallHomeActivity extends BaseActivity<ActivityMallHomeBinding> {
 
             @Override
             public void onFailed(String msg) {
-                // On failure the spinner is hidden, but the refresh and load-more states are not
-                // finished here.
+                // On failure the spinner is hidden; a failed load-more is finished and its page is
+                // stepped back, while the refresh state is not finished here.
                 super.onFailed(msg);
                 // 隐藏加载进度
                 hideDialog();
+                if (type == 2){
+                    mPage--;
+                    mViewBind.smartRefreshLayout.finishLoadMore(false);
+                }
             }
         });
     }

@@ -184,6 +184,15 @@ public class MallAfterSaleListFragment extends BaseFragment<FragmentMallSaleList
                     }
                 }
             }
+
+            @Override
+            public void onFailed(String msg) {
+                // A failed load-more is finished and its page is asked for again next time.
+                if (model == 2) {
+                    mPage--;
+                    ((FragmentMallSaleListBinding) mViewBind).pullRefresh.finishLoadMore(false);
+                }
+            }
         });
     }
 }

@@ -222,6 +222,15 @@ public class MallEvaluateListFragment extends BaseFragment<FragmentMallEvaluateL
                     }
                 }
             }
+
+            @Override
+            public void onFailed(String msg) {
+                // A failed load-more is finished and its page is asked for again next time.
+                if (model == 2) {
+                    mPage--;
+                    mViewBind.pullRefresh.finishLoadMore(false);
+                }
+            }
         });
     }
 
