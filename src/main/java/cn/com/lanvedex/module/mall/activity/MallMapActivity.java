@@ -261,7 +261,9 @@ public class MallMapActivity extends BaseActivity<ActivityMallMapBinding> implem
                         LatLonPoint latLonPoint = poiItemV2List.get(0).getLatLonPoint();
                         LatLng locLatLng = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
                         // 移动大头针的位置
-                        marker.setPosition(locLatLng);
+                        if (marker != null) {
+                            marker.setPosition(locLatLng);
+                        }
                         // 移动地图位置
                         aMap.moveCamera(CameraUpdateFactory.changeLatLng(locLatLng));
                     }
@@ -299,13 +301,17 @@ public class MallMapActivity extends BaseActivity<ActivityMallMapBinding> implem
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
         // The marker follows the camera centre while the map is moving.
-        marker.setPosition(cameraPosition.target);
+        if (marker != null) {
+            marker.setPosition(cameraPosition.target);
+        }
     }
 
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
-        marker.setPosition(cameraPosition.target);
-        LatLonPoint latLonType = new LatLonPoint(marker.getPosition().latitude, marker.getPosition().longitude);
+        if (marker != null) {
+            marker.setPosition(cameraPosition.target);
+        }
+        LatLonPoint latLonType = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
         // 数据准备 刷新数据
         if (list != null){
             adapterMap.notifyDataSetChanged();
@@ -348,6 +354,10 @@ public class MallMapActivity extends BaseActivity<ActivityMallMapBinding> implem
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                || regeocodeResult.getRegeocodeAddress() == null || regeocodeResult.getRegeocodeQuery() == null) {
+            return;
+        }
         city = regeocodeResult.getRegeocodeAddress().getCity();
         // After reverse geocoding, POIs are looked up around the point that was queried.
         getPOIData(regeocodeResult.getRegeocodeQuery().getPoint());
