@@ -198,4 +198,21 @@ public class MallOrdersTest {
         View root = coupons.getWindow().getDecorView();
         await(() -> findText(root, "文创满减券") != null);
     }
+
+    @Test
+    public void orderScreensIgnoreCopyAndPayWhenTheOrderFailsToLoad() throws Exception {
+        for (Class<? extends Activity> screen : List.of(cn.com.lanvedex.module.mall.activity.MallOrderDetailsActivity.class,
+                cn.com.lanvedex.module.mall.activity.MallOrderFinishDetailsActivity.class,
+                cn.com.lanvedex.module.mall.activity.MallCancelDetActivity.class,
+                cn.com.lanvedex.module.mall.activity.MallRefundDetailsActivity.class)) {
+            org.robolectric.shadows.ShadowToast.reset();
+            Activity a = open(screen, "orderId", "0", "orderStatus", "FINISH");
+            await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null && toast().equals("订单不存在"));
+            a.findViewById(R.id.tv_fz).performClick();
+            if (a.findViewById(R.id.tv_zf) != null) {
+                a.findViewById(R.id.tv_zf).performClick();
+            }
+            assertEquals(null, shadowOf(a).peekNextStartedActivity());
+        }
+    }
 }

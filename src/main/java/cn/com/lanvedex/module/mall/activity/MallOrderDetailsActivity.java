@@ -76,6 +76,7 @@ public class MallOrderDetailsActivity extends BaseActivity<ActivityMallOrderDeta
         mViewBind.tvFz.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) return;
                 ClipData clipData = ClipData.newPlainText("Simple test", mOrderBean.getOrder_sn());
                 ClipboardManager myClip = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 myClip.setPrimaryClip(clipData);
@@ -107,6 +108,7 @@ public class MallOrderDetailsActivity extends BaseActivity<ActivityMallOrderDeta
         mViewBind.tvZf.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) return;
                 Intent intent = new Intent(mContext, MallOrderPayActivity.class);
                 intent.putExtra("order_id", mOrderId);
                 intent.putExtra("order_sn", mOrderBean.getOrder_sn());
@@ -245,7 +247,8 @@ public class MallOrderDetailsActivity extends BaseActivity<ActivityMallOrderDeta
 
             @Override
             public void onFailed(String reason) {
-
+                hideDialog();
+                XToast.showToast(reason);
             }
 
             @Override
@@ -255,13 +258,13 @@ public class MallOrderDetailsActivity extends BaseActivity<ActivityMallOrderDeta
 
             @Override
             public void onHttpSuccess(String result) {
-                // The loading dialog is hidden only in this callback, not in onFailed.
+                // The loading dialog is hidden in this callback and in onFailed.
                 hideDialog();
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // A "status" of "1" means the cancel succeeded. Any other value shows the
-                    // server's "msg" text instead. A missing key or bad JSON ends in a
-                    // RuntimeException.
+                    // server's "msg" text instead. A missing key or bad JSON shows an error
+                    // message.
                     if (jsonObject.getString("status").equals("1")) {
                         XToast.showToast("订单已取消");
                         //通知列表刷新订单
@@ -271,7 +274,7 @@ public class MallOrderDetailsActivity extends BaseActivity<ActivityMallOrderDeta
                         XToast.showToast(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    XToast.showToast("数据解析失败");
                 }
             }
         });
