@@ -159,8 +159,11 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
             protected void onNoDoubleClick(View v) {
                 Intent intent = new Intent(mContext, MallRefundDetailsActivity.class);
                 // mOrderBean is only set once getDataInfo succeeds. Every click handler that reads
-                // it will throw if tapped before the detail response arrives or after that request
+                // does nothing if tapped before the detail response arrives or after that request
                 // fails.
+                if (mOrderBean == null) {
+                    return;
+                }
                 intent.putExtra("orderId", mOrderBean.getOrder_id());
                 startActivity(intent);
             }
@@ -170,6 +173,9 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
         mViewBind.tvFz.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) {
+                    return;
+                }
                 ClipData mClipData = ClipData.newPlainText("Simple test", mOrderBean.getOrder_sn());
                 // 将ClipData内容放到系统剪贴板里。
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -182,6 +188,9 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
         mViewBind.tvTitle.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(mContext, MallWlDetailActivity.class);
                 intent.putExtra("order_id", mOrderBean.getOrder_id());
@@ -193,6 +202,9 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
         mViewBind.tvSqTk.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) {
+                    return;
+                }
                 // The dialog is shown before its child views are looked up, because the views are
                 // only available after show().
                 LangDialog dialog = new LangDialog(mContext, R.style.BottomDialog, R.style.BottomDialog_Animation
@@ -247,6 +259,9 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
         mViewBind.tvCkWl.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(mContext, MallWlDetailActivity.class);
                 intent.putExtra("order_id", mOrderBean.getOrder_id());
@@ -258,6 +273,9 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
         mViewBind.tvQrSh.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mOrderBean == null) {
+                    return;
+                }
                 DiyDialog diyDialog = DialogFactory.getDiyDialog(mContext, R.layout.dialog_mall_qrsh, false, false);
                 // Dim amount 0.3 lightens the backdrop behind the confirm-receipt dialog. The
                 // window is available here because DialogFactory has already built the dialog.
@@ -486,8 +504,8 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
         params.put("access_token", mUserToken);
         params.put("order_id", id);
 
-        // Only onHttpSuccess(String) hides the loading dialog. A failure leaves the dialog showing
-        // with no message.
+        // Both onHttpSuccess(String) and onFailed hide the loading dialog. A failure shows its
+        // message.
         HttpHelper.ob().post(SrvUrl.Mall_confirm_order, params, 1, new IHttpCallback() {
             @Override
             public void onHttpSuccess(InputStream response) {
@@ -509,14 +527,15 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
                         XToast.showToast(jObject.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    // A malformed response body is rethrown unchecked and crashes the app.
-                    throw new RuntimeException(e);
+                    // A malformed response body shows an error message.
+                    XToast.showToast("数据解析失败");
                 }
             }
 
             @Override
             public void onFailed(String msg) {
-
+                hideDialog();
+                XToast.showToast(msg);
             }
         });
     }
@@ -530,8 +549,8 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
         params.put("order_id", id);
         params.put("user_note", mReasonInfo);
 
-        // This has the same callback contract as confirmOrder. A failure never hides the loading
-        // dialog.
+        // This has the same callback contract as confirmOrder. A failure hides the loading
+        // dialog and shows its message.
         HttpHelper.ob().post(SrvUrl.Mall_refund_order, params, 1, new IHttpCallback() {
             @Override
             public void onHttpSuccess(InputStream response) {
@@ -561,13 +580,14 @@ public class MallOrderFinishDetailsActivity extends BaseActivity<ActivityMallOrd
                         XToast.showToast(jObject.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    XToast.showToast("数据解析失败");
                 }
             }
 
             @Override
             public void onFailed(String msg) {
-
+                hideDialog();
+                XToast.showToast(msg);
             }
         });
     }
