@@ -41,7 +41,7 @@ public class MallRefundDetailsActivity extends BaseActivity<ActivityMallRefundDe
     private String mOrderId;
     /**
      * Null until the detail request succeeds; the copy button reads it, so tapping copy before the
-     * response arrives throws.
+     * response arrives does nothing.
      */
     private RefundDetailsBean mDetailsBean;
 
@@ -72,6 +72,9 @@ public class MallRefundDetailsActivity extends BaseActivity<ActivityMallRefundDe
             protected void onNoDoubleClick(View v) {
                 // Copies the order number from the loaded bean rather than from the text view, so
                 // it depends on mDetailsBean being set.
+                if (mDetailsBean == null) {
+                    return;
+                }
                 ClipData myClip = ClipData.newPlainText("Simple test", mDetailsBean.getOrder_sn());
                 ClipboardManager myClipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
                 myClipboard.setPrimaryClip(myClip);
