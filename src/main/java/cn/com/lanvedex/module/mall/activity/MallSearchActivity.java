@@ -92,7 +92,7 @@ public class MallSearchActivity extends BaseActivity<ActivityMallSearchBinding> 
                     mViewBind.rvSearchData.setVisibility(View.VISIBLE);
                     mViewBind.lineSsJl.setVisibility(View.GONE);
                     // A request is sent on every keystroke. Responses can come back out of order,
-                    // and the last one to arrive wins.
+                    // and only one whose keyword still matches the current text is shown.
                     getSearchDara(s.toString());
                 }else {
                     mViewBind.ivDelete.setVisibility(View.GONE);
@@ -214,6 +214,9 @@ public class MallSearchActivity extends BaseActivity<ActivityMallSearchBinding> 
         HttpHelper.ob().post(SrvUrl.Mall_goods_search, map, new NoCodeHttpCallBack<GoodsSearchBean>() {
             @Override
             public void onSuccess(GoodsSearchBean bean) {
+                if (!s.equals(mViewBind.edSearch.getText().toString())) {
+                    return;
+                }
                 // The view assumes getData() is non-null; an empty list shows the no-data view.
                 List<GoodsSearchBean.GoodsSearchData> dataList = bean.getData();
 
