@@ -69,8 +69,8 @@ public class MallWlDetailActivity extends BaseActivity<ActivityMallWlDetailBindi
 
 
     private void getOrderData() {
-        // The dialog stays up across both requests and is hidden only in getWlData's callbacks; if
-        // the order request fails, nothing here hides it.
+        // The dialog stays up across both requests and is hidden in getWlData's callbacks, or here
+        // if the order request fails.
         showDialog();
         HashMap<String, Object> mp = new HashMap<>();
         mp.put("access_token", ShareUtils.getUserToken(mContext));
@@ -87,6 +87,12 @@ public class MallWlDetailActivity extends BaseActivity<ActivityMallWlDetailBindi
                 mViewBind.tvAddress.setText(address);
                 mViewBind.tvNamePhone.setText(name + "    " + FormatUtil.replaceMobile(phone));
                 getWlData();
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                super.onFailed(msg);
+                hideDialog();
             }
         });
     }
