@@ -119,8 +119,10 @@ public class ModifyAddressActivity extends BaseActivity<ActivityModifyAddressBin
         HttpHelper.ob().post(SrvUrl.MALL_USER_ADDRESS, mp, 1, new MyListHttpCallback<AddressBean>() {
             @Override
             public void onSuccess(List<AddressBean> bean) {
-                if (bean != null && bean.size() > 0) {
-                    addressList.clear();
+                addressList.clear();
+                if (bean == null || bean.size() == 0) {
+                    adapter.notifyDataSetChanged();
+                } else {
                     addressList.addAll(bean);
                     // The current selection is reapplied after the list is refilled, so it
                     // survives refreshes from the bus.
