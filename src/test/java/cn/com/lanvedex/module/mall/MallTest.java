@@ -283,4 +283,33 @@ public class MallTest {
         assertEquals("不想要了", returns.get(returns.size() - 1).get("reason"));
         assertEquals(returns.get(returns.size() - 1).get("id"), shadowOf(one).getNextStartedActivity().getStringExtra("return_goods_id"));
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void invoiceTurnedOffIsNotSentWithTheNextOrder() throws Exception {
+        Map<String, Object> a = new java.util.concurrent.ConcurrentHashMap<>(Map.of("consignee", "李四", "mobile", "13800000001", "address", "寺前街1号",
+                "province", "山西省", "city", "忻州市", "district", "五台县", "twon", "台怀镇", "is_default", 1, "address_id", "a1"));
+        ((Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent("p09.addresses", k -> new java.util.concurrent.ConcurrentHashMap<>()))
+                .computeIfAbsent("13800000001", k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(a);
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderConfirmActivity.class).putExtra("goods_id", "102").putExtra("goods_num", 1).putExtra("form", 1)).setup().get();
+        TextView money = confirm.findViewById(R.id.tv_cart_money);
+        await(() -> money.getText().toString().equals("¥68.00"));
+        // a personal invoice with the first order, none with the second
+        int[] choices = {R.id.ll_open, R.id.ll_not};
+        String[] titles = {"个人", ""};
+        for (int i = 0; i < 2; i++) {
+            confirm.findViewById(R.id.rl_invoice).performClick();
+            ShadowLooper.idleMainLooper();
+            List<androidx.fragment.app.Fragment> shown = confirm.getSupportFragmentManager().getFragments();
+            View sheet = shown.get(shown.size() - 1).requireView();
+            sheet.findViewById(choices[i]).performClick();
+            sheet.findViewById(R.id.tv_confirm).performClick();
+            ShadowLooper.idleMainLooper();
+            confirm.findViewById(R.id.tv_confirm).performClick();
+            await(() -> shadowOf(confirm).getNextStartedActivity() != null);
+            assertEquals(titles[i], mine("p09.orders").get(mine("p09.orders").size() - 1).get("invoice_title"));
+            Thread.sleep(1100); // the buttons take one tap a second
+        }
+    }
 }

@@ -376,9 +376,8 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
         // default when the extra is missing, is sent as buy_now.
         params.put("action", form != 0 ? "buy_now" : "");
         params.put("address_id", address_id);
-        // Invoice fields are filled only when invoicing is on. With is_open back at 0 the earlier
-        // invoice_title, taxpayer and invoice_desc values stay in the fields and are still put
-        // into params below; only is_invoice changes to "0".
+        // Invoice fields are filled only when invoicing is on. With is_open back at 0,
+        // invoice_title, taxpayer and invoice_desc are cleared and is_invoice is "0".
         if (is_open != 0) {
             // A personal title (is_title 0) sends the fixed text "个人" with an empty taxpayer. A
             // company title sends the entered name and number.
@@ -387,6 +386,9 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
             invoice_desc = (is_type == 0) ? "商品类别" : "商品明细";
             is_invoice = "1";
         } else {
+            invoice_title = "";
+            taxpayer = "";
+            invoice_desc = "";
             is_invoice = "0";
         }
         params.put("invoice_title", invoice_title);
