@@ -183,8 +183,8 @@ public class GoodsEvaluateAdapter extends CRecycleAdapter<ItemGoodsEvaluateBindi
                 }
             }
         });
-        // A like listener is attached only when the item is not already liked. A recycled view
-        // keeps any listener set on an earlier bind.
+        // A like listener is attached only when the item is not already liked. Otherwise any
+        // listener left on a recycled view from an earlier bind is cleared.
         if (onLikeClickListener != null && item.getIs_zan() != 1) {
             holder.binding.ivLike.setOnClickListener(new OnNoDoubleClickListener() {
 
@@ -193,6 +193,8 @@ public class GoodsEvaluateAdapter extends CRecycleAdapter<ItemGoodsEvaluateBindi
                     onLikeClickListener.onLikeListener(holder.binding.ivLike, holder.binding.tvLike, item);
                 }
             });
+        } else {
+            holder.binding.ivLike.setOnClickListener(null);
         }
     }
 
