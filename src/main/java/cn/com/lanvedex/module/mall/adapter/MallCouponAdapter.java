@@ -66,6 +66,7 @@ public class MallCouponAdapter extends BaseQuickAdapter<MallCouponBean, BaseView
                 helper.setTextColor(R.id.tv_sy_gz, Color.parseColor("#323232"));
                 helper.setTextColor(R.id.tv_content, Color.parseColor("#505050"));
                 mXBgRelativeLayout.setBackgroundResource(R.drawable.bg_shape_fdf4f4_11);
+                mBgRelativeLayout.setLayerType(View.LAYER_TYPE_NONE, null);
                 // setGone with true makes the view visible, so the rule link shows only for status
                 // 0.
                 helper.setGone(R.id.ll_rule, true);
