@@ -242,14 +242,23 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
 
                     @Override
                     public void onFailed(String failedMsg) {
-                        // On a failure or an exception the list is hidden and the empty view is
-                        // shown, even during load-more. The refresh or load-more spinner is not
-                        // finished here.
+                        // On a failure the refresh or load-more spinner is finished, a failed
+                        // load-more page is asked for again next time, and the empty view is shown
+                        // only when no coupons are listed. On an exception the list is hidden and
+                        // the empty view is shown.
                         super.onFailed(failedMsg);
                         hideDialog();
 
-                        ((FragmentMyCouponBinding) mViewBind).rvCoupon.setVisibility(View.GONE);
-                        ((FragmentMyCouponBinding) mViewBind).none.setVisibility(View.VISIBLE);
+                        if (model == 2) {
+                            mPage--;
+                            ((FragmentMyCouponBinding) mViewBind).pullRefresh.finishLoadMore(false);
+                        } else {
+                            ((FragmentMyCouponBinding) mViewBind).pullRefresh.finishRefresh(false);
+                        }
+                        if (mAdapter.getData().isEmpty()) {
+                            ((FragmentMyCouponBinding) mViewBind).rvCoupon.setVisibility(View.GONE);
+                            ((FragmentMyCouponBinding) mViewBind).none.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     @Override
