@@ -376,6 +376,15 @@ public class MallOrderListFragment extends BaseFragment<FragmentMallOrderListBin
                     }
                 }
             }
+
+            @Override
+            public void onFailed(String msg) {
+                // A failed load-more is finished and its page is asked for again next time.
+                if (model == 2) {
+                    mPage--;
+                    mViewBind.pullRefresh.finishLoadMore(false);
+                }
+            }
         });
     }
 
@@ -447,23 +456,24 @@ public class MallOrderListFragment extends BaseFragment<FragmentMallOrderListBin
                         XToast.showToast(object.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    // A reply that is not valid JSON, or that lacks "status" or "msg", is rethrown
-                    // unchecked from the callback.
-                    throw new RuntimeException(e);
+                    // A reply that is not valid JSON, or that lacks "status" or "msg", shows an
+                    // error message.
+                    XToast.showToast("数据解析失败");
                 }
             }
 
             @Override
             public void onFailed(String msg) {
-
+                hideDialog();
+                XToast.showToast(msg);
             }
         });
     }
 
     //确认退款
     public void refundOrder(String id) {
-        // showDialog is called before the request and hideDialog only in onHttpSuccess(String).
-        // onFailed does nothing, so on a failure the progress dialog is not hidden from here.
+        // showDialog is called before the request and hideDialog in onHttpSuccess(String).
+        // onFailed also hides the progress dialog and shows the failure message.
         showDialog();
         HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", mUserToken);
@@ -494,13 +504,14 @@ public class MallOrderListFragment extends BaseFragment<FragmentMallOrderListBin
                         XToast.showToast(object.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    XToast.showToast("数据解析失败");
                 }
             }
 
             @Override
             public void onFailed(String msg) {
-
+                hideDialog();
+                XToast.showToast(msg);
             }
         });
     }
@@ -529,13 +540,14 @@ public class MallOrderListFragment extends BaseFragment<FragmentMallOrderListBin
                         XToast.showToast(object.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    XToast.showToast("数据解析失败");
                 }
             }
 
             @Override
             public void onFailed(String msg) {
-
+                hideDialog();
+                XToast.showToast(msg);
             }
         });
     }
