@@ -30,7 +30,8 @@ public abstract class MyMallHttpCallback<T> implements IHttpCallback {
                 ResultMallBaseBean indexBean = new Gson().fromJson(result, ResultMallBaseBean.class);
                 Gson gson = new Gson();
                 String temp = gson.toJson(indexBean.getData());
-                Type type = analysisClazzInfo(this);
+                Type type = ((ParameterizedType) getClass().getGenericSuperclass())
+                        .getActualTypeArguments()[0];
                 if (type instanceof List) {
                     type = new TypeToken<T>() {
                     }.getType();
