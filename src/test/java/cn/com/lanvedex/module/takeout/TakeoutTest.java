@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
@@ -396,6 +397,20 @@ public class TakeoutTest {
         assertTrue(used.findViewById(R.id.payment).getVisibility() != View.VISIBLE); // a used voucher offers no 去使用
         history.findViewById(R.id.layout2).performClick();
         await(() -> history.findViewById(R.id.none).getVisibility() == View.VISIBLE); // none expired
+    }
+
+    @Test
+    public void untickingOneRefundRowKeepsTheOthersTicked() throws Exception {
+        String paid = P07.order(token, 201, 2, 3001, 1, 3003, 2);
+        P07.paid(token, paid, 20);
+        ApplyRefundActivity apply = open(ApplyRefundActivity.class, "orderId", paid);
+        row(apply, "牛肉面").findViewById(R.id.cb).performClick();
+        row(apply, "卤蛋").findViewById(R.id.cb).performClick();
+        assertTrue(((CheckBox) apply.findViewById(R.id.ch_all)).isChecked());
+        row(apply, "卤蛋").findViewById(R.id.cb).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((CheckBox) row(apply, "牛肉面").findViewById(R.id.cb)).isChecked());
+        assertTrue(!((CheckBox) row(apply, "卤蛋").findViewById(R.id.cb)).isChecked());
     }
 
     @Test

@@ -180,6 +180,9 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         mViewBind.reason.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mAdapter == null) {
+                    return;
+                }
                 mDialog = new LangDialog(mContext, R.style.BottomDialog, R.style.BottomDialog_Animation, R.layout.dialog_apply_refund, true, true, 0.3f, 0.0f, 0.0f);
                 mDialog.show();
                 RecyclerView rvOrderState = mDialog.findViewById(R.id.rv_order_state);
@@ -205,6 +208,9 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 Log.e("xxx", "" + b);
+                if (mGoodsList == null) {
+                    return;
+                }
                 if (b) {
                     refundMode = 1;
                     booleanList.clear();
@@ -215,13 +221,16 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
                     mOrderAdapter.notifyDataSetChanged();
                 } else {
                     refundMode = 2;
-                    // This branch does not clear booleanList first, so each uncheck appends
-                    // another mGoodsList.size() entries; rows read only the first ones.
-                    for (int i = 0; i < mGoodsList.size(); i++) {
-                        booleanList.add(i, false);
+                    // Rows are cleared only when every row is ticked; an uncheck caused by a
+                    // single row leaves the other rows as they are.
+                    if (!booleanList.contains(false)) {
+                        booleanList.clear();
+                        for (int i = 0; i < mGoodsList.size(); i++) {
+                            booleanList.add(i, false);
 
+                        }
+                        mOrderAdapter.notifyDataSetChanged();
                     }
-                    mOrderAdapter.notifyDataSetChanged();
                 }
             }
         });

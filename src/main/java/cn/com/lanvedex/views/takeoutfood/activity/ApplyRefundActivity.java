@@ -190,6 +190,9 @@ public class ApplyRefundActivity extends BaseActivity implements ImagePickerAdap
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Log.e("xxx", isChecked + "");
+                if (orderadapter == null) {
+                    return;
+                }
                 // Filling booleanlist and then refreshing rebinds each row. The row's setChecked
                 // then fires its listener, which recomputes objectList and the amount.
                 if (isChecked) {
@@ -198,7 +201,6 @@ public class ApplyRefundActivity extends BaseActivity implements ImagePickerAdap
                     for (int j = 0; j < mlist.size(); j++) {
                         booleanlist.add(j, true);
                     }
-                    // orderadapter exists only after the goods response has arrived.
                     orderadapter.notifyDataSetChanged();
                 } else {
                     if (jud == 1) {
