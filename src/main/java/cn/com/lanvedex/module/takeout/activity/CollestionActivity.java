@@ -88,8 +88,8 @@ public class CollestionActivity extends BaseActivity<ActivityCollestionBinding> 
         mViewBind.pull.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The counter goes up before the request and isn't rolled back if the request
-                // fails or comes back empty.
+                // The counter goes up before the request; it is rolled back if the request fails,
+                // but not if it comes back empty.
                 page++;
                 initMore(page);
             }
@@ -126,7 +126,9 @@ public class CollestionActivity extends BaseActivity<ActivityCollestionBinding> 
                     // This adds to the list the adapter was built with, because initdata set list
                     // to the same object it gave the adapter.
                     list.addAll(beans);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
 
                 }
             }
@@ -139,6 +141,8 @@ public class CollestionActivity extends BaseActivity<ActivityCollestionBinding> 
 
             @Override
             public void onFailed(String s) {
+                CollestionActivity.this.page--;
+                mViewBind.pull.finishLoadMore(false);
             }
 
 
@@ -170,6 +174,9 @@ public class CollestionActivity extends BaseActivity<ActivityCollestionBinding> 
                         // This replaces the list field with the server's list, so the earlier
                         // ArrayList is dropped and later appends go into this new one.
                         list = bean.getData();
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         mViewBind.pull.finishLoadMore();
                         mViewBind.pull.finishRefresh();
                         // An empty first page shows the empty view and returns before the adapter
@@ -189,10 +196,11 @@ public class CollestionActivity extends BaseActivity<ActivityCollestionBinding> 
                                     // value shows it and dims the row to half opacity.
                                     if (dataBean.getStore_info().getStore_o2o_receipt() == 1) {
                                         holder.setVisible(R.id.Restin, false);
+                                        all.setAlpha(1f);
                                     } else {
                                         holder.setVisible(R.id.Restin, true);
-                                        // The alpha is never set back to 1 in the other branch, so
-                                        // a recycled view can stay dimmed.
+                                        // The other branch sets the alpha back to 1, so a
+                                        // recycled view does not stay dimmed.
                                         all.setAlpha(0.5f);
                                     }
                                     holder.setText(R.id.scnenname, dataBean.getStore_name());
@@ -265,7 +273,8 @@ public class CollestionActivity extends BaseActivity<ActivityCollestionBinding> 
 
             @Override
             public void onFailed(String s) {
-
+                mViewBind.pull.finishRefresh(false);
+                XToast.showToast("加载失败");
             }
         });
     }

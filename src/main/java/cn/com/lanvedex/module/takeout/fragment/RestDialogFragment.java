@@ -105,10 +105,11 @@ public class RestDialogFragment extends AttachDialogFragment<FragmentResBinding>
             public void convert(ViewHolder holder, Tackhomebean.DataBean o, int position) {
 
                 RelativeLayout view = holder.getView(R.id.realpha);
-                // A receipt flag of 1 hides the rest badge; any other value shows it and dims the
-                // row. The alpha is never reset to 1, so a recycled view can stay dimmed.
+                // A receipt flag of 1 hides the rest badge and shows the row fully; any other
+                // value shows it and dims the row.
                 if (o.getStore_o2o_receipt() == 1) {
                     holder.setVisible(R.id.Restin, false);
+                    view.setAlpha(1f);
                 } else {
                     holder.setVisible(R.id.Restin, true);
                     view.setAlpha(0.5f);

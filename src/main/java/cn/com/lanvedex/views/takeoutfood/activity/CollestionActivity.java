@@ -87,8 +87,8 @@ public class CollestionActivity extends BaseActivity {
 
             @Override
             public void loadMore() {
-                // The page number is raised before the request and is never rolled back. A failed
-                // or empty load-more therefore skips that page on the next attempt.
+                // The page number is raised before the request and is rolled back only if the
+                // request fails. An empty load-more therefore skips that page on the next attempt.
                 page++;
                 initMore(page);
                 pull.finishLoadMore();
@@ -115,6 +115,7 @@ public class CollestionActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        CollestionActivity.this.page--;
                         ToastUtils.showToast(Activity,e.toString());
                     }
 
@@ -131,9 +132,11 @@ public class CollestionActivity extends BaseActivity {
                             ToastUtils.showToast(Activity, "已经全部加载完毕");
                         } else {
                             list.addAll(data);
-                            // The adapter must exist by this point. If the first load failed or
-                            // came back empty, it was never created.
-                            adapter.notifyDataSetChanged();
+                            // If the first load failed or came back empty, the adapter was never
+                            // created and there is nothing to notify.
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
 
                     }
@@ -173,7 +176,9 @@ public class CollestionActivity extends BaseActivity {
                         // The list reference is replaced rather than refilled. initMore appends to
                         // this new list, which is the one the new adapter wraps.
                         list=collestionbean.getData();
-                        // A missing "data" field leaves list null, and this size call then throws.
+                        if (list == null) {
+                            list = new ArrayList<>();
+                        }
                         if (list.size()==0){
                             pull.setVisibility(View.GONE);
                             none.setVisibility(View.VISIBLE);
@@ -192,11 +197,9 @@ public class CollestionActivity extends BaseActivity {
                                 // drawn at half opacity.
                                 if (s.getStore_info().getStore_o2o_receipt()==1) {
                                     holder.setVisible(R.id.Restin,false);
+                                    realpha.setAlpha(1f);
                                 }else {
                                     holder.setVisible(R.id.Restin,true);
-                                    // The alpha is never reset to 1 in the other branch, so a
-                                    // recycled view can keep the half opacity after it shows an
-                                    // open store.
                                     realpha.setAlpha(0.5f);
                                 }
                                 holder.setText(R.id.scnenname,s.getStore_name());

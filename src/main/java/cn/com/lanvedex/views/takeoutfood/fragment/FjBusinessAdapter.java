@@ -42,6 +42,7 @@ public class FjBusinessAdapter extends BaseQuickAdapter<Tackhomebean.DataBean, B
         // fades the row to half opacity.
         if (dataBean.getStore_o2o_receipt() == 1) { // o2o支持外卖
             helper.setGone(R.id.Restin, false);
+            Restin.setAlpha(1f);
         }else {
             helper.setGone(R.id.Restin, true);
             Restin.setAlpha(0.5f);

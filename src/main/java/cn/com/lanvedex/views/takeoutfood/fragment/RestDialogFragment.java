@@ -246,6 +246,7 @@ public class RestDialogFragment extends AttachDialogFragment {
                                         // the row faded to half opacity.
                                         if (o.getStore_o2o_receipt() == 1) {
                                             holder.setVisible(R.id.Restin, false);
+                                            realpha.setAlpha(1f);
                                         } else {
                                             holder.setVisible(R.id.Restin, true);
                                             realpha.setAlpha(0.5f);
