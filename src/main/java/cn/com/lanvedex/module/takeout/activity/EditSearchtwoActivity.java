@@ -298,6 +298,7 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
         // The request map always carries location, page, sort, and every filter key, even when
         // empty. An empty value means "no filter" to the list request.
         Log.e("sss", "keyword:" + keyword + "   order:  " + order + "   orderkey:" + orderkey + "     Activityzone:" + Activityzone);
+        this.page = page = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", token);
         map.put("keyword", keyword);
@@ -345,7 +346,7 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
                         // built on this same list object. The item click reads mlist by position,
                         // and initMore appends to it, so all three must keep referring to one
                         // list.
-                        mlist = homebean.getData();
+                        mlist = homebean.getData() != null ? homebean.getData() : new ArrayList<Tackhomebean.DataBean>();
                         if (mlist.size() > 0) {
                             mViewBind.yourView.setVisibility(View.VISIBLE);
                             mViewBind.none.setVisibility(View.GONE);
@@ -362,6 +363,7 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
                                     // opacity.
                                     if (dataBean.getStore_o2o_receipt() == 1) {
                                         holder.setVisible(R.id.Restin, false);
+                                        view.setAlpha(1f);
                                     } else {
                                         holder.setVisible(R.id.Restin, true);
                                         view.setAlpha((float) 0.2);
@@ -532,8 +534,8 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
      * @param orderkey
      */
     private void initMore(int page, String keyword, String order, String orderkey) {
-        // The load-more request carries only keyword, location, page and sort values, not the
-        // filter fields.
+        // The load-more request carries keyword, location, page and sort values, and the same
+        // filter fields as the first page.
         HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", token);
         map.put("keyword", keyword);
@@ -542,6 +544,13 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
         map.put("page", page + "");
         map.put("order", order);//desc从高到低，asc从低到高
         map.put("orderkey", orderkey);//store_sales(销量), score(口碑), store_o2o_min_cost(起送价), store_o2o_fee(配送费), distance（距离推荐）
+        map.put("activity", HDactivity);
+        map.put("delivery_time", minutes);
+        map.put("distance", Rice);
+        map.put("distribute_type", distribute_type);
+        map.put("minprice", "" + minPrice);
+        map.put("maxPrice", "" + maxPrice);
+        map.put("feature", feature);
 
         HttpHelper.ob().post(SrvUrl.STORE_LIST, map, new IHttpCallback() {
             @Override
@@ -561,7 +570,9 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
                     // The page is appended to mlist, which is the list the current adapter was
                     // built on, so notifying the adapter is enough to show it.
                     mlist.addAll(data1);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
 

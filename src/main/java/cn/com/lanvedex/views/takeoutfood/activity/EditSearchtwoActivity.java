@@ -264,7 +264,6 @@ public class EditSearchtwoActivity extends BaseActivity {
                     // action in place.
                     if (edSearchEdit.getText().toString().length() > 0) {
                         keyword = edSearchEdit.getText().toString().trim();
-                        // Searches with the current page value, which may be past 1 after paging.
                         initdata(token, page, keyword, order, orderkey, distribute_type, feature, minutes, Rice, HDactivity,minPrice,maxPrice);
                         hideKeyBoard();
                     } else {
@@ -301,12 +300,13 @@ public class EditSearchtwoActivity extends BaseActivity {
      * Fetches the first page of the store list with every sort and filter field and replaces the
      * shown list. Empty strings are sent as they are, with no check that they are set.
      */
-    private void initdata(String token, final int page, String keyword, String order, String orderkey, String
+    private void initdata(String token, int page, String keyword, String order, String orderkey, String
             distribute_type, final String feature, final String minutes, final String Rice, final String
                                   HDactivity,final int minPrice,final int maxPrice) {
         // Logs the fields held on the activity for sorting, not the parameters passed into this
         // method.
         Log.e("sss", "keyword:" + keyword + "   order:  " + order + "   orderkey:" + orderkey + "     Activityzone:" + Activityzone);
+        this.page = page = 1;
         OkHttpUtils.post().url(SrvUrl.store_list)
                 .addParams("access_token", token)
                 .addParams("keyword", keyword)
@@ -362,12 +362,12 @@ public class EditSearchtwoActivity extends BaseActivity {
                                     public void convert(ViewHolder helper, Tackhomebean.DataBean item) {
 
                                         RelativeLayout linearLayout = helper.getView(R.id.realpha);
-                                        // A value of 1 hides the Restin badge. Any other value
-                                        // shows it and fades the row to 20% opacity. Rows are
-                                        // recycled, and the alpha is never reset in the first
-                                        // branch, so a reused row can keep the faded look.
+                                        // A value of 1 hides the Restin badge and shows the row
+                                        // fully. Any other value shows it and fades the row to
+                                        // 20% opacity.
                                         if (item.getStore_o2o_receipt() == 1) {
                                             helper.setVisible(R.id.Restin, false);
+                                            linearLayout.setAlpha(1f);
                                         } else {
                                             helper.setVisible(R.id.Restin, true);
                                             linearLayout.setAlpha(0.2f);
@@ -468,8 +468,7 @@ public class EditSearchtwoActivity extends BaseActivity {
 
         ClientTokenToBeanUtils clientTokenToBeanUtils = new ClientTokenToBeanUtils(activity);
         String token = clientTokenToBeanUtils.getClientToken();
-        // Sends only keyword, position, page and sort fields; the filter fields that initdata
-        // sends are not included in the request for later pages.
+        // Sends keyword, position, page and sort fields, and the same filter fields as initdata.
         OkHttpUtils.post().url(SrvUrl.store_list)
                 .addParams("access_token", token)
                 .addParams("keyword", keyword)
@@ -478,6 +477,13 @@ public class EditSearchtwoActivity extends BaseActivity {
                 .addParams("page", page + "")
                 .addParams("order", order)
                 .addParams("orderkey", orderkey)
+                .addParams("activity", HDactivity)
+                .addParams("delivery_time", minutes)
+                .addParams("distance", Rice)
+                .addParams("distribute_type", distribute_type)
+                .addParams("minprice", minPrice + "")
+                .addParams("maxPrice", maxPrice + "")
+                .addParams("feature", feature)
                 .build()
                 .execute(new StringCallback() {
                     @Override
