@@ -189,9 +189,8 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
     }
 
     /**
-     * Loads the next page and appends it to mlist. Unlike initdata it sends only keyword, sort and
-     * category, so distance, delivery time, service, feature, activity and price filters are not
-     * applied to pages after the first.
+     * Loads the next page and appends it to mlist. Like initdata it sends keyword, sort, category
+     * and the current distance, delivery time, service, feature, activity and price filters.
      */
     private void initMore(int page, String keyword, String order, String orderkey, String adv_type) {
 
@@ -204,6 +203,13 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
         map.put("order", order);
         map.put("orderkey", orderkey);
         map.put("storeclass_id", "" + adv_type);
+        map.put("activity", HDactivity);//营销活动
+        map.put("delivery_time", minutes);//配送时间
+        map.put("distance", Rice);//距离
+        map.put("distribute_type", distribute_type);//配送服务
+        map.put("minprice", minPrice + "");
+        map.put("maxPrice", maxPrice + "");
+        map.put("feature", feature);
         HttpHelper.ob().post(SrvUrl.STORE_LIST, map, new IHttpCallback() {
             @Override
             public void onHttpSuccess(String result) {
