@@ -414,6 +414,19 @@ public class TakeoutTest {
     }
 
     @Test
+    public void aVoucherBelowItsThresholdIsNotChosen() throws Exception {
+        ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", 201, "name", "古城面馆");
+        shop.findViewById(R.id.tv_money1).performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = shop.getSupportFragmentManager().findFragmentByTag("solo").getView();
+        row(sheet, "面馆10元券").findViewById(R.id.tvlingqu).performClick();
+        await(() -> mine("p07.vouchers").size() == 1);
+        OrdervoucherActivity vouchers = open(OrdervoucherActivity.class, "store_id", 201, "order_type", 1, "cart_original_amount", "0");
+        row(vouchers, "10元代金券");
+        assertEquals("", ((TextView) vouchers.findViewById(R.id.money)).getText().toString());
+    }
+
+    @Test
     public void categoriesScreenListsTheStoreClassesAsSections() throws Exception {
         RecyclerView classes = open(TackCategories.class).findViewById(R.id.rv2);
         await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);

@@ -63,7 +63,7 @@ public class OrdervoucherActivity extends BaseActivity<ActivityOrdervoucherBindi
         honmeAdapter = new OrdervoucherAdapter(activity, list);
         mViewBind.Ordervoucherrv.setAdapter(honmeAdapter);
         // Tapping a row toggles its isboolean flag; the shown amount and voucher_id follow that
-        // row alone, other rows' flags are left as they were.
+        // row alone, and selecting a row clears every other row's flag.
         honmeAdapter.setOnItemListener(new OrdervoucherAdapter.OnItemListener() {
             @Override
             public void onClick(int pos) {
@@ -79,6 +79,9 @@ public class OrdervoucherActivity extends BaseActivity<ActivityOrdervoucherBindi
                     mViewBind.money.setText("0");
                     voucher_id=0;
                 }else {
+                    for (Itemorder item : list) {
+                        item.isboolean=false;
+                    }
                     list.get(pos).isboolean=true;
                     honmeAdapter.notifyDataSetChanged();
                     Log.e("111","选中的内容"+list.get(pos).voucher_price);
@@ -145,7 +148,7 @@ public class OrdervoucherActivity extends BaseActivity<ActivityOrdervoucherBindi
                 }
 
                 // 默认选中第一张优惠券
-                if (!list.isEmpty()) {
+                if (orderouchebean.getUsable_voucher_list().size() > 0) {
                     honmeAdapter.setDefSelect(0);
                     mViewBind.money.setText(list.get(0).voucher_price+"");
                     list.get(0 ).isboolean=true;

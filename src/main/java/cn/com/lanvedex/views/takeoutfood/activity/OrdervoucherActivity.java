@@ -115,9 +115,7 @@ public class OrdervoucherActivity extends BaseActivity {
                         Ordervoucherrv.setAdapter(honmeAdapter);
                         honmeAdapter.setDefSelect(0);
                         // Preselect the first voucher, if there is one
-                        if (!list.isEmpty()) {
-                            // Index 0 may be an unusable voucher when the usable list is empty,
-                            // and it is still preselected here.
+                        if (orderouchebean.getUsable_voucher_list().size() > 0) {
                             money.setText("" + list.get(0).voucher_price);
                             list.get(0).isboolean = true;
                             voucher_id  = list.get(0).voucher_id;
@@ -127,8 +125,8 @@ public class OrdervoucherActivity extends BaseActivity {
                             public void onClick(OrdervoucherAdapter.MyViewHolder holder,int position) {
                                 honmeAdapter.setDefSelect(position);
                                 // Tapping a selected row clears the selection and shows "0", which
-                                // the confirm button treats as "no voucher". Other rows' flags are
-                                // not cleared here.
+                                // the confirm button treats as "no voucher". Selecting a row
+                                // clears the other rows' flags.
                                 if (list.get(position).isboolean) {
                                     list.get(position).isboolean = false;
                                     honmeAdapter.notifyDataSetChanged();
@@ -137,6 +135,9 @@ public class OrdervoucherActivity extends BaseActivity {
                                     money.setText("0");
                                     voucher_id = 0;
                                 } else{
+                                    for (Itemorder item : list) {
+                                        item.isboolean = false;
+                                    }
                                     list.get(position).isboolean = true;
                                     honmeAdapter.notifyDataSetChanged();
                                     Log.e("111","选中的内容" + list.get(position).voucher_price);
