@@ -238,7 +238,9 @@ public class ShopDetailsPlActivity extends BaseActivity<ActivityShopDetailsPlBin
                     XToast.showToast("已经全部加载完毕");
                 } else {
                     mList.addAll(moreList);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
