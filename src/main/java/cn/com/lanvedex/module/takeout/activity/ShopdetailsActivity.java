@@ -1187,7 +1187,7 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
                     if (code == 1) {
                         initdata();
                         menufragment.initData(getIntent().getIntExtra("id", -1) + "");
-                        initgoods(getGoods_id + "");
+                        initgoods(goods_id + "");
 
                         selectedList.clear();
                         adapterlist.clear();

@@ -1335,12 +1335,11 @@ public class ShopdetailsActivity extends BaseActivity implements ViewPager.OnPag
                             if (code == 1) {
 
                                 // After a successful clear, the cart, the menu and the goods panel
-                                // are reloaded, and the local lists are emptied. Note that
-                                // initgoods is passed the store id here.
+                                // are reloaded, and the local lists are emptied.
                                 initdata();
 
                                 menufragment.initData(getIntent().getIntExtra("id", -1) + "");
-                                initgoods(getGoods_id + "");
+                                initgoods(goods_id + "");
 
                                 selectedList.clear();
                                 adapterlist.clear();
