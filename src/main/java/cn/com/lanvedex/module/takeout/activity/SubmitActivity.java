@@ -519,6 +519,7 @@ public class SubmitActivity extends BaseActivity<ActivitySubmitBinding> {
                 // default chosen below and the is_advance_order rule (0 only at position 0,0).
                 lp = 0;
                 rp = 0;
+                is_advance_order = 0;
                 if (null != datebean.getTime() && datebean.getTime().size() > 0) {
                     Vdate = datebean.getTime().get(0).getName();
                     // When the first day has no slots, Vtime and delivery_timestamp keep their
