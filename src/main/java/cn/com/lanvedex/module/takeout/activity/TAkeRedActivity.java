@@ -170,6 +170,8 @@ public class TAkeRedActivity extends BaseActivity<ActivityTAkeRedBinding> implem
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 hideDialog();
+                mViewBind.smartRefreshLayout.finishRefresh();
+                mViewBind.smartRefreshLayout.finishLoadMore();
             }
         });
 
@@ -219,6 +221,8 @@ public class TAkeRedActivity extends BaseActivity<ActivityTAkeRedBinding> implem
             public void onFailed(String msg) {
                 super.onFailed(msg);
                 hideDialog();
+                mViewBind.smartRefreshLayout.finishRefresh();
+                mViewBind.smartRefreshLayout.finishLoadMore();
             }
         });
 
