@@ -427,6 +427,21 @@ public class TakeoutTest {
     }
 
     @Test
+    public void riderLabelsOfAnEarlierChoiceAreNotSent() throws Exception {
+        String done = P07.order(token, 201, 1, 3001, 1);
+        P07.paid(token, done, 40);
+        TackEvaluateActivity rate = open(TackEvaluateActivity.class, "orderId", done);
+        TextView store = rate.findViewById(R.id.store_name);
+        await(() -> store.getText().toString().equals("古城面馆"));
+        rate.findViewById(R.id.tv_dissatisfied).performClick();
+        findText(rate.findViewById(R.id.labels), "送达慢").performClick();
+        rate.findViewById(R.id.tv_great).performClick();
+        rate.findViewById(R.id.button_sub).performClick();
+        await(() -> (int) order(done).get("evaluation_state") == 1);
+        assertEquals("", mine("p07.ratings").get(0).get("distributor_label"));
+    }
+
+    @Test
     public void categoriesScreenListsTheStoreClassesAsSections() throws Exception {
         RecyclerView classes = open(TackCategories.class).findViewById(R.id.rv2);
         await(() -> classes.getAdapter() != null && classes.getAdapter().getItemCount() == 2);

@@ -112,7 +112,7 @@ public class TackEvaluateActivity extends BaseActivity<ActivityTackEvaluateBindi
         initView();
         setOnClick();
         // Order matters: listeners are attached before the order data arrives, so the rider and
-        // submit handlers read dataBean and would throw if tapped before getEvalData succeeds.
+        // submit handlers ignore taps until getEvalData succeeds.
         getEvalData();
     }
 
@@ -170,6 +170,7 @@ public class TackEvaluateActivity extends BaseActivity<ActivityTackEvaluateBindi
         mViewBind.tvDissatisfied.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (dataBean == null) return;
                 // Setting isdissatisfied here makes submit refuse until at least one bad label is
                 // selected. The label listener clears it on the first selection, and deselecting
                 // again does not restore it.
@@ -185,8 +186,9 @@ public class TackEvaluateActivity extends BaseActivity<ActivityTackEvaluateBindi
                 // The rider score sent is 1 for dissatisfied and 5 for both satisfied and great,
                 // so the server cannot tell those two apart by score.
                 distributor_score = 1;
-                // Switching between the three choices replaces the shown labels but does not clear
-                // mList. Labels picked under an earlier choice are still submitted.
+                // Switching between the three choices replaces the shown labels and clears mList,
+                // so only labels picked under the current choice are submitted.
+                mList.clear();
                 mViewBind.labels.setLabels(dataBean.getOrder_info().getDistributor_bad_label(), new LabelsView.LabelTextProvider<String>() {
                     @Override
                     public CharSequence getLabelText(TextView label, int position, String data) {
@@ -214,6 +216,8 @@ public class TackEvaluateActivity extends BaseActivity<ActivityTackEvaluateBindi
         mViewBind.tvSatisfied.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (dataBean == null) return;
+                mList.clear();
                 isdissatisfied = false;
                 issatisfaction = true;
                 isVerysatisfied = true;
@@ -248,6 +252,8 @@ public class TackEvaluateActivity extends BaseActivity<ActivityTackEvaluateBindi
         mViewBind.tvGreat.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (dataBean == null) return;
+                mList.clear();
                 isdissatisfied = false;
                 issatisfaction = true;
                 isVerysatisfied = true;
@@ -295,6 +301,7 @@ public class TackEvaluateActivity extends BaseActivity<ActivityTackEvaluateBindi
         mViewBind.buttonSub.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (dataBean == null) return;
                 // Order type 2 has no rider section, because getEvalData hides llQs for it. The
                 // rider check and the rider fields are skipped for that type.
                 if (dataBean.getOrder_info().getOrder_type() != 2) {
