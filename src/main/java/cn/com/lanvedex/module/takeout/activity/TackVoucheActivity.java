@@ -124,6 +124,7 @@ public class TackVoucheActivity extends BaseActivity<ActivityTackVoucheBinding> 
                 // replaced; any later page is appended to what is already shown.
                 if (page == 1) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 // A null data field is read as "no more items": a toast is shown and the list is
                 // left as it was, so the rows loaded so far stay on screen.
