@@ -294,9 +294,10 @@ public class TakeMapActvity extends BaseActivity<ActivityTakeMapBinding> impleme
      */
     @Override
     public void onCameraChange(CameraPosition cameraPosition) {
-        // Throws if the camera moves before the first location fix, because marker is assigned
-        // only in onMyLocationChange.
-        marker.setPosition(cameraPosition.target);
+        // marker is assigned only in onMyLocationChange, so it is skipped until the first fix.
+        if (marker != null) {
+            marker.setPosition(cameraPosition.target);
+        }
     }
 
     /**
@@ -305,8 +306,10 @@ public class TakeMapActvity extends BaseActivity<ActivityTakeMapBinding> impleme
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         //设置mark点为中心点
-        marker.setPosition(cameraPosition.target);
-        LatLonPoint latLonPoint = new LatLonPoint(marker.getPosition().latitude, marker.getPosition().longitude);
+        if (marker != null) {
+            marker.setPosition(cameraPosition.target);
+        }
+        LatLonPoint latLonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
         if (list != null) {
             adapterMap.notifyDataSetChanged();
             adapterPoi.notifyDataSetChanged();
@@ -369,7 +372,9 @@ public class TakeMapActvity extends BaseActivity<ActivityTakeMapBinding> impleme
                         LatLonPoint latLonPoint = poiItems.get(0).getLatLonPoint();
                         LatLng latLngItem = new LatLng(latLonPoint.getLatitude(), latLonPoint.getLongitude());
                         //重新设置marker的位置
-                        marker.setPosition(latLngItem);
+                        if (marker != null) {
+                            marker.setPosition(latLngItem);
+                        }
                         //重新设置地图中心点
                         aMap.moveCamera(CameraUpdateFactory.changeLatLng(latLngItem));
                     }
@@ -393,7 +398,10 @@ public class TakeMapActvity extends BaseActivity<ActivityTakeMapBinding> impleme
     //经纬度获取地址，逆地理编码
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-        // Expects a non-null result; the return code is not checked before reading the address.
+        // The address is read only for a successful reply with a result.
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null) {
+            return;
+        }
         city = regeocodeResult.getRegeocodeAddress().getCity();
         getPOIData(regeocodeResult.getRegeocodeQuery().getPoint());
     }
