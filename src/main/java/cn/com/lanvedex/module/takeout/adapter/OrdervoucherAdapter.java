@@ -95,6 +95,7 @@ public class OrdervoucherAdapter extends CRecycleAdapter<ItemOrdervoucherBinding
                 }
             });
         } else {
+            holder.binding.itemview.setOnClickListener(null);
             holder.binding.gone.setVisibility(View.VISIBLE);
             holder.binding.text.setVisibility(View.VISIBLE);
             holder.binding.redimage.setVisibility(View.GONE);
