@@ -93,7 +93,7 @@ public class MessageDialogFragment extends AttachDialogFragment<FragmentMessageD
                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                         // Appends the tapped phrase directly with no separator, so "不要辣" followed
                         // by "多加醋" reads "不要辣多加醋".
-                        text=text+list.get(position);
+                        text=mViewBind.editText.getText().toString()+list.get(position);
                         // Calling setText here fires afterTextChanged, which refreshes the
                         // remaining-character counter.
                         mViewBind.editText.setText(text);
@@ -126,10 +126,10 @@ public class MessageDialogFragment extends AttachDialogFragment<FragmentMessageD
             }
             @Override
             public void afterTextChanged(Editable editable) {
-                // When the field is longer than MAX_NUM, the whole field content is appended to
-                // text; text then no longer matches what the field shows.
+                // When the field is longer than MAX_NUM, text is set to the field content so it
+                // matches what the field shows.
                 if (editable.length() > MAX_NUM) {
-                    text=text+editable.toString();
+                    text=editable.toString();
                 }
                 // Remaining characters, for example 50 - 53 = -3; the counter can show negative
                 // values because input is not cut off.

@@ -147,9 +147,9 @@ public class MessageDialogFragment extends AttachDialogFragment {
                 adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                        // Appends to the field text, so edits typed since the last chip tap are
-                        // lost. For example, "a" plus "不要辣" gives "a不要辣".
-                        text = text + list.get(position);
+                        // Appends to what the field shows. For example, "a" plus "不要辣" gives
+                        // "a不要辣".
+                        text = editText.getText().toString() + list.get(position);
                         editText.setText(text);
 
                     }
@@ -177,9 +177,9 @@ public class MessageDialogFragment extends AttachDialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only runs when the length is over 50, and adds the whole content onto text.
+                // Only runs when the length is over 50, and sets text to the whole content.
                 if (s.length()>50){
-                    text=text+s.toString();
+                    text=s.toString();
                 }
                 // Remaining count; 48 characters shows 2, and 53 shows -3 together with the toast.
                 int len = MAX_NUM - s.length();
