@@ -69,7 +69,7 @@ public class Businessfragment extends BaseFragment<FragmentBusinessBinding> {
 
         }
         // The request is started before the click listeners are attached, but the listeners read
-        // businessBeanAll, which stays null until the response arrives; a tap before then throws.
+        // businessBeanAll, which stays null until the response arrives; a tap before then is ignored.
         initData();
         onClick();
     }
@@ -163,6 +163,7 @@ public class Businessfragment extends BaseFragment<FragmentBusinessBinding> {
         mViewBind.phone.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
+                if (businessBeanAll == null) return;
                 // The dialer is opened with the phone number as a tel: URI, which needs no call
                 // permission.
                 Intent i1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + businessBeanAll.getData().getStore_phone()));
@@ -175,6 +176,7 @@ public class Businessfragment extends BaseFragment<FragmentBusinessBinding> {
 
             @Override
             protected void onNoDoubleClick(View view) {
+                if (businessBeanAll == null) return;
                 // Passes the business and service qualification images under the keys "image1" and
                 // "image2", which the receiving screen must read by those names.
                 startActivity(new Intent(mContext, BusinessActivity.class)

@@ -232,6 +232,7 @@ public class Businessfragment extends BaseFragment {
 
     @OnClick(R.id.phone)
     public void onViewClicked(View view) {
+        if (businessBean == null) return;
 
         // The dialer opens only when OnClickUtils does not flag the tap as a fast repeat. The
         // number comes from the loaded details, so it needs the response to have arrived first.
@@ -255,7 +256,7 @@ public class Businessfragment extends BaseFragment {
 
     @OnClick(R.id.layoutimagev)
     public void onViewClicked() {
-
+        if (businessBean == null) return;
 
         // The receiver must read the two qualification images under the keys "image1" and
         // "image2".
