@@ -51,7 +51,7 @@ public class Evaluatefragment extends BaseFragment<FragmentTakeEvaluateBinding> 
      */
     private static final String ARG_PARAM1 = "";
 
-    private String type;
+    private String type = "0";
     private CommonAdapter<EvaluateBean.DataBean.EvalStoreListBean> adapter;
     private PlAdapter itemadapter;
     private List<EvaluateBean.DataBean.EvalStoreListBean> mlist = new ArrayList<>();

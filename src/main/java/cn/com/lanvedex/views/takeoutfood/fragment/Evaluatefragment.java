@@ -81,7 +81,7 @@ public class Evaluatefragment extends BaseFragment {
     SimpleRatingBar packagebar;
     private FragmentActivity activity;
     private String ClientToken;
-    private String type;
+    private String type = "0";
     private CommonAdapter<EvaluateBean.DataBean.EvalStoreListBean> adapter;
     private PlAdapter itemadapter;
     private List<EvaluateBean.DataBean.EvalStoreListBean> mlist = new ArrayList<>();
