@@ -332,9 +332,10 @@ public class Menufragment extends BaseFragment<FragmentTakeMenuBinding> {
                     }
                     // Adds the last goods item of each type to the left list as that type's
                     // representative, so the left and right lists share typeName and typeId. A
-                    // type with no foods re-adds the previous type's item, or null for the first
-                    // type.
-                    Llist.add(item);
+                    // type with no foods gets no left-list entry.
+                    if (typelist.get(i).getFoods().size() > 0) {
+                        Llist.add(item);
+                    }
                     // groupSelect is keyed by the type's loop index i. remove() looks it up by
                     // typeId, so the two only agree where the ids equal the indexes.
                     groupSelect.append(i, typelist.get(i).getCount());
@@ -370,13 +371,18 @@ public class Menufragment extends BaseFragment<FragmentTakeMenuBinding> {
                 Countlist = list.getData();
                 newCountlist.clear();
                 // Rebuilds newCountlist in left-list order by matching each type's storegc_id to
-                // typeId. A type with no match gets no entry, which shifts later positions.
+                // typeId. A type with no match gets an entry built from its left-list item.
                 for (int i = 0; i < Llist.size(); i++) {
+                    boolean matched = false;
                     for (int j = 0; j < Countlist.size(); j++) {
                         if (Countlist.get(j).getStoregc_id() == Llist.get(i).typeId) {
                             MenuCountBean bean = new MenuCountBean(Countlist.get(j).getCount(), Countlist.get(j).getStoregc_name());
                             newCountlist.add(bean);
+                            matched = true;
                         }
+                    }
+                    if (!matched) {
+                        newCountlist.add(new MenuCountBean(Llist.get(i).TypeCount, Llist.get(i).typeName));
                     }
                     lAdapter.notifyDataSetChanged();
                 }
@@ -670,6 +676,9 @@ public class Menufragment extends BaseFragment<FragmentTakeMenuBinding> {
                             bundle.putInt("position", position);
                             // One dialog instance is shared by all rows. Each tap replaces its
                             // arguments, including the row position the dialog reports back.
+                            if (menudialogfragmengt.isAdded()) {
+                                return;
+                            }
                             menudialogfragmengt.setArguments(bundle);
                             menudialogfragmengt.show(getChildFragmentManager(), "solo");
 

@@ -243,10 +243,10 @@ public class Menufragment extends BaseFragment {
                                     // has added.
                                     selectedList.append(item.id, item);
                                 }
-                                // For a category with no foods, item still holds the previous
-                                // category's last food, or null for the first category, and that
-                                // is what gets added here.
-                                Llist.add(item);
+                                // A category with no foods gets no left-list entry.
+                                if (typelist.get(i).getFoods().size() > 0) {
+                                    Llist.add(item);
+                                }
                                 // The key here is the category index i, while remove() and
                                 // getSelectedGroupCountByTypeId look up groupSelect by typeId.
                                 groupSelect.append(i, typelist.get(i).getCount());
@@ -283,14 +283,19 @@ public class Menufragment extends BaseFragment {
                         Countlist = countBean.getData();
                         newCountlist.clear();
                         // Builds newCountlist in Llist order from the server counts. LAdapter
-                        // reads newCountlist.get(position), so a left position only lines up when
-                        // each category id matches exactly one count entry.
+                        // reads newCountlist.get(position); a category with no count entry gets
+                        // one built from its left-list item.
                         for (int i = 0; i < Llist.size(); i++) {
+                            boolean matched = false;
                             for (int j = 0; j < Countlist.size(); j++) {
                                 if (Countlist.get(j).getStoregc_id() == Llist.get(i).typeId) {
                                     MenuCountBean menuCountBean = new MenuCountBean(Countlist.get(j).getCount(), Countlist.get(j).getStoregc_name());
                                     newCountlist.add(menuCountBean);
+                                    matched = true;
                                 }
+                            }
+                            if (!matched) {
+                                newCountlist.add(new MenuCountBean(Llist.get(i).TypeCount, Llist.get(i).typeName));
                             }
                             lAdapter.notifyDataSetChanged();
                             Log.e("Countlist", newCountlist.size() + "");
@@ -634,6 +639,9 @@ public class Menufragment extends BaseFragment {
                             Bundle bd = new Bundle();
                             bd.putSerializable("data", item);
                             bd.putInt("position", position);
+                            if (menudialogfragmengt.isAdded()) {
+                                return;
+                            }
                             menudialogfragmengt.setArguments(bd);
                             menudialogfragmengt.show(getChildFragmentManager(), "solo");
                         }
