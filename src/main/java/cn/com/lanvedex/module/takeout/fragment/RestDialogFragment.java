@@ -293,7 +293,9 @@ public class RestDialogFragment extends AttachDialogFragment<FragmentResBinding>
                             mViewBind.myPull.setVisibility(View.VISIBLE);
                             mViewBind.none.setVisibility(View.GONE);
                             mlist.clear();
-                            mlist.addAll(tackhomebean.getData());
+                            if (tackhomebean.getData() != null) {
+                                mlist.addAll(tackhomebean.getData());
+                            }
                             Log.e("sss", "OkHttpUtils    " + mlist.size());
                             adapter.notifyDataSetChanged();
                         } else {

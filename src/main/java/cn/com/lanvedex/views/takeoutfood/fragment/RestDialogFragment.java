@@ -231,9 +231,8 @@ public class RestDialogFragment extends AttachDialogFragment {
                                 mlist.clear();
                                 Tackhomebean tackhomebean = new Gson().fromJson(response, Tackhomebean.class);
                                 // Replaces the list reference with the new data, so the clear
-                                // above only empties the old list. A null data list makes the size
-                                // log throw.
-                                mlist = tackhomebean.getData();
+                                // above only empties the old list. A null data list becomes empty.
+                                mlist = tackhomebean.getData() != null ? tackhomebean.getData() : new ArrayList<Tackhomebean.DataBean>();
 
                                 Log.e("sss", "OkHttpUtils    " + mlist.size());
 
