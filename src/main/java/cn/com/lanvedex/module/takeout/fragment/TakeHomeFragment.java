@@ -733,14 +733,13 @@ public class TakeHomeFragment extends BaseFragment<FragmentTakeHomeBinding> {
             @Override
             public void onHttpSuccess(String result) {
                 Log.e("sss", "OkHttpUtils    附近商家" + result);
-                // If the response is not JSON, jsonObject stays null and getInt below throws
-                // NullPointerException. Only JSONException is caught there, so the NPE escapes the
-                // callback.
+                // If the response is not JSON, the error is logged and the list is left as it is.
                 JSONObject jsonObject = null;
                 try {
                     jsonObject = new JSONObject(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     int code = jsonObject.getInt("code");

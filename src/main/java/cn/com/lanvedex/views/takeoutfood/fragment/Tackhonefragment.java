@@ -828,14 +828,14 @@ public class Tackhonefragment extends BaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("sss", "OkHttpUtils    附近商家" + response);
-                        // When the response is not valid JSON, jsonObject stays null and the
-                        // getInt call below throws a NullPointerException. The JSONException catch
-                        // around it does not handle that exception.
+                        // When the response is not valid JSON, the error is logged and the list is
+                        // left as it is.
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         try {
                             // A response whose "code" field is anything other than 1 shows the
