@@ -180,8 +180,13 @@ public class TakeMeFragment extends BaseFragment<FragmentTakeMeBinding> {
         } else {
             Log.e("TAG", "onResume未登录");
             mViewBind.name.setText("点击登录");
-            // When logged out, TirEvent(2) is posted to EventBus for its listeners. Only the name
-            // is reset; avatar and phone keep earlier values.
+            mViewBind.phone.setText("");
+            mViewBind.Header.setImageResource(R.mipmap.headimg);
+            Xname = null;
+            Xphone = null;
+            Ximgurl = null;
+            // When logged out, TirEvent(2) is posted to EventBus for its listeners. The name,
+            // avatar, phone and cached profile fields are reset.
             EventBus.getDefault().post(new TirEvent(2));
         }
     }

@@ -231,9 +231,14 @@ public class TackMefragment extends BaseFragment {
             Log.e("TAG", "onresume已经登录");
         } else {
             Log.e("TAG", "onResume未登录");
-            // When logged out, the name view becomes the login prompt and TirEvent(2) is posted to
-            // other listeners.
+            // When logged out, the name view becomes the login prompt, the avatar, phone and
+            // cached profile fields are reset, and TirEvent(2) is posted to other listeners.
             name.setText("点击登录");
+            phone.setText("");
+            Header.setImageResource(R.mipmap.headimg);
+            Xname = null;
+            Xphone = null;
+            Ximgurl = null;
             //发送一个属性
             EventBus.getDefault().post(new TirEvent(2));
 
