@@ -59,8 +59,8 @@ public class evalfragment1 extends BaseFragment<FragmentEvalAllBinding> {
      */
     private List<Evalbean1.DataBean> list = new ArrayList<>();
     /**
-     * Stays null until a page-1 response with at least one item arrives; initMore dereferences it,
-     * so a load-more before that point throws.
+     * Stays null until a page-1 response with at least one item arrives; initMore only notifies it
+     * once it exists.
      */
     private CommonAdapter<Evalbean1.DataBean> adapter;
 
@@ -136,7 +136,9 @@ public class evalfragment1 extends BaseFragment<FragmentEvalAllBinding> {
                             // Adds into the list the adapter was built with, so
                             // notifyDataSetChanged shows the new rows.
                             list.addAll(data);
-                            adapter.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     }
 
