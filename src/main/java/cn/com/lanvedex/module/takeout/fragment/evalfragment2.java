@@ -58,7 +58,7 @@ public class evalfragment2 extends BaseFragment<FragmentEvalAllBinding> {
     private int page = 1;
     private List<Evalbean2.DataBean> list = new ArrayList<>();
     /**
-     * Null until a non-empty page-1 response; initMore and deleteE both dereference it.
+     * Null until a non-empty page-1 response; deleteE dereferences it.
      */
     private CommonAdapter<Evalbean2.DataBean> adapter;
 
@@ -123,7 +123,9 @@ public class evalfragment2 extends BaseFragment<FragmentEvalAllBinding> {
                             XToast.showToast("已经全部加载完毕");
                         } else {
                             list.addAll(data);
-                            adapter.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     }
 
@@ -166,7 +168,7 @@ public class evalfragment2 extends BaseFragment<FragmentEvalAllBinding> {
                                 // The list field is reassigned to the server list, and the adapter
                                 // built below wraps this same instance, so removals in deleteE
                                 // show in it.
-                                list = evalbean2.getData();
+                                list = evalbean2.getData() != null ? evalbean2.getData() : new ArrayList<>();
                                 if (list.size() == 0) {
                                     mViewBind.pull.setVisibility(View.GONE);
                                     mViewBind.none.setVisibility(View.VISIBLE);
