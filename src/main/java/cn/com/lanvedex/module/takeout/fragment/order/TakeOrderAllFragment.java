@@ -159,11 +159,12 @@ public class TakeOrderAllFragment extends BaseFragment<FragmentTakeOrderAllBindi
                                 .putExtra("Control", 3));
                         break;
                     case R.id.tv_2://取消订单
+                        final TakeOrderAllBean order = mAdapter.getData().get(position);
                         AlertDialog dialog = new AlertDialog.Builder(mContext).setTitle("确认取消订单吗？")
                                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        cancel(position);
+                                        cancel(order);
                                     }
                                 })
                                 .setNegativeButton("取消", null)
@@ -191,23 +192,21 @@ public class TakeOrderAllFragment extends BaseFragment<FragmentTakeOrderAllBindi
     }
 
     /**
-     * position indexes the adapter's current data and is read when the dialog is confirmed, not
-     * when it is built.
+     * order is the row read when the dialog was built, not when it is confirmed.
      */
-    private void cancel(int position) {
+    private void cancel(final TakeOrderAllBean order) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", mUserToken);
-        map.put("order_id", mAdapter.getData().get(position).getOrder_id());
+        map.put("order_id", order.getOrder_id());
         HttpHelper.ob().post(SrvUrl.wm_order_cancel, map, new MyHttpCallback<String>() {
             @Override
             public void onSuccess(String bean) {
                 mPage = 1;
                 initData(1);
-                // Reads the order id again after initData(1) has been started. If the refreshed
-                // list arrives first and has changed, this position may point at a different order
-                // or be out of range.
+                // Uses the order captured before the request, so the reload started by
+                // initData(1) does not change which order is shown.
                 startActivity(new Intent(mContext, CancelActivity.class)
-                        .putExtra("orderId", mAdapter.getData().get(position).getOrder_id()));
+                        .putExtra("orderId", order.getOrder_id()));
             }
 
 
