@@ -369,9 +369,8 @@ public class HomePrenster {
             public void onSuccess(String result) {
                 super.onSuccess(result);
                 Log.e("TAG", "Menu" + result);
-                // Shares the resultWisdom field with the wisdom and menu requests, so overlapping
-                // requests can overwrite each other's data.
-                resultWisdom = result;
+                // Kept in its own field, apart from the wisdom and menu requests.
+                resulthotel = result;
 
             }
 
@@ -386,7 +385,7 @@ public class HomePrenster {
 
             @Override
             public boolean onCache(String result) {
-                resultWisdom = result;
+                resulthotel = result;
 
                 return false;
             }
@@ -394,10 +393,9 @@ public class HomePrenster {
             @Override
             public void onFinished() {
                 super.onFinished();
-                Log.v("onFinished", "onFinished酒店" + resultWisdom);
-                // Parses whatever was stored last in resultWisdom, which may be data from another
-                // request.
-                homeView.getHotelSucess(getGsonUtlis.getGson().fromJson(resultWisdom, HotelWisdomResult.class));
+                Log.v("onFinished", "onFinished酒店" + resulthotel);
+                // Parses whatever was stored last in resulthotel, from the cache or the network.
+                homeView.getHotelSucess(getGsonUtlis.getGson().fromJson(resulthotel, HotelWisdomResult.class));
             }
         });
     }
