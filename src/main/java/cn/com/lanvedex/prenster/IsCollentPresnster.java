@@ -38,9 +38,13 @@ public class IsCollentPresnster extends BasePresenter<IsCollectModel> {
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
-                // Called on the OkHttp callback thread, not through runOnUiThread as the success
-                // path is.
-                isCollectView.isCollectfial();
+                // Posted through runOnUiThread, as the success path is.
+                ((Activity) getContext()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        isCollectView.isCollectfial();
+                    }
+                });
 
 
             }
@@ -70,7 +74,12 @@ public class IsCollentPresnster extends BasePresenter<IsCollectModel> {
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
-                isCollectView.cancleCollectFial();
+                ((Activity) getContext()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        isCollectView.cancleCollectFial();
+                    }
+                });
 
             }
 
