@@ -39,8 +39,7 @@ public class MyFragmentPrenster extends BasePresenter<MyFragmenetModel> {
     }
 
     /**
-     * With this constructor neither view is set, so getUserInfo delivers nothing and getRongToken
-     * would hit a null mineView.
+     * With this constructor neither view is set, so getUserInfo and getRongToken deliver nothing.
      */
     public MyFragmentPrenster(Context context) {
         super(context);
@@ -79,9 +78,15 @@ public class MyFragmentPrenster extends BasePresenter<MyFragmenetModel> {
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 super.onResponse(call, response);
-                // Unlike getUserInfo, this runs on the callback thread with no UI hop and no null
-                // check, so it only works with the MineView constructor.
-                mineView.getRongCloudyTokenSucess(MyFragmentPrenster.this.getGson().fromJson((result), RongCloudyResult.class));
+                // Like getUserInfo, this hops to the UI thread and only delivers to a non-null mineView.
+                ((Activity)MyFragmentPrenster.this.getContext()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mineView!=null){
+                            mineView.getRongCloudyTokenSucess(MyFragmentPrenster.this.getGson().fromJson((result), RongCloudyResult.class));
+                        }
+                    }
+                });
             }
         });
     }
