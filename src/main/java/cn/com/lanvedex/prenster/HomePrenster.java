@@ -92,8 +92,7 @@ public class HomePrenster {
                 Log.v("dddddd", "轮播图   4"+resultBanner);
                 Log.v("banner", "banner 的onFinished方法"+resultBanner);
 
-                // The banner is the only section that checks for null; with neither cache nor
-                // network data the view gets bannerfial instead.
+                // With neither cache nor network data the view gets bannerfial instead.
                 if (resultBanner!=null){
                     homeView.bannerSucess(getGsonUtlis.getGson().fromJson(resultBanner, BannerResult.class));
                     Log.v("banner", "banner不等于null走的方法");
@@ -134,9 +133,10 @@ public class HomePrenster {
                 super.onFinished();
 
                 Log.e("TAG", "onFinished热门行程"+resultHotTrip);
-                // No null check here: if both cache and network failed, Gson gets a null string
-                // and the view receives null.
-                homeView.getTripSucess(getGsonUtlis.getGson().fromJson(resultHotTrip, HotTripResult.class));
+                // If both cache and network failed there is nothing to pass to the view.
+                if (resultHotTrip != null) {
+                    homeView.getTripSucess(getGsonUtlis.getGson().fromJson(resultHotTrip, HotTripResult.class));
+                }
 
             }
         });
@@ -152,8 +152,8 @@ public class HomePrenster {
                 resultTemple = result;
             }
 
-            // Errors are ignored; onFinished still runs and passes whatever was cached, or null,
-            // to the view.
+            // Errors are ignored; onFinished still runs and passes whatever was cached, if
+            // anything, to the view.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
 
@@ -171,7 +171,9 @@ public class HomePrenster {
                 Log.e("TAG", "onFinished智慧寺庙" + resultTemple);
                 // Same flow as the hot trips section: cache first, network overwrites, and the
                 // view is updated only in onFinished.
-                homeView.getTempleSucess(getGsonUtlis.getGson().fromJson(resultTemple, TempleResult.class));
+                if (resultTemple != null) {
+                    homeView.getTempleSucess(getGsonUtlis.getGson().fromJson(resultTemple, TempleResult.class));
+                }
 
             }
         });
@@ -242,7 +244,9 @@ public class HomePrenster {
             public void onFinished() {
                 super.onFinished();
                 Log.e("TAG", "onFinished周边美景" + resultScenery);
-                homeView.getScenerySucess(getGsonUtlis.getGson().fromJson(resultScenery, SceneryResult.class));
+                if (resultScenery != null) {
+                    homeView.getScenerySucess(getGsonUtlis.getGson().fromJson(resultScenery, SceneryResult.class));
+                }
 
 
             }
@@ -273,8 +277,10 @@ public class HomePrenster {
             public void onFinished() {
                 super.onFinished();
                 Log.e("TAG", "onFinished推荐游记" + resultTravel);
-                // Passes null to the view when neither cache nor network produced a body.
-                homeView.getTravelSucess(getGsonUtlis.getGson().fromJson(resultTravel, RecommandTravelResult.class));
+                // Nothing is passed to the view when neither cache nor network produced a body.
+                if (resultTravel != null) {
+                    homeView.getTravelSucess(getGsonUtlis.getGson().fromJson(resultTravel, RecommandTravelResult.class));
+                }
 
             }
         });
@@ -304,8 +310,10 @@ public class HomePrenster {
             public void onFinished() {
                 super.onFinished();
                 Log.e("TAG", "onFinished推智慧头条" + resultHeadLine);
-                // Passes null to the view when neither cache nor network produced a body.
-                homeView.getHeadlineSucess(getGsonUtlis.getGson().fromJson(resultHeadLine, HeadLineResult.class));
+                // Nothing is passed to the view when neither cache nor network produced a body.
+                if (resultHeadLine != null) {
+                    homeView.getHeadlineSucess(getGsonUtlis.getGson().fromJson(resultHeadLine, HeadLineResult.class));
+                }
 
 
             }

@@ -53,8 +53,10 @@ public class HomepagePrenster {
             public void onFinished() {
                 super.onFinished();
                 Log.e("TAG", "onFinished推智慧头条" + resultHeadLine);
-                // Errors are only logged, so the view may get the cached result or null here.
-                homeView.getHeadlineSucess(getGsonUtlis.getGson().fromJson(resultHeadLine, HeadLineResult.class));
+                // Errors are only logged, so the view may get the cached result here, or nothing.
+                if (resultHeadLine != null) {
+                    homeView.getHeadlineSucess(getGsonUtlis.getGson().fromJson(resultHeadLine, HeadLineResult.class));
+                }
 
             }
         });

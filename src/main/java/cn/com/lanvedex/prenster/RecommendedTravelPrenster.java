@@ -2,6 +2,8 @@ package cn.com.lanvedex.prenster;
 
 import android.content.Context;
 
+import com.google.gson.JsonParseException;
+
 import cn.com.lanvedex.bean.RecommendedTravelResult;
 import cn.com.lanvedex.http.CommonCallbackAdapter;
 import cn.com.lanvedex.model.RecommendedTravelModel;
@@ -60,9 +62,18 @@ public class RecommendedTravelPrenster {
             @Override
             public void onFinished() {
                 super.onFinished();
-                // Runs after both success and error, so a failed request with no cache parses null
-                // here; Gson then returns null, which goes to the view after the failure callback.
-                mRecommendedTravelView.getRecommendedTravelListSucess(getGsonUtlis.getGson().fromJson(Recommendedteavel, RecommendedTravelResult.class));
+                // Runs after both success and error; with no body there is nothing to show.
+                if (Recommendedteavel == null) {
+                    return;
+                }
+                try {
+                    RecommendedTravelResult travelResult = getGsonUtlis.getGson().fromJson(Recommendedteavel, RecommendedTravelResult.class);
+                    if (travelResult != null) {
+                        mRecommendedTravelView.getRecommendedTravelListSucess(travelResult);
+                    }
+                } catch (JsonParseException e) {
+                    mRecommendedTravelView.getRecommendedTravelListFial();
+                }
             }
         });
     }
