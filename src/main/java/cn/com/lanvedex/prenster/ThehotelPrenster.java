@@ -16,8 +16,8 @@ import cn.com.lanvedex.views.view.TheHotelView;
 public class ThehotelPrenster {
     private TheHotelView mTheHotelView;
     /**
-     * Holds the latest body seen from onCache or onSuccess, and it persists between calls on the
-     * same presenter.
+     * Holds the latest body seen from onCache or onSuccess, and it is cleared when a new request
+     * starts.
      */
     private String hotelThecache;
     private ThehotelModel mThehotelModel;
@@ -30,6 +30,7 @@ public class ThehotelPrenster {
     }
 
     public void getThehotel(final boolean isLoadMore, String clientToken) {
+        hotelThecache = null;
         // The context is passed both to the model and to the adapter.
         mThehotelModel.getHotelList(mContext, clientToken, new CommonCallbackAdapter(mContext) {
             @Override
@@ -53,8 +54,7 @@ public class ThehotelPrenster {
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
                 Log.v("酒店列表", "3");
-                // After an error, onFinished may still show a stale cached list, or one left from
-                // an earlier call.
+                // After an error, onFinished may still show a stale cached list from this request.
                 mTheHotelView.getthehotelListListfial(isLoadMore);
             }
 
@@ -62,7 +62,7 @@ public class ThehotelPrenster {
             public void onFinished() {
                 super.onFinished();
                 Log.v("酒店列表", "4");
-                // Null only when neither cache nor network produced data on any call so far.
+                // Null only when neither cache nor network produced data in this request.
                 if (hotelThecache != null) {
                     mTheHotelView.getthehotelListSucess(isLoadMore, getGsonUtlis.getGson().fromJson(hotelThecache, TheHotelBean.class));
                 } else {
