@@ -36,9 +36,13 @@ public class BusListPrenster extends BasePresenter<BusListModel> {
             @Override
             public void onFailure(Call call, IOException e) {
                 super.onFailure(call, e);
-                // Called on the callback's own thread, unlike the success path, which is posted to
-                // the UI thread.
-                busListView.getBusListfial(isLoadMore);
+                // Posted to the UI thread, like the success path.
+                ((Activity)getContext()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        busListView.getBusListfial(isLoadMore);
+                    }
+                });
             }
 
             @Override
