@@ -55,9 +55,11 @@ public class CancleCallPrenster {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-                // Errors reach the base adapter only, so a progress indicator shown above stays
-                // visible.
+                // Errors reach the base adapter; a progress indicator shown above is hidden.
                 super.onError(throwable, b);
+                if (cancleView != null) {
+                    cancleView.hideProgress();
+                }
             }
         });
     }
