@@ -47,6 +47,7 @@ public class OrderStatePrenster extends BasePresenter <OrderStateModel>{
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                onUiThreadListener.onFailed("network error！");
             }
         });
     }

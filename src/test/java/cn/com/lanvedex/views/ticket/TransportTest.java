@@ -24,6 +24,7 @@ import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.base.HttpHelper;
 import cn.com.lanvedex.base.HttpHelperTest;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.service.OrderFollowService;
 import cn.com.lanvedex.utils.DateUtils;
 import cn.com.lanvedex.views.mine.MySchedulActivity;
@@ -221,6 +222,28 @@ public class TransportTest {
         RecyclerView trips = history.findViewById(R.id.tripRecylerView);
         HttpHelperTest.await(() -> trips.getAdapter() != null && trips.getChildCount() == 1);
         assertEquals("待支付", ((TextView) trips.getChildAt(0).findViewById(R.id.state)).getText().toString());
+    }
+
+    @Test
+    public void rideStillFollowedAfterAFailedPoll() throws Exception {
+        Robolectric.buildActivity(WaitActivity.class, callCar()).setup();
+        StandIn.Route tracking = StandIn.routeOf(SrvUrl.base_url_car + "GetOrderTracking");
+        java.util.concurrent.atomic.AtomicInteger polls = new java.util.concurrent.atomic.AtomicInteger();
+        StandIn.route(SrvUrl.base_url_car + "GetOrderTracking", req -> {
+            polls.incrementAndGet();
+            throw new StandIn.Status(500, "busy");
+        });
+        try {
+            Robolectric.buildService(OrderFollowService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            // a failed poll is sent again 5 s later
+            HttpHelperTest.await(() -> {
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                return polls.get() >= 2;
+            });
+            SignIn.settle();
+        } finally {
+            StandIn.route(SrvUrl.base_url_car + "GetOrderTracking", tracking);
+        }
     }
 
     @Test
