@@ -25,8 +25,7 @@ public class PricePrenster {
 
     public  void submitPrice(String token,String order_id,String payment_type,String coupon_id) {
         payView.showProgress();
-        // The progress shown above is hidden only on success. The error path calls submitfial
-        // without hideProgress.
+        // The progress shown above is hidden on success and on error.
         priceModel.submitPrice(token, order_id, payment_type, coupon_id, new CommonCallbackAdapter(context) {
             @Override
             public void onSuccess(String s) {
@@ -42,6 +41,7 @@ public class PricePrenster {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 super.onError(throwable, b);
+                payView.hideProgress();
                 payView.submitfial();
             }
         });
