@@ -29,6 +29,7 @@ public class AttractionsPrenstrt {
 
 
     public void getScenicList (String token,double lng, double lat, int order , String keywords, int page){
+        Attractions=null;
         mAttractionsModel.getAttractionsList(context, token, lng, lat, order, keywords, page, new CommonCallbackAdapter(context) {
             @Override
             public void onSuccess(String s) {
@@ -55,8 +56,8 @@ public class AttractionsPrenstrt {
             public void onFinished() {
                 super.onFinished();
 
-                // Attractions is a field, so a value from an earlier call stays. A later failed
-                // call can deliver that old list right after getAttactionserror.
+                // Attractions is cleared when each call starts, so only a value received for
+                // this call is delivered here.
                 if (Attractions!=null){
                     sceneryListView.getSceneryListSucess(getGsonUtlis.getGson().fromJson(Attractions, SceneryListResult.class));
 

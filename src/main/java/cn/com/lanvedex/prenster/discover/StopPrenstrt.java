@@ -23,7 +23,7 @@ public class StopPrenstrt {
     private StopModel mStopModel;
     /**
      * Holds whichever body arrived last, from cache or network; it is read only in onFinished and
-     * is never cleared between calls.
+     * is cleared when each call starts.
      */
     private String stop;
 
@@ -37,6 +37,7 @@ public class StopPrenstrt {
 
 
     public void getStoplist(String access_token, double lon, double lat) {
+        stop = null;
         mStopModel.getStopModelList(context,access_token, lon, lat,new CommonCallbackAdapter(context) {
             @Override
             public void onSuccess(String result) {
