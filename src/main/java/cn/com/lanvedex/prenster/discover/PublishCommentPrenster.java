@@ -34,8 +34,8 @@ public class PublishCommentPrenster {
      */
     public void commentUploadimage(String token,String imagestr,int position){
         hotelEvaluteView.showProgress();
-        // showProgress is never balanced by hideProgress here. Hiding it is left to the view's
-        // uploadSucess, and an upload error leaves it showing.
+        // On success hiding the progress is left to the view's uploadSucess; an upload error
+        // hides it here.
         publishCommentModel.commentUploadimage(token, imagestr, new CommonCallbackAdapter(context) {
             @Override
             public void onSuccess(String s) {
@@ -46,6 +46,7 @@ public class PublishCommentPrenster {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 super.onError(throwable, b);
+                hotelEvaluteView.hideProgress();
             }
         });
 
