@@ -37,8 +37,9 @@ public class GuideRecommandPrenster {
     }
 
     public void getGuideRecommandList(final String accessToken) {
-        // On the error path this progress indicator is not hidden here, only on success.
+        // This progress indicator is hidden on success and on error.
         guideListView.showProgress();
+        GuideRecommand = null;
 
         guideRecommandModel.getGuideRecommandList(context,accessToken,new CommonCallbackAdapter(context) {
 
@@ -53,6 +54,7 @@ public class GuideRecommandPrenster {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
+                guideListView.hideProgress();
                 guideListView.getGuideListfial();
                 // Connectivity is checked after the failure to tell the user whether the network
                 // is down or the request timed out.
@@ -76,8 +78,10 @@ public class GuideRecommandPrenster {
             public void onFinished() {
                 super.onFinished();
                 // Runs after errors too; if neither cache nor network gave a body, GuideRecommand
-                // is null and Gson returns null, which reaches the view as the list.
-                guideListView.getGuideListSucess(getGsonUtlis.getGson().fromJson(GuideRecommand, GuideListResult.class));
+                // is null and nothing is passed to the view.
+                if (GuideRecommand != null) {
+                    guideListView.getGuideListSucess(getGsonUtlis.getGson().fromJson(GuideRecommand, GuideListResult.class));
+                }
             }
         });
     }
