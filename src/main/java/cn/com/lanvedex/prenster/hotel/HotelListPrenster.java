@@ -19,8 +19,8 @@ public class HotelListPrenster {
     private HotelListView hotelListView;
     private HotelListModel hotelListModel;
     /**
-     * Last body seen from either network or cache; it is never cleared, so a later failed request
-     * can still redisplay the previous response.
+     * Last body seen from either network or cache for the current request; it is cleared when a
+     * new request starts.
      */
     private String hotelThecache;
 
@@ -38,6 +38,7 @@ public class HotelListPrenster {
     public void getHotelList(final boolean isLoadMore,final String clientToken,final String hotelname
                 ,final String rating,final String sord,final int minprice,final int maxprice
                 ,final Double longitude,final Double latitude,int page){
+        hotelThecache=null;
         hotelListModel.getHotelList(context,clientToken,hotelname,rating,sord, minprice, maxprice, longitude, latitude, page,new CommonCallbackAdapter(context){
              @Override
              public void onSuccess(String s) {
