@@ -32,6 +32,7 @@ public class TempleListPrenster {
     public void getTempleList(final boolean isSecond, final double longitude, final double latitude,
                               final int select, final String keywords, final boolean isVerify,
                               final boolean isLoadMore, final int page, final String clientToken) {
+        resultTemple = null;
 
         templeListModel.getTempleList(isSecond, longitude, latitude, select, keywords, isVerify, context, page, clientToken, new CommonCallbackAdapter(context) {
 
@@ -47,8 +48,7 @@ public class TempleListPrenster {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 super.onError(ex, isOnCallback);
-                // On error onFinished still runs and parses whatever reply was stored before,
-                // possibly the cached one or a null.
+                // On error onFinished still runs and parses a reply cached for this request, if any.
                 templeListView.getTempleListfial(isLoadMore);
             }
 
@@ -63,9 +63,11 @@ public class TempleListPrenster {
             @Override
             public void onFinished() {
                 super.onFinished();
-
-                // resultTemple holds the last reply seen; if neither cache nor network gave one it
-                // is null and Gson returns null.
+                // resultTemple holds the last reply seen for this request; if neither cache nor
+                // network gave one it is null and nothing is passed to the view.
+                if (resultTemple == null) {
+                    return;
+                }
                 TempleListResult homeFragmentResult = getGsonUtlis.getGson().fromJson(resultTemple, TempleListResult.class);
                 templeListView.getTempleListSucess(isLoadMore, homeFragmentResult);
             }
