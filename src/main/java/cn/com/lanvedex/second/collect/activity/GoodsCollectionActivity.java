@@ -74,9 +74,8 @@ public class GoodsCollectionActivity extends BaseActivity<ActivityGoodsCollectio
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the request, so a failed load-more leaves mPage one
-                // ahead and the next load-more skips a page.
-                mPage++;
+                // The next page is requested as mPage + 1; mPage advances only once that page
+                // arrives with data.
                 getGoodsCollectData(2);
             }
         });
@@ -145,7 +144,7 @@ public class GoodsCollectionActivity extends BaseActivity<ActivityGoodsCollectio
     private void getGoodsCollectData(int model) {
         HashMap<String,Object> map=new HashMap<>();
         map.put("access_token", ShareUtils.getUserToken(mContext));
-        map.put("p",mPage);
+        map.put("p",model==2 ? mPage+1 : mPage);
         HttpHelper.ob().post(SrvUrl.goods_collect, map, 1, new MyListHttpCallback<GoodsCollectBean>() {
             @Override
             public void onSuccess(List<GoodsCollectBean> bean) {
@@ -158,6 +157,7 @@ public class GoodsCollectionActivity extends BaseActivity<ActivityGoodsCollectio
                     // An empty load-more page means the end of the list, so the footer is finished
                     // without posting anything to the handler.
                     if(bean.size()>0){
+                        mPage++;
                         Message message = new Message();
                         message.what=2;
                         message.obj=bean;
