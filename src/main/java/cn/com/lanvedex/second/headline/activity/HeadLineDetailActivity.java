@@ -115,7 +115,7 @@ public class HeadLineDetailActivity extends BaseActivity<ActivityHeadLineDetailB
 
         setOnClick();
         // The detail request creates mDetailsPicAdapter. The like handler calls setNewData on it,
-        // so a like response that arrives before the detail response would hit a null adapter.
+        // so a like response that arrives before the detail response skips the avatar update.
         getDetailsInfo();
         // Mode 1 replaces the whole comment list. Mode 2 appends the next page.
         getCommentData(1);
@@ -411,8 +411,10 @@ public class HeadLineDetailActivity extends BaseActivity<ActivityHeadLineDetailB
                             }
                             mViewBind.tvNumber.setText(data.size() + "");
 
-                            mDetailsPicAdapter.setNewData(list);
-                            mDetailsPicAdapter.notifyDataSetChanged();
+                            if (mDetailsPicAdapter != null) {
+                                mDetailsPicAdapter.setNewData(list);
+                                mDetailsPicAdapter.notifyDataSetChanged();
+                            }
                             // Re-checks like state, which turns the icon to "liked" and disables
                             // further clicks.
                             isFabulous();
