@@ -92,8 +92,8 @@ public class HeadlineListActivity extends BaseActivity<ActivityHeadlineListBindi
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is incremented before the request and is not rolled back on failure or
-                // on an empty page, so the next load-more asks for the page after.
+                // The page is incremented before the request and is rolled back on failure but not
+                // on an empty page, so after an empty page the next load-more asks for the page after.
                 mPage++;
                 getHeadLineData(2);
             }
@@ -184,6 +184,12 @@ public class HeadlineListActivity extends BaseActivity<ActivityHeadlineListBindi
             public void onFailed(String ex) {
                 super.onFailed(ex);
                 mRecyclerViewSkeletonScreen.dismiss();
+                if (model == 1) {
+                    mViewBind.pullRefresh.finishRefresh(false);
+                } else if (model == 2) {
+                    mPage--;
+                    mViewBind.pullRefresh.finishLoadMore(false);
+                }
             }
         });
     }
