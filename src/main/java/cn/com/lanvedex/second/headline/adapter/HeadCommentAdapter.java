@@ -20,11 +20,14 @@ public class HeadCommentAdapter extends BaseQuickAdapter<HeadCommentBean.Comment
 
     @Override
     protected void convert(BaseViewHolder helper, HeadCommentBean.CommentData item) {
-        // With no user, the name and avatar views keep whatever a recycled row last showed.
+        // With no user, the name and avatar views are cleared so a recycled row shows nothing stale.
         if (item.getUser() != null) {
             helper.setText(R.id.tv_fb_name, item.getUser().getNickname());
             IHelper.ob().load(ImgC.New(mContext).url(item.getUser().getHeadimgurl())
                     .view(helper.getView(R.id.riv_image)));
+        } else {
+            helper.setText(R.id.tv_fb_name, "");
+            helper.setImageDrawable(R.id.riv_image, null);
         }
         helper.setText(R.id.tv_fb_time, item.getCreate_time());
         helper.setText(R.id.tv_fb_content, item.getContent());
