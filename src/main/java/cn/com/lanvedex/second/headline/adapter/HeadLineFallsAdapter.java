@@ -59,9 +59,12 @@ public class HeadLineFallsAdapter extends CRecycleAdapter<ItemHeadLineFallsBindi
             // Two columns share the screen width less 30 px, so each card is half of that. The
             // division is integer, so on a 1080 px screen imgW is 525.
             float imgW = (ScreenUtil.getScreenWidthPixels(mContext) - 30) / 2;
-            // Height over width. A zero width gives Infinity or NaN, and the cast to int then
-            // yields Integer.MAX_VALUE or 0.
+            // Height over width. When a side is zero after conversion, the raw sizes are used, and
+            // a card with no usable size is shown square.
             double aDouble = (double) height / (double) width;
+            if (!(aDouble > 0) || Double.isInfinite(aDouble)) {
+                aDouble = img_width > 0 && img_high > 0 ? (double) img_high / (double) img_width : 1d;
+            }
             double v = imgW * aDouble;
             // Worked example: a 600x400 source gives a ratio of 0.667, so with imgW 525 the height
             // is 350.
