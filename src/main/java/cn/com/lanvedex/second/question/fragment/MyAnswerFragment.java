@@ -91,9 +91,9 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
                 try {
                     JSONObject object = new JSONObject(result);
                     int code = object.getInt("code");
-                    // Only this branch ends the pull-to-refresh and load-more animations. On a
-                    // non-1 code, a parse error or onFailed the header or footer stays in its
-                    // loading state.
+                    // This branch ends the pull-to-refresh and load-more animations; on a non-1
+                    // code, a parse error or onFailed they are ended through finishOnFailure,
+                    // which also steps page back after a failed load-more.
                     if (code == 1) {
                         hideDialog();
                         mViewBind.pullRefresh.finishLoadMore();
@@ -101,9 +101,8 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
 
                         MyAnswerBaseBean bean = new Gson().fromJson(result, MyAnswerBaseBean.class);
                         if (bean.getCode() == 1) {
-                            // An empty or null page turns off load-more and leaves beans as is, so
-                            // on page 1 the rows from an earlier refresh stay on screen until a
-                            // later page-1 response has data.
+                            // An empty or null page turns off load-more; on page 1 it also empties
+                            // beans, while on later pages beans is left as is.
                             if (bean.getData().getData() != null && bean.getData().getData().size() > 0) {
                                 // Page 1 replaces the list, later pages append. For example, page
                                 // 2 with 10 rows after page 1 with 10 gives 20.
@@ -114,6 +113,9 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
                                 adapter.notifyDataSetChanged();
                                 mViewBind.pullRefresh.setEnableLoadMore(true);
                             } else {
+                                if (page == 1) {
+                                    beans.clear();
+                                }
                                 adapter.notifyDataSetChanged();
                                 mViewBind.pullRefresh.setEnableLoadMore(false);
                             }
@@ -135,14 +137,20 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
                     } else {
                         XToast.showToast(object.getString("message"));
                         hideDialog();
-                        mViewBind.rvAnswer.setVisibility(View.GONE);
-                        mViewBind.none.setVisibility(View.VISIBLE);
+                        finishOnFailure();
+                        if (beans.isEmpty()) {
+                            mViewBind.rvAnswer.setVisibility(View.GONE);
+                            mViewBind.none.setVisibility(View.VISIBLE);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     hideDialog();
-                    mViewBind.rvAnswer.setVisibility(View.GONE);
-                    mViewBind.none.setVisibility(View.VISIBLE);
+                    finishOnFailure();
+                    if (beans.isEmpty()) {
+                        mViewBind.rvAnswer.setVisibility(View.GONE);
+                        mViewBind.none.setVisibility(View.VISIBLE);
+                    }
                 }
             }
 
@@ -154,11 +162,22 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
             @Override
             public void onFailed(String message) {
                 hideDialog();
-                mViewBind.rvAnswer.setVisibility(View.GONE);
-                mViewBind.none.setVisibility(View.VISIBLE);
+                finishOnFailure();
+                if (beans.isEmpty()) {
+                    mViewBind.rvAnswer.setVisibility(View.GONE);
+                    mViewBind.none.setVisibility(View.VISIBLE);
+                }
             }
         });
 
+    }
+
+    private void finishOnFailure() {
+        mViewBind.pullRefresh.finishLoadMore();
+        mViewBind.pullRefresh.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
     }
 
     private void initAdapter() {
@@ -179,8 +198,8 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is raised before the request and is not lowered on failure or an empty
-                // result, so the next pull asks for the page after the one that failed.
+                // page is raised before the request and lowered again on failure, so the next
+                // pull asks for the failed page again; an empty result leaves it raised.
                 page++;
                 getData();
             }
@@ -201,9 +220,9 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        // getData runs here with whatever page is current, and also in initView, so the first show
-        // fires two requests. After a load-more, coming back re-requests the last page; when that
-        // page has rows they are appended again, because only page 1 clears beans.
+        // getData runs here from page 1, and also in initView, so the first show fires two
+        // requests. Coming back reloads page 1, which replaces the list.
+        page = 1;
         getData();
     }
 }
