@@ -115,8 +115,8 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
                 try {
                     JSONObject object = new JSONObject(result);
                     int code = object.getInt("code");
-                    // Finishing the refresh and load-more indicators happens only on code 1, so
-                    // any failure path leaves them spinning.
+                    // Code 1 finishes the refresh and load-more indicators here, and failure paths
+                    // finish them in showFailure.
                     if (code == 1) {
                         hideDialog();
                         mViewBind.pullRefresh.finishLoadMore();
@@ -125,9 +125,8 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
                         MyQuestionBaseBean bean = new Gson().fromJson(result, MyQuestionBaseBean.class);
                         if (bean.getCode() == 1) {
                             // A null or empty data array disables load-more and keeps the rows
-                            // already held. When page 1 returns nothing, the rows from a previous
-                            // load therefore stay, even after a deletion, except when the event
-                            // handlers cleared beans first.
+                            // already held on later pages. When page 1 returns nothing, the list
+                            // is emptied.
                             if (bean.getData().getData() != null && bean.getData().getData().size() > 0) {
                                 // Only page 1 clears. With 10 rows per page, page 3 brings the
                                 // list to 30.
@@ -138,6 +137,9 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
                                 adapter.notifyDataSetChanged();
                                 mViewBind.pullRefresh.setEnableLoadMore(true);
                             } else {
+                                if (page == 1) {
+                                    beans.clear();
+                                }
                                 adapter.notifyDataSetChanged();
                                 mViewBind.pullRefresh.setEnableLoadMore(false);
                             }
@@ -155,15 +157,11 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
                         }
                     } else {
                         XToast.showToast(object.getString("message"));
-                        hideDialog();
-                        mViewBind.rvQuestion.setVisibility(View.GONE);
-                        mViewBind.none.setVisibility(View.VISIBLE);
+                        showFailure();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    hideDialog();
-                    mViewBind.rvQuestion.setVisibility(View.GONE);
-                    mViewBind.none.setVisibility(View.VISIBLE);
+                    showFailure();
                 }
             }
 
@@ -174,12 +172,23 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
 
             @Override
             public void onFailed(String message) {
-                hideDialog();
-                mViewBind.rvQuestion.setVisibility(View.GONE);
-                mViewBind.none.setVisibility(View.VISIBLE);
+                showFailure();
             }
         });
 
+    }
+
+    private void showFailure() {
+        hideDialog();
+        mViewBind.pullRefresh.finishLoadMore();
+        mViewBind.pullRefresh.finishRefresh();
+        if (page > 1) {
+            page--;
+        }
+        if (beans.isEmpty()) {
+            mViewBind.rvQuestion.setVisibility(View.GONE);
+            mViewBind.none.setVisibility(View.VISIBLE);
+        }
     }
 
     private void initAdapter() {
@@ -200,8 +209,8 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // page is incremented before the request and is never rolled back on failure or an
-                // empty page.
+                // page is incremented before the request and is rolled back on failure, but not on
+                // an empty page.
                 page++;
                 getData();
             }
@@ -222,8 +231,9 @@ public class MyQuestionFragment extends BaseFragment<FragmentMyQuestionBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        // This also reloads on every return from the ask or detail screens, using the current
-        // page. Combined with the initView call, the first display sends two requests.
+        // This also reloads on every return from the ask or detail screens, starting from page 1.
+        // Combined with the initView call, the first display sends two requests.
+        page = 1;
         getData();
     }
 }
