@@ -29,6 +29,7 @@ import cn.com.lanvedex.second.setup.activity.PrivacySetActivity;
 import cn.com.lanvedex.second.setup.activity.PrivacySettingActivity;
 import cn.com.lanvedex.utils.ShareUtils;
 
+import com.example.base.tools.PhotoAndCarmeUtils;
 import com.github.iielse.switchbutton.SwitchView;
 
 import java.util.HashMap;
@@ -192,6 +193,15 @@ public class SettingsTest {
         assertEquals("已开启", ((TextView) a.findViewById(R.id.tv_camera)).getText().toString());
         click(a, R.id.rl_camera);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void photoAndVoiceRowsFollowTheirOwnPermissions() {
+        shadowOf(app).grantPermissions(PhotoAndCarmeUtils.permission33);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PrivacySettingActivity a = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        assertEquals("已开启", ((TextView) a.findViewById(R.id.tv_photo)).getText().toString());
+        assertEquals("已开启", ((TextView) a.findViewById(R.id.tv_voice)).getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import cn.com.lanvedex.databinding.ActivityPrivacySettingBinding;
 import cn.com.lanvedex.utils.OnNoDoubleClickListener;
 
+import com.example.base.tools.PhotoAndCarmeUtils;
 import com.example.base.ui.BaseActivity;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
@@ -64,17 +65,17 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
             mViewBind.tvCamera.setText("已开启");
             mViewBind.tvCamera.setTextColor(Color.parseColor("#505050"));
         }
-        // The photo row is driven by READ_PHONE_STATE, not a storage permission, so its status
-        // follows the phone permission.
-        if (lacksPermission(mContext, Manifest.permission.READ_PHONE_STATE)) {
+        // The photo row is driven by the picture storage permission the app asks for, so its
+        // status follows storage access.
+        if (lacksPermission(mContext, PhotoAndCarmeUtils.permission33[0])) {
             mViewBind.tvPhoto.setText("未开启");
             mViewBind.tvPhoto.setTextColor(Color.parseColor("#999999"));
         } else {
             mViewBind.tvPhoto.setText("已开启");
             mViewBind.tvPhoto.setTextColor(Color.parseColor("#505050"));
         }
-        // The voice row is driven by READ_VOICEMAIL, not RECORD_AUDIO.
-        if (lacksPermission(mContext, Manifest.permission.READ_VOICEMAIL)) {
+        // The voice row is driven by RECORD_AUDIO.
+        if (lacksPermission(mContext, Manifest.permission.RECORD_AUDIO)) {
             mViewBind.tvVoice.setText("未开启");
             mViewBind.tvVoice.setTextColor(Color.parseColor("#999999"));
         } else {
