@@ -20,6 +20,7 @@ public class OrderFollowService extends Service {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OrderStatePrenster prenster;
     private String orderId;
+    private boolean destroyed;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -42,20 +43,23 @@ public class OrderFollowService extends Service {
                 if (result.getData() != null && !"0".equals(result.getData().getState())) {
                     sendBroadcast(new Intent("cn.com.lanvedex.Order").setPackage(getPackageName()).putExtra("order", result));
                     stopSelf();
-                } else {
+                } else if (!destroyed) {
                     handler.postDelayed(OrderFollowService.this::follow, 5000);
                 }
             }
 
             @Override
             public void onFailed(String error) {
-                handler.postDelayed(OrderFollowService.this::follow, 5000);
+                if (!destroyed) {
+                    handler.postDelayed(OrderFollowService.this::follow, 5000);
+                }
             }
         });
     }
 
     @Override
     public void onDestroy() {
+        destroyed = true;
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
