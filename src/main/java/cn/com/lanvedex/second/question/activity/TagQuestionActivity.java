@@ -145,11 +145,16 @@ public class TagQuestionActivity extends BaseActivity<ActivityTagQuestionBinding
                 }else{
                     // On a non-1 code the toast shows the code, not a message.
                     XToast.showToast("" + bean.getCode());
-                    if (model == 1) {
-                        mViewBind.pullRefresh.finishRefresh(false);
-                    } else {
-                        mViewBind.pullRefresh.finishLoadMore(false);
-                    }
+                }
+            }
+
+            @Override
+            public void onFailed(String error) {
+                super.onFailed(error);
+                if (model == 1) {
+                    mViewBind.pullRefresh.finishRefresh(false);
+                } else {
+                    mViewBind.pullRefresh.finishLoadMore(false);
                 }
             }
         });
