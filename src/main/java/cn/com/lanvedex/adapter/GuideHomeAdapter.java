@@ -42,10 +42,6 @@ public class GuideHomeAdapter extends RecyclerView.Adapter<GuideHomeAdapter.View
     private OnItemClickListener mOnItemClickListener;
     private OnItemClickListener mOnItemBookClickListener;
     private Activity activity;
-    /**
-     * Not read by binding; each bind builds its own tag list for its row's chip adapter.
-     */
-    private List<String> tags = new ArrayList<>();
     private LayoutInflater inflater;
 
     private Drawable drawableWoman, drawableMan;

@@ -1288,7 +1288,6 @@ public class HomePageRevisionFragment extends BaseFragment<FragmentHomePageRevis
                     }
                 } else {
                     XToast.showToast(bean.getMessage());
-                    finishFlListFailed(type);
                 }
             }
 
