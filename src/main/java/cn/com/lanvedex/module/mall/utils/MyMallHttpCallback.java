@@ -30,8 +30,7 @@ public abstract class MyMallHttpCallback<T> implements IHttpCallback {
                 ResultMallBaseBean indexBean = new Gson().fromJson(result, ResultMallBaseBean.class);
                 Gson gson = new Gson();
                 String temp = gson.toJson(indexBean.getData());
-                Type type = ((ParameterizedType) getClass().getGenericSuperclass())
-                        .getActualTypeArguments()[0];
+                Type type = analysisClazzInfo(this);
                 if (type instanceof List) {
                     type = new TypeToken<T>() {
                     }.getType();
@@ -63,8 +62,8 @@ public abstract class MyMallHttpCallback<T> implements IHttpCallback {
      *
      * @return 获取泛型中的class类型
      */
-    private Class<?> analysisClazzInfo(Object object) {
-        return (Class<?>) ((ParameterizedType) object.getClass().getGenericSuperclass())
+    private Type analysisClazzInfo(Object object) {
+        return ((ParameterizedType) object.getClass().getGenericSuperclass())
                 .getActualTypeArguments()[0];
     }
 }
