@@ -93,7 +93,8 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
                     int code = object.getInt("code");
                     // This branch ends the pull-to-refresh and load-more animations; on a non-1
                     // code, a parse error or onFailed they are ended through finishOnFailure,
-                    // which also steps page back after a failed load-more.
+                    // which also steps page back after a failed load-more and shows the empty view
+                    // when no rows are loaded.
                     if (code == 1) {
                         hideDialog();
                         mViewBind.pullRefresh.finishLoadMore();
@@ -138,19 +139,11 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
                         XToast.showToast(object.getString("message"));
                         hideDialog();
                         finishOnFailure();
-                        if (beans.isEmpty()) {
-                            mViewBind.rvAnswer.setVisibility(View.GONE);
-                            mViewBind.none.setVisibility(View.VISIBLE);
-                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     hideDialog();
                     finishOnFailure();
-                    if (beans.isEmpty()) {
-                        mViewBind.rvAnswer.setVisibility(View.GONE);
-                        mViewBind.none.setVisibility(View.VISIBLE);
-                    }
                 }
             }
 
@@ -163,10 +156,6 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
             public void onFailed(String message) {
                 hideDialog();
                 finishOnFailure();
-                if (beans.isEmpty()) {
-                    mViewBind.rvAnswer.setVisibility(View.GONE);
-                    mViewBind.none.setVisibility(View.VISIBLE);
-                }
             }
         });
 
@@ -177,6 +166,10 @@ public class MyAnswerFragment extends BaseFragment<FragmentMyAnswerBinding> {
         mViewBind.pullRefresh.finishRefresh();
         if (page > 1) {
             page--;
+        }
+        if (beans.isEmpty()) {
+            mViewBind.rvAnswer.setVisibility(View.GONE);
+            mViewBind.none.setVisibility(View.VISIBLE);
         }
     }
 
