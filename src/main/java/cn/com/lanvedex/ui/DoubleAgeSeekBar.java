@@ -91,6 +91,11 @@ public class DoubleAgeSeekBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // 保留当前滑块位置的百分比
+        if (mDistance > 0) {
+            defaultScreenLow = (mOffsetLow - mThumbWidth / 2) * 100 / mDistance;
+            defaultScreenHigh = (mOffsetHigh - mThumbWidth / 2) * 100 / mDistance;
+        }
         // 获得系统提供的大小
         this.mScollBarWidth = this.measureWidth(widthMeasureSpec);
         // 没有滑动范围,默认小滑块位于左边
@@ -192,11 +197,11 @@ public class DoubleAgeSeekBar extends View {
 
         int pro_low = (int) lowScale * 10;
         if (pro_low != 0) {
-            canvas.drawText(20 + ((int) (lowScale * 40)) + "", (int) (mOffsetLow) - 2, 25, mPaint);
+            canvas.drawText(20 + ((int) (lowScale * 40 / 100)) + "", (int) (mOffsetLow) - 2, 25, mPaint);
         }
-        int pro_high = (int) highScale * 10;
+        int pro_high = 20 + (int) (highScale * 40 / 100);
         if (pro_high < 60) {//60代表20+40
-            canvas.drawText((highScale * 60) + "", (int) (mOffsetHigh), 25, mPaint);
+            canvas.drawText(pro_high + "", (int) (mOffsetHigh), 25, mPaint);
         }
 
         // This runs on every draw, not only when a value changes. After setProgressLow/High it
@@ -211,7 +216,7 @@ public class DoubleAgeSeekBar extends View {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
 
-        // The raw action is compared, and only ACTION_UP restores the normal drawables and calls
+        // The raw action is compared, and only ACTION_UP or ACTION_CANCEL restores the normal drawables and calls
         // onProgressAfter.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (mBarChangeListener != null) {
@@ -283,7 +288,7 @@ public class DoubleAgeSeekBar extends View {
                 }
             }
             refresh();
-        } else if (ev.getAction() == MotionEvent.ACTION_UP) {// 释放时状态恢复
+        } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {// 释放时状态恢复
             mThumbLow.setState(STATE_NORMAL);
             mThumbHigh.setState(STATE_NORMAL);
             if (mBarChangeListener != null) {
