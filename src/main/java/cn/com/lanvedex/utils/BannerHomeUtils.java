@@ -40,15 +40,16 @@ public class BannerHomeUtils extends BaseBannerUtils<BannerResult.DataEntity> {
             AppCompatImageView imageView = new AppCompatImageView(context);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setAdjustViewBounds(true);
-            // With an empty list no image is loaded, but the click handler would still divide by
-            // zero on a tap.
+            // With an empty list no image is loaded, and a tap does nothing.
             if (urls.size() > 0) {
                 xUitlsImagerLoaderUtils.display((Activity) context, imageView,
                         SrvUrl.home_photoserver + urls.get(position % urls.size()).getAdcontent().getImage_url());
             }
             container.addView(imageView);
             imageView.setOnClickListener(v -> {
-                BannerItemClickUtil.bannerClick(urls.get(position % urls.size()), context);
+                if (urls.size() > 0) {
+                    BannerItemClickUtil.bannerClick(urls.get(position % urls.size()), context);
+                }
             });
             return imageView;
         }
