@@ -26,8 +26,8 @@ import cn.com.lanvedex.views.temple.TempleDesTabActivity;
 import java.util.List;
 
 /**
- * Auto-scrolling banner with three items per page. It follows the same paging, dot and
- * static-handler scheme as the two-per-page banner.
+ * Auto-scrolling banner with three items per page. It follows the same paging and dot scheme as
+ * the two-per-page banner, with a handler of its own for each instance.
  */
 public class BannerMulUtil {
 
@@ -36,11 +36,10 @@ public class BannerMulUtil {
     private int lastPosition;
     private LinearLayout groupContain;
     /**
-     * Static, so it is shared across instances. The static handler advances only the last
-     * constructed pager.
+     * Per instance, so each banner's handler advances only its own pager.
      */
-    private static DefineViewPager viewPager;
-    private static boolean isRuning;
+    private DefineViewPager viewPager;
+    private boolean isRuning;
     private int type;
 
     public BannerMulUtil(int type, Context context, DefineViewPager viewPager, LinearLayout groupContain, List<ItemBean> urls) {
@@ -106,9 +105,9 @@ public class BannerMulUtil {
     }
 
     /**
-     * Shared static handler. It rescheduled itself every 5 s only while isRuning is true.
+     * Per-instance handler. It rescheduled itself every 5 s only while isRuning is true.
      */
-    private static Handler handler = new Handler() {
+    private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
