@@ -78,11 +78,12 @@ public class LoactionUtils {
     }
 
     /**
-     * The AMap client is only configured here, never started. Calling this again builds a new
+     * The AMap client is configured and started here. Calling this again builds a new
      * client without destroying the previous one.
      */
     public void startLoaction() {
         initLocation();
+        locationClient.startLocation();
         //获取LocationManager
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         // 检查是否有精准定位权限
@@ -218,6 +219,9 @@ public class LoactionUtils {
      * 销毁定位
      */
     public void destroyLocation() {
+        if (null != locationManager) {
+            locationManager.removeUpdates(locationListenerWGS);
+        }
         //销毁定位客户端，同时销毁本地定位服务。
         if (null != locationClient) {
             locationClient.onDestroy();
