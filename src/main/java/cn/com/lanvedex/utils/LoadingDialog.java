@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.com.lanvedex.R;
 
 /**
- * Message dialog wrapper; getInstance keeps one shared instance built on the application context.
+ * Message dialog wrapper; getInstance keeps one shared instance built on the caller's context.
  */
 public class LoadingDialog {
     private static LoadingDialog loadingDialog = null;
@@ -30,11 +30,11 @@ public class LoadingDialog {
     }
 
     /**
-     * Not synchronized; the first call's context wins and later contexts are ignored.
+     * Not synchronized; the shared instance is rebuilt when a different context is passed.
      */
     public static LoadingDialog getInstance(Context context) {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context.getApplicationContext());
+        if (loadingDialog == null || loadingDialog.context != context) {
+            loadingDialog = new LoadingDialog(context);
         }
         return loadingDialog;
     }
