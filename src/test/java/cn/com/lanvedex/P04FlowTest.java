@@ -2,6 +2,7 @@ package cn.com.lanvedex;
 
 import static cn.com.lanvedex.P04Test.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 import standin.routes.P04;
 
@@ -113,6 +115,24 @@ public class P04FlowTest {
         SignIn.settle();
         count.setText("2");
         until(() -> text(v, R.id.tv_ticket_price).equals("¥70.00"));
+    }
+
+    @Test
+    public void aFailedAlipayOrderRequestClosesThePayDialog() throws Exception {
+        String id = order(login("13800000001"), "1041", 1);
+        StandIn.Route alipay = StandIn.routeOf(SrvUrl.APP_ALIPAY);
+        StandIn.route(SrvUrl.APP_ALIPAY, req -> {
+            throw new StandIn.Status(500, "down");
+        });
+        try {
+            TicketPayActivity pay = open(TicketPayActivity.class, to(TicketPayActivity.class, "order_id", id));
+            until(() -> text(pay.getWindow().getDecorView(), R.id.tv_price).equals("35.00"));
+            pay.findViewById(R.id.iv_to_pay).performClick();
+            until(() -> "网络异常，请检查您的网络".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            StandIn.route(SrvUrl.APP_ALIPAY, alipay);
+        }
     }
 
     @Test

@@ -138,7 +138,8 @@ public class PayUtils {
                 }
                 @Override
                 public void onFailed(String s) {
-
+                    dialog.dismiss();
+                    Toast.makeText(activity, "网络异常，请检查您的网络", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -155,7 +156,7 @@ public class PayUtils {
         dialog.setMessage("获取订单中...");
         dialog.show();
         Log.e("TAG", map.toString());
-        // onFailed is empty, so a network failure leaves the dialog showing.
+        // A network failure closes the dialog and tells the user.
         HttpHelper.ob().post(SrvUrl.APP_ALIPAY, map, 1, new IHttpCallback() {
             @Override
             public void onHttpSuccess(String s) {
@@ -192,7 +193,14 @@ public class PayUtils {
                                         msg.obj = result;
                                         mHandler.sendMessage(msg);
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        Log.e("TAG", e.toString());
+                                        activity.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                dialog.dismiss();
+                                                Toast.makeText(activity, "支付失败", Toast.LENGTH_SHORT).show();
+                                            }
+                                        });
                                     }
                                 }
                             };
@@ -213,7 +221,8 @@ public class PayUtils {
 
             @Override
             public void onFailed(String s) {
-
+                dialog.dismiss();
+                Toast.makeText(activity, "网络异常，请检查您的网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
