@@ -47,6 +47,15 @@ public class SaveUtils {
                     InputStream inputStream = getImageStream(shareImgUrl);
                     Bitmap bitmap = null;
                     bitmap = BitmapFactory.decodeStream(inputStream);
+                    if (bitmap == null) {
+                        try {
+                            out.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        sdPicture.delete();
+                        return;
+                    }
                     // The image is always written as PNG, whatever format was downloaded; for PNG
                     // the quality value 100 is ignored.
                     boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
