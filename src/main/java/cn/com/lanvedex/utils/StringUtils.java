@@ -48,8 +48,8 @@ public class StringUtils {
     public static String format(long second) {
 
         DecimalFormat df = new DecimalFormat("#0.0");
-        // Integer division runs before formatting, so 1500 gives "1.0", not "1.5".
-        return df.format(second / 1000);
+        // Floating-point division keeps the fraction, so 1500 gives "1.5".
+        return df.format(second / 1000.0);
 
     }
 
