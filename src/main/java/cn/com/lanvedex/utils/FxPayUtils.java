@@ -311,11 +311,13 @@ public class FxPayUtils {
                 ex.printStackTrace();
                 Log.e("TAG", "支付宝onError" + ex.toString());
                 dialog.dismiss();
+                Toast.makeText(activity, "网络异常，请检查您的网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onCancelled(Callback.CancelledException cex) {
                 Log.e("TAG", "支付宝onCancelled" + cex.toString());
+                dialog.dismiss();
             }
 
             @Override

@@ -266,11 +266,14 @@ public class TackPayUtils {
             public void onError(Throwable ex, boolean isOnCallback) {
                 ex.printStackTrace();
                 Log.e("TAG","支付宝onError" + ex.toString());
+                dialog.dismiss();
+                Toast.makeText(activity, "网络异常，请检查您的网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onCancelled(Callback.CancelledException cex) {
                 Log.e("TAG","支付宝onCancelled" + cex.toString());
+                dialog.dismiss();
             }
 
             @Override
