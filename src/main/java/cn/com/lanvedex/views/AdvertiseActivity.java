@@ -44,4 +44,12 @@ public class AdvertiseActivity extends BaseActivity<ActivityAdvertisementBinding
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
