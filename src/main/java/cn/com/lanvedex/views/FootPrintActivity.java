@@ -241,6 +241,7 @@ public class FootPrintActivity extends BaseActivity<MyFragmentPrenster> implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mapView.onDestroy();
         locationUtils.destroyLocation();
     }
@@ -333,7 +334,11 @@ public class FootPrintActivity extends BaseActivity<MyFragmentPrenster> implemen
 
     @Override
     public void getFootSucess(BannerResult result) {
-        // Only the first banner item is used. An empty data list would throw here.
+        // Only the first banner item is used. An empty data list falls back to the default background.
+        if (result.getData().size() == 0) {
+            getFootFial();
+            return;
+        }
         x.image().bind(bg, SrvUrl.home_photoserver + result.getData().
                 get(0).getAdcontent().getImage_url());
 
