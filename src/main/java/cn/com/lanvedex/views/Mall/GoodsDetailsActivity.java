@@ -325,14 +325,14 @@ public class GoodsDetailsActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Log.e("sss", response);
 
-                        // Unlike initData, the response code is not checked here. mAdapter must
-                        // already exist, so this relies on initData having succeeded first.
+                        // Unlike initData, the response code is not checked here. Nothing is
+                        // appended when the page has no data or initData has not built mAdapter.
                         GoodsDetailsBean goodsDetailsBean = new Gson().fromJson(response, GoodsDetailsBean.class);
                         List<GoodsDetailsBean.DataEntity> data = goodsDetailsBean.getData();
 
-                        if (data.size() == 0) {
+                        if (data == null || data.size() == 0) {
                             ToastUtils.showToast(activity, "加载完毕");
-                        } else {
+                        } else if (mAdapter != null) {
                             mAdapter.getDatas().addAll(data);
                             mAdapter.notifyDataSetChanged();
                         }
