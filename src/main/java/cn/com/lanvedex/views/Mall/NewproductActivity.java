@@ -226,21 +226,26 @@ public class NewproductActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.getInt("code");
-                    // Only code 1 shows the list. Any other code shows the "none" placeholder, but
-                    // the body is still parsed below.
+                    // Only code 1 shows the list. Any other code shows the "none" placeholder and
+                    // the body is not parsed.
                     if (code == 1) {
                         mGoodsPull.setVisibility(View.VISIBLE);
                         none.setVisibility(View.GONE);
                     } else {
                         mGoodsPull.setVisibility(View.GONE);
                         none.setVisibility(View.VISIBLE);
+                        return;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
-                // Parsing runs even when the JSON check above failed. A body Gson cannot read
-                // throws here, and a missing data field leaves mList null.
+                // Parsing runs only after the JSON check above passed. A missing data field
+                // leaves the current list as it is.
                 GoodsDetailsBean goodsDetailsBean = new Gson().fromJson(response, GoodsDetailsBean.class);
+                if (goodsDetailsBean.getData() == null) {
+                    return;
+                }
                 mList = goodsDetailsBean.getData();
                 mAdapter = new CommonAdapter<GoodsDetailsBean.DataEntity>(activity, R.layout.item_goods_details, mList) {
                     @Override
@@ -314,6 +319,9 @@ public class NewproductActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 GoodsDetailsBean goodsDetailsBean = new Gson().fromJson(response, GoodsDetailsBean.class);
+                if (goodsDetailsBean == null || goodsDetailsBean.getData() == null || mAdapter == null) {
+                    return;
+                }
                 List<GoodsDetailsBean.DataEntity> list = goodsDetailsBean.getData();
                 // An empty page is taken to mean the end of the list; the user sees a toast and
                 // nothing is appended.
