@@ -92,12 +92,16 @@ public class Fragmentgoos1 extends BaseFragment {
         Log.e("sss", "TestFragment construct with parameter");
     }
 
+    public Fragmentgoos1() {
+    }
+
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
-        // Registration happens on every view creation, but unregistering only happens in
-        // onDestroy. Recreating the view without destroying the fragment would register the same
-        // instance twice.
-        EventBus.getDefault().register(this);
+        // Registration is attempted on every view creation, but unregistering only happens in
+        // onDestroy, so an instance that is already registered is not registered again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_goods, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
@@ -111,6 +115,9 @@ public class Fragmentgoos1 extends BaseFragment {
         final Runnable runnable = new Runnable() {
             @Override
             public void run() {
+                if (getView() == null) {
+                    return;
+                }
                 Log.e("sss", id + "  " + all1 + "  " + all2 + "  " + all3 + "  " + all4);
                 initData(clientToken, id, page, all1, all2, all3, all4);
             }
@@ -163,6 +170,9 @@ public class Fragmentgoos1 extends BaseFragment {
                     public void onResponse(String response, int id) {
                         Log.e("sss", "==============" + response);
                         dialog.dismiss();
+                        if (getView() == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             int code = jsonObject.getInt("code");
@@ -179,6 +189,7 @@ public class Fragmentgoos1 extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         GoodsDetailsBean goodsDetailsBean = gson.fromJson(response, GoodsDetailsBean.class);
@@ -284,8 +295,7 @@ public class Fragmentgoos1 extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views. A response arriving after this would hit the null none or
-        // mGoodsRv.
+        // Clears the bound views. A response arriving after this is not applied to the views.
         unbinder.unbind();
     }
 

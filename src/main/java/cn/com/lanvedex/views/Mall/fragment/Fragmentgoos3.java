@@ -155,8 +155,8 @@ public class Fragmentgoos3 extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.getInt("code");
                     Log.e("sss", "..........."+code);
-                    // Any code other than 1 shows the empty view and stops before parsing; if the
-                    // body is not JSON the exception is only printed and parsing goes on.
+                    // Any code other than 1 shows the empty view and stops before parsing, and so
+                    // does a body that is not JSON.
                     if (code == 1) {
                         none.setVisibility(View.GONE);
                     } else {
@@ -166,6 +166,7 @@ public class Fragmentgoos3 extends BaseFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 Gson gson = new Gson();

@@ -149,6 +149,7 @@ public class Fragmentgoos4 extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         Gson gson = new Gson();
                         GoodsDetailsBean shopBean = gson.fromJson(response, GoodsDetailsBean.class);
