@@ -77,6 +77,10 @@ public class Fragmentgoos2 extends BaseFragment {
     private LoadingDialog dialog;
     private String clientToken;
     private Fragmentgoos1 fragmentgoos1;
+    private final Handler mHandler = new Handler();
+
+    public Fragmentgoos2() {
+    }
 
     /**
      * id and the four flags are the request's cat_id, default, sales, product and price values; a
@@ -95,8 +99,10 @@ public class Fragmentgoos2 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Registered here but unregistered only in onDestroy, so a second onCreateView on the same
-        // instance registers again while still registered.
-        EventBus.getDefault().register(this);
+        // instance keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_goods, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
@@ -106,7 +112,7 @@ public class Fragmentgoos2 extends BaseFragment {
         clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
         // The one-second delay lets a sticky GoodsEvent, delivered on register above, replace the
         // constructor's id and flags before the request reads the fields.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 Log.e("sss", id + "  " + all1 + "  " + all2 + "  " + all3 + "  " + all4);
                 initData(clientToken, id, page, all1, all2, all3, all4);
@@ -152,6 +158,9 @@ public class Fragmentgoos2 extends BaseFragment {
             public void onResponse(String response, int id) {
                 Log.e("sss", "==============" + response);
                 dialog.dismiss();
+                if (none == null || mGoodsRv == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.getInt("code");
@@ -266,7 +275,8 @@ public class Fragmentgoos2 extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views; callbacks that finish after this still touch none and mGoodsRv.
+        // Clears the bound views and drops the pending delayed load.
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 

@@ -73,6 +73,11 @@ public class Fragmentgoos4 extends BaseFragment {
 
 
     private Fragmentgoos1 fragmentgoos1;
+    private final Handler mHandler = new Handler();
+
+    public Fragmentgoos4() {
+    }
+
     public Fragmentgoos4(String id,int defaults, int now, int all3, int price) {
         this.id = id;
         this.all1 = defaults;
@@ -84,7 +89,9 @@ public class Fragmentgoos4 extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_goods, container, false);
         unbinder = ButterKnife.bind(this, view);
         activity = getActivity();
@@ -92,7 +99,7 @@ public class Fragmentgoos4 extends BaseFragment {
         mGoodsRv.setLayoutManager(new GridLayoutManager(activity, 2));
         ClientTokenToBeanUtils clientTokenToBeanUtils = new ClientTokenToBeanUtils(activity);
         clientToken = clientTokenToBeanUtils.getClientToken();
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Log.e("sss",id+"  "+all1+"  "+all2+"  "+all3+"  "+all4);
@@ -137,6 +144,9 @@ public class Fragmentgoos4 extends BaseFragment {
                     public void onResponse(String response, int id) {
                         Log.e("sss", "==============" + response);
                         dialog.dismiss();
+                        if (none == null || mGoodsRv == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             int code = jsonObject.getInt("code");
@@ -236,6 +246,7 @@ public class Fragmentgoos4 extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
