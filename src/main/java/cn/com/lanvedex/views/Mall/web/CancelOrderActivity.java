@@ -72,6 +72,7 @@ public class CancelOrderActivity extends BaseH5Activity {
                     pay_type = jsonObject.getString("pay_type");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 PayUtils payUtils = new PayUtils(activity, data, Constant.PAY_STORE, 8);
 
