@@ -490,7 +490,7 @@ public class EvaluateActivity extends BaseActivity implements ImagePickerAdapter
         Log.e("TAG","商城详情=====onKeyDown");
         // Only the Back key returns to the order list and finishes this screen before the event
         // goes to super; other keys go on to the default handling.
-        if (keyCode != KeyEvent.KEYCODE_BACK) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() > 0) {
             return super.onKeyDown(keyCode, event);
         }
         startActivity(new Intent(activity, MAllMyOrderactivity.class)

@@ -143,7 +143,7 @@ public class MallOrderActivity1 extends BaseH5Activity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         Log.e("TAG", "商城详情=====" + "onKeyDown");
-        if (keyCode != KeyEvent.KEYCODE_BACK) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getRepeatCount() > 0) {
             return super.onKeyDown(keyCode, event);
         }
         startActivity(new Intent(activity, MAllMyOrderactivity.class).putExtra("judge",1));
