@@ -247,8 +247,6 @@ public class MallParticularsActivity extends BaseH5Activity {
                 }
             });
             return true;
-        }else {
-            finish();
         }
         return super.onKeyDown(keyCode, event);
     }
