@@ -159,6 +159,15 @@ public class LegacyMallTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void cartPageGetsTheOrderFormOnceTheSignInHasRunOut() {
+        ShoppingActivity cart = Robolectric.buildActivity(ShoppingActivity.class).setup().get();
+        SPUtils.setLong(cart, "time", 1L);
+        page(cart, "storageJavascriptCallObjcHandler", "{}");
+        String answer = shadowOf(web(cart)).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("js_1") && !answer.contains("userToken"));
+    }
+
     static void confirm() {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

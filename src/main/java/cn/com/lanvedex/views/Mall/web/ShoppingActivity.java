@@ -78,7 +78,9 @@ public class ShoppingActivity extends BaseH5Activity {
             @Override
             public void handler(String data, CallBackFunction function) {
                 Log.e("TAG", "test指定Handler接收来自web的数据：-----------" + data);
-                function.onCallBack(new TokenToBeanUtils(activity).getToken().toString());
+                if (new TokenToBeanUtils(activity).getToken() != null) {
+                    function.onCallBack(new TokenToBeanUtils(activity).getToken().toString());
+                }
 
                 Log.e("TAG", "商品详情-------");
 
@@ -104,7 +106,9 @@ public class ShoppingActivity extends BaseH5Activity {
                     jsonObject.put("invoice_title", Constant.invoice_title);
                     jsonObject.put("taxpayer", Constant.taxpayer);
                     jsonObject.put("invoice_desc", Constant.invoice_desc);
-                    jsonObject.put("userToken", new TokenToBeanUtils(activity).getToken().toString());
+                    if (new TokenToBeanUtils(activity).getToken() != null) {
+                        jsonObject.put("userToken", new TokenToBeanUtils(activity).getToken().toString());
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -247,7 +251,6 @@ public class ShoppingActivity extends BaseH5Activity {
             });
             return true;
         }
-        finish();
         return super.onKeyDown(keyCode, event);
     }
 
