@@ -204,7 +204,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPrenster> {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(ApkUri, "application/vnd.android.package-archive");
                     } else {
-                        intent.setDataAndType(Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS, "lanvedex.apk")), "application/vnd.android.package-archive");
+                        intent.setDataAndType(Uri.fromFile(new File(SPUtils.getString(activity, "apk", ""))), "application/vnd.android.package-archive");
                     }
                     activity.startActivity(intent);
                 } else {
@@ -557,7 +557,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPrenster> {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i("TAG", "requestCode" + requestCode + "     ---------       " + resultCode + "   -----    " + data);
-        if (requestCode == IMAGE_CAPTURE) {
+        if (requestCode == IMAGE_CAPTURE && resultCode == RESULT_OK) {
             Log.e("TAG", "开始裁剪");
             startImageCrop(imageUri);
             Log.v("ssss", imageUri.toString() + "==========================3");
@@ -578,6 +578,11 @@ public class MyInfoActivity extends BaseActivity<MyInfoPrenster> {
                 bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uritempFile));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                bitmap = null;
+            }
+            if (bitmap == null) {
+                Toast.makeText(activity, "头像更新失败，请重试", Toast.LENGTH_SHORT).show();
+                return;
             }
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);

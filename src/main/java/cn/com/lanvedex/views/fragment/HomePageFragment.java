@@ -16,7 +16,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Html;
@@ -953,7 +952,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
                         } else {
-                            intent.setDataAndType(Uri.fromFile(new File(Environment.DIRECTORY_DOWNLOADS, "lanvedex.apk")), "application/vnd.android.package-archive");
+                            intent.setDataAndType(Uri.fromFile(new File(SPUtils.getString(activity, "apk", ""))), "application/vnd.android.package-archive");
                         }
                         activity.startActivity(intent);
 
