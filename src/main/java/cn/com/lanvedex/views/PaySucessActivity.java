@@ -98,7 +98,7 @@ public class PaySucessActivity extends BaseRefreshActivity {
                         for (WisdomResult.DataEntity.WisdomEntity data : wisdomResult.getData().getData()) {
                             lists.add(data);
                         }
-                        if (isloadMore) {
+                        if (isloadMore && wisdomRedapter != null) {
                             // An empty page means there is no more data. pageNumb is stepped back
                             // so a later request asks for the same page again.
                             if (lists.size() == 0) {
