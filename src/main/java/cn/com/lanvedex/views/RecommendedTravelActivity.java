@@ -111,7 +111,7 @@ public class RecommendedTravelActivity extends BaseActivity implements HotTripVi
         titleText.setText("行程推荐");
         verifyRl.setVisibility(View.GONE);
         preyFirst.setText("热门路线");
-        loadDatas(true);
+        loadDatas(false);
         EventBus.getDefault().register(this);
         swipeRefreshLayout.autoRefresh();
     }
@@ -191,11 +191,15 @@ public class RecommendedTravelActivity extends BaseActivity implements HotTripVi
                 // adapter already exists.
                 datas.clear();
                 swipeRefreshLayout.finishRefresh();
+                swipeRefreshLayout.setLoadmoreFinished(false);
                 List<RecommadTripResult.DataEntity.DataEntity1> data = recommadTripResult.getData().getData();
                 // With an empty first page the list has already been cleared, so the screen shows
                 // nothing.
                 if (data.size() == 0) {
                     Toast.makeText(activity, "没有更多数据", Toast.LENGTH_SHORT).show();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     return;
                 }
                 datas.addAll(data);

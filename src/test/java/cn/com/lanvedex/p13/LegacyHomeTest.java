@@ -188,6 +188,22 @@ public class LegacyHomeTest {
     }
 
     @Test
+    public void routesSearchWithNoMatchLeavesNoRowsToTap() throws Exception {
+        RecommendedTravelActivity routes = Robolectric.buildActivity(RecommendedTravelActivity.class).setup().get();
+        RecyclerView list = routes.findViewById(R.id.templeRecylerView);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        SignIn.settle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2400);
+        type(routes, R.id.keywordsEdit, "无此路线");
+        routes.findViewById(R.id.sure).performClick();
+        await(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2400);
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
     public void blessingBannerOpensItsPageWithItsTitle() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BannerItemClickUtil.bannerClick(new com.google.gson.Gson().fromJson("{\"adcontent\":{\"urlname\":\"tab.bless\","
