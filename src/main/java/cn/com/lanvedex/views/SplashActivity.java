@@ -79,6 +79,7 @@ public class SplashActivity extends BaseActivity<LoginPrenster> implements Splas
     private ImageView splashHolder;
     private TextView skipView;
     private FrameLayout splashContainer;
+    private boolean fromSettings;
 
     @Override
     public LoginPrenster bindPresenter() {
@@ -192,24 +193,27 @@ public class SplashActivity extends BaseActivity<LoginPrenster> implements Splas
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Only the first result is checked. When it is granted, ad() runs again, re-checks all
-        // three permissions and requests any still missing. When it is denied, this path starts
-        // neither the ad nor a login.
+        // three permissions and requests any still missing. When it is denied, the login starts
+        // without the ad: at once for "退出", on coming back from the settings for "设置".
         if (requestCode == 1024 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             Log.e("TAG", "有一个被拒绝" + grantResults.length + grantResults.toString());
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle("温馨提示");
             builder.setMessage("当前应用缺少必要权限。请点击“设置”-“权限”打开定位权限，最后点击");
-            // This button only shows a toast.
+            builder.setCancelable(false);
+            // This button shows a toast and continues with the login.
             builder.setNegativeButton("退出", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     Toast.makeText(activity, "周边美景因缺少定位权限而无法正常显示", Toast.LENGTH_SHORT).show();
+                    autoLogin();
                 }
             });
             builder.setPositiveButton("设置", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     startAppSettings();
+                    fromSettings = true;
                 }
             });
             builder.show();
@@ -390,6 +394,16 @@ public class SplashActivity extends BaseActivity<LoginPrenster> implements Splas
         // Every login outcome ends here, and the splash is finished through toRute.
         Log.e("TAG", "enterLogin---" + startTime);
         toRute();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 从权限设置页返回后继续登录
+        if (fromSettings) {
+            fromSettings = false;
+            autoLogin();
+        }
     }
 
     @Override
