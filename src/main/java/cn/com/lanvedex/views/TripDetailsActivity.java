@@ -148,8 +148,10 @@ public class TripDetailsActivity extends BaseActivity implements TripCommentAgre
                     e.printStackTrace();
                 }
                 // If the JSON lacked a key or failed to parse, the fields keep their previous
-                // values; on the first call type stays null and switching on a null String throws
-                // NullPointerException.
+                // values; on the first call type stays null and the click is ignored.
+                if (type == null) {
+                    return;
+                }
                 switch (type) {
                     case "hotel":
                         Intent intent1 = new Intent(activity, HotelDetailActivity.class);
@@ -382,7 +384,7 @@ public class TripDetailsActivity extends BaseActivity implements TripCommentAgre
             commentCount.setText("" + (commentNumber + 1));
             // Same host check as the token handler, so the refresh call that carries the client
             // token only goes to the server's own page.
-            if (isServerPage()) {
+            if (isServerPage() && new ClientTokenToBeanUtils(activity).getToken() != null) {
                 bridgeWebview.callHandler("refreshObjcCallJavascriptHandler", new ClientTokenToBeanUtils(activity).getToken().toString(), new CallBackFunction() {
                     @Override
                     public void onCallBack(String data) {
