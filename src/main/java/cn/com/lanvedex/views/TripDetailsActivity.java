@@ -306,27 +306,25 @@ public class TripDetailsActivity extends BaseActivity implements TripCommentAgre
     }
 
     /**
-     * The first tap only creates the ShareUtil and shows nothing; the share sheet appears from the
-     * second tap on, and only when a client token is stored.
+     * The first tap also creates the ShareUtil; the share sheet appears on every tap, and only
+     * when a client token is stored.
      */
     private void share() {
         if (shareUtil == null) {
             shareUtil = new ShareUtil(activity);
-        } else {
-            String clientToken= new ClientTokenToBeanUtils(activity).getClientToken();
-            if(!TextUtils.isEmpty(clientToken)) {
+        }
+        String clientToken= new ClientTokenToBeanUtils(activity).getClientToken();
+        if(!TextUtils.isEmpty(clientToken)) {
             ShareUtil.showShare(activity, titleText.getText().toString().trim(),
                     "", SrvUrl.share_url + "trip_detail.html?id=" + tripId,clientToken,tripId,true);
 
-            }
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cleared so that a share tap after destruction goes back through creation instead of
-        // showing a sheet.
+        // Cleared so that a share tap after destruction goes back through creation.
         shareUtil = null;
 
     }

@@ -265,6 +265,9 @@ public class TripDetailsOldActivity extends BaseActivity implements TripDetailVi
         String token = new ClientTokenToBeanUtils(activity).getClientToken();
         if (!TextUtils.isEmpty(token)) {
             tripDetailPrenster.getTripComment(true, token, tripId, page);
+        } else {
+            page--;
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -428,17 +431,15 @@ public class TripDetailsOldActivity extends BaseActivity implements TripDetailVi
      * Description: 分享
      */
     private void share() {
-        // The first call only creates ShareUtil. The share sheet is shown on calls made once the
-        // instance exists, and only with a client token.
+        // ShareUtil is created on first use. The share sheet is shown only with a client token.
         if (shareUtil == null) {
             shareUtil = new ShareUtil(activity);
-        } else {
-            String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
-            if (!TextUtils.isEmpty(clientToken)) {
-                // The shared link is the share base URL plus trip_detail.html with this trip's id
-                // as the query parameter.
-                shareUtil.showShare(activity, titleText.getText().toString().trim(), "", SrvUrl.share_url + "trip_detail.html?id=" + tripId, clientToken, tripId, true);
-            }
+        }
+        String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
+        if (!TextUtils.isEmpty(clientToken)) {
+            // The shared link is the share base URL plus trip_detail.html with this trip's id
+            // as the query parameter.
+            shareUtil.showShare(activity, titleText.getText().toString().trim(), "", SrvUrl.share_url + "trip_detail.html?id=" + tripId, clientToken, tripId, true);
         }
     }
 
@@ -801,6 +802,9 @@ public class TripDetailsOldActivity extends BaseActivity implements TripDetailVi
             // A non-success code also rolls page back. For a first or refresh load this can drop
             // page below 1.
             page--;
+            if (isLoadMore) {
+                refreshLayout.finishLoadmore();
+            }
         }
 
     }
@@ -809,6 +813,7 @@ public class TripDetailsOldActivity extends BaseActivity implements TripDetailVi
     public void getCommentListfial(boolean isLoadMore) {
         // Only load-more requests advanced page, so only they roll it back.
         if (isLoadMore) {
+            refreshLayout.finishLoadmore();
             page--;
         }
     }
