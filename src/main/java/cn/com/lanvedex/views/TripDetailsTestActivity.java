@@ -215,6 +215,9 @@ public class TripDetailsTestActivity extends BaseActivity implements TripDetailV
         String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
         if (!TextUtils.isEmpty(clientToken)) {
             tripDetailPrenster.getTripComment(true, clientToken, tripId, page);
+        } else {
+            page--;
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -307,18 +310,16 @@ public class TripDetailsTestActivity extends BaseActivity implements TripDetailV
     }
 
     /**
-     * The first call only creates the ShareUtil and shows nothing. The share dialog appears from
-     * the second call onward.
+     * The first call creates the ShareUtil. Every call then shows the share dialog.
      */
     private void share() {
         if (shareUtil == null) {
             shareUtil = new ShareUtil(activity);
-        } else {
-            String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
-            if (!TextUtils.isEmpty(clientToken)) {
-                ShareUtil.showShare(activity, titleText.getText().toString().trim(), "",
-                        SrvUrl.share_url + "trip_detail.html?id=" + tripId, clientToken, tripId, true);
-            }
+        }
+        String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
+        if (!TextUtils.isEmpty(clientToken)) {
+            ShareUtil.showShare(activity, titleText.getText().toString().trim(), "",
+                    SrvUrl.share_url + "trip_detail.html?id=" + tripId, clientToken, tripId, true);
         }
     }
 
@@ -462,6 +463,9 @@ public class TripDetailsTestActivity extends BaseActivity implements TripDetailV
             // A non-success code rolls page back for initial loads too. A failed first load can
             // therefore leave page at 0.
             page--;
+            if (isLoadMore) {
+                refreshLayout.finishLoadmore();
+            }
         }
     }
 
@@ -469,6 +473,7 @@ public class TripDetailsTestActivity extends BaseActivity implements TripDetailV
     public void getCommentListfial(boolean isLoadMore) {
         if (isLoadMore) {
             page--;
+            refreshLayout.finishLoadmore();
         }
 
     }
