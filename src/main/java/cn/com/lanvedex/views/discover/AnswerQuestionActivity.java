@@ -246,11 +246,15 @@ public class AnswerQuestionActivity extends BaseActivity implements QuestionAnsw
                 }
             } else {
                 // datas is cleared before the emptiness check, so an empty refresh leaves the list
-                // empty while the adapter has not been notified yet.
+                // empty and the adapter is told so.
                 datas.clear();
                 refreshLayout.finishRefresh();
+                refreshLayout.setLoadmoreFinished(false);
                 List<QuestionAnswerResult.DataEntity.DataEntity1> data1 = questionAnswerResult.getData().getData();
                 if (data1.size() == 0 ) {
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     Toast.makeText(activity, "没有更多数据", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -269,6 +273,8 @@ public class AnswerQuestionActivity extends BaseActivity implements QuestionAnsw
                     adapter.notifyDataSetChanged();
                 }
             }
+        } else {
+            getQuestionListfial(isLoadMore);
         }
     }
 
