@@ -317,7 +317,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
                 // the capture was cancelled, this uploads whatever item is last, unless its path
                 // is already in pics.
                 if (mDataList.size() - 1 >= 0) {
-                    uploadImage(mDataList.size() - 1, mDataList.size() - 1);
+                    pics.add(uploadImage(mDataList.size() - 1, mDataList.size() - 1));
                     Log.e("AAA", "item上传");
                 }
 
@@ -533,6 +533,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
                                 picsUrl, comment);
                     }
                 }
+                break;
 
             case R.id.showLocation:
                 locationUtils = new LoactionUtils(activity);
@@ -627,8 +628,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                // Choosing no drops that index from both picsUrl and mDataList.
-                picsUrl.remove(position);
+                // Choosing no drops that index from mDataList. A failed image has no URL in picsUrl.
                 mDataList.remove(position);
                 mAdapter.notifyDataSetChanged();
             }

@@ -340,7 +340,7 @@ public class PublishTravelActivitynew extends BaseActivity implements HotelEvalu
             // cancelled, the last existing item is passed instead, and uploadImage skips it
             // because its path is already in pics.
             if (mDataList.size() > 0) {
-                uploadImage(mDataList.size() - 1, mDataList.size() - 1);
+                pics.add(uploadImage(mDataList.size() - 1, mDataList.size() - 1));
             }
             mAdapter.notifyDataSetChanged();
         } else if (requestCode == 10507) {
@@ -628,8 +628,8 @@ public class PublishTravelActivitynew extends BaseActivity implements HotelEvalu
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        // Declining the retry drops the image at this position from both lists.
-                        picsUrl.remove(position);
+                        // Declining the retry drops the image at this position; a failed upload
+                        // never added a URL to picsUrl.
                         mDataList.remove(position);
                         mAdapter.notifyDataSetChanged();
                     }
