@@ -318,6 +318,17 @@ public class P15JobsTest {
     }
 
     @Test
+    public void nearbyRestaurantsHideTheEmptyViewOnceASortFindsShops() {
+        FoodListActivity a = Robolectric.buildActivity(FoodListActivity.class, new Intent().putExtra("lable", "restaurant")).setup().get();
+        type(a, R.id.keywordsEdit, "火锅");
+        click(a, R.id.sure);
+        await(() -> a.findViewById(R.id.noneView).getVisibility() == View.VISIBLE);
+        click(a, R.id.peopleFirst);
+        list(a, R.id.foodRecylerView, 2);
+        assertEquals(View.GONE, a.findViewById(R.id.noneView).getVisibility());
+    }
+
+    @Test
     public void templeSearchFiltersOpensTheTempleAndKeepsHistory() {
         TempleSearchActivity a = Robolectric.buildActivity(TempleSearchActivity.class).setup().get();
         ListView results = a.findViewById(R.id.listSearchResults);

@@ -166,13 +166,14 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
 
     /**
      * Runs on every location update, not only the first. It stores the coordinates for later
-     * paging and requests the current page. If no client token is stored, one is fetched first,
+     * paging and requests the first page again. If no client token is stored, one is fetched first,
      * and the request then uses the token from Constant.
      */
     @Subscribe
     public void initData(final LocationEvent locationEvent) {
         longitude = locationEvent.longitude;
         latitude = locationEvent.latitude;
+        page = 1;
         Log.e("TAG", "定位回调44");
         String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
         if (!TextUtils.isEmpty(clientToken)) {
@@ -186,6 +187,7 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
 
                 @Override
                 public void tokenFial() {
+                    discoverFoodfial(false);
                 }
             });
         }
@@ -250,7 +252,7 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
     /**
      * Shared by pull-to-refresh, load-more, sort changes and the retry view. It uses the last
      * stored coordinates, which stay 0.0 until a location event has arrived. When no client token
-     * is stored, no request is sent, and the refresh indicator is left to the presenter.
+     * is stored, one is fetched first, and the request then uses the token from Constant.
      */
     private void loadData(boolean load) {
         if (load) {
@@ -263,6 +265,18 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
         String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
         if (!TextUtils.isEmpty(clientToken)) {
             discoverFoodPrenster.surround(false, clientToken, longitude, latitude, select, lable, keyWords, page);
+        } else {
+            tokenUtils.getTokenFromServer(new TokenUtils.tokenSuccessListenter() {
+                @Override
+                public void tokenSuccess() {
+                    discoverFoodPrenster.surround(false, Constant.clientToken, longitude, latitude, select, lable, keyWords, page);
+                }
+
+                @Override
+                public void tokenFial() {
+                    discoverFoodfial(load);
+                }
+            });
         }
     }
 
@@ -279,31 +293,34 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
     public void discoverFoodfial(final boolean isLoadMore) {
         Log.e("TAG", "发现美食失败");
         if (isLoadMore) {
+            page--;
             swipeRefreshLayout.finishLoadmore();
         } else {
             swipeRefreshLayout.finishRefresh();
         }
-        // netError is added to contentView on every failure. The retry repeats the same kind of
-        // request; for load-more that means page is incremented again.
+        // netError is added to contentView on the first failure and reused later. The retry repeats
+        // the same kind of request; for load-more the rolled-back page is requested again.
         netError.setVisibility(View.VISIBLE);
         foodRecylerView.setVisibility(View.GONE);
         noneView.setVisibility(View.GONE);
-        contentView.addView(netError);
+        if (netError.getParent() == null) {
+            contentView.addView(netError);
+        }
         ((RelativeLayout.LayoutParams) netError.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT);
         netError.setOnClickListener(view -> loadData(isLoadMore));
     }
 
     @Override
     public void discoverFoodSucess(boolean isLoadMore, DiscoverFoodResults discoverFoodResult) {
-        // Only code 1 is handled. Any other code leaves the list as it was and skips finishing the
-        // refresh or load-more indicator.
+        // Only code 1 is handled. Any other code leaves the list as it was, but the refresh or
+        // load-more indicator is still finished.
+        if (isLoadMore) {
+            swipeRefreshLayout.finishLoadmore();
+        } else {
+            swipeRefreshLayout.finishRefresh();
+        }
         if (discoverFoodResult.code == 1) {
             Log.e("TAG", isLoadMore + "isLoadMore");
-            if (isLoadMore) {
-                swipeRefreshLayout.finishLoadmore();
-            } else {
-                swipeRefreshLayout.finishRefresh();
-            }
             // A null list means no results. An empty list (not null) takes the branch below, and
             // on a refresh the old items are cleared.
             if (discoverFoodResult.getData().getData() == null) {
@@ -320,6 +337,7 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
                 }
             } else {
                 netError.setVisibility(View.GONE);
+                noneView.setVisibility(View.GONE);
                 foodRecylerView.setVisibility(View.VISIBLE);
                 if (isLoadMore) {
                     Log.e("TAG", datas.size() + "原来个数");
@@ -343,11 +361,13 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
                     }
                 } else {
                     // A refresh replaces the list. If the new page is empty, datas ends up cleared
-                    // but the old adapter is kept, so the view will reflect the empty list on its
-                    // next layout.
+                    // and the old adapter is kept and notified, so the view shows the empty list.
                     datas.clear();
                     List<DiscoverFoodResults.DataEntity.DataEntity1> data = discoverFoodResult.getData().getData();
                     if (data.size() == 0) {
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                         Toast.makeText(activity, "没有更多数据", Toast.LENGTH_SHORT).show();
                     } else {
                         datas.addAll(data);

@@ -196,11 +196,11 @@ public class SceneryListActivity extends BaseActivity implements SceneryListView
         swipeRefreshLayout.autoRefresh();
         longitude = locationEvent.longitude;
         latitude = locationEvent.latitude;
+        page = 1;
         DialogUtils.disProgressDialog();
         String sessionId = new ClientTokenToBeanUtils(activity).getClientToken();
         if(!TextUtils.isEmpty(sessionId)) {
-            // The first page is fetched with the current sort and keywords; page is 1 here unless
-            // the user has already loaded more.
+            // The first page is fetched with the current sort and keywords.
             surroundScenicPrenster.getScenicList(false, sessionId, locationEvent.longitude, locationEvent.latitude, select, keyWords,page);
         }else {
             //获取token
@@ -245,7 +245,7 @@ public class SceneryListActivity extends BaseActivity implements SceneryListView
 
                 @Override
                 public void tokenFial() {
-
+                    getSceneryListFial(isLoadMore);
                 }
             });
         }
