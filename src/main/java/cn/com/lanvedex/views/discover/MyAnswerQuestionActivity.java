@@ -320,13 +320,14 @@ public class MyAnswerQuestionActivity extends BaseActivity implements QuestionLi
 
     /**
      * A failed load-more steps the page back, so the next attempt retries the same page. A failed
-     * refresh resets to page 1 but calls finishLoadmore, so the refresh header is not closed here.
+     * refresh resets to page 1 and closes the refresh header.
      */
     private void getDataFial(boolean isLoadMore) {
         if (isLoadMore) {
+            swipeRefreshLayout.finishLoadmore();
             page--;
         } else {
-            swipeRefreshLayout.finishLoadmore();
+            swipeRefreshLayout.finishRefresh();
             page = 1;
         }
 
