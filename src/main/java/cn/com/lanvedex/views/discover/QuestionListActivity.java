@@ -53,7 +53,7 @@ public class QuestionListActivity extends BaseActivity implements QuestionRelVie
     @BindView(R.id.swipeRefreshLayout)
     SmartRefreshLayout swipeRefreshLayout;
     /**
-     * One-based page number; refresh reuses it as is, and only load more moves it.
+     * One-based page number; refresh resets it to one, and load more moves it forward.
      */
     private int page=1;
 
@@ -89,6 +89,8 @@ public class QuestionListActivity extends BaseActivity implements QuestionRelVie
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                page = 1;
+                swipeRefreshLayout.setLoadmoreFinished(false);
                 loadDatas(false);
 
             }
@@ -156,13 +158,16 @@ public class QuestionListActivity extends BaseActivity implements QuestionRelVie
                     adapter.notifyDataSetChanged();
                 }
             }else{
-                // Cleared before the empty check, so an empty refresh returns early with no
-                // notifyDataSetChanged and the adapter is not told the list is empty.
+                // Cleared before the empty check, so an empty refresh tells the adapter the list
+                // is empty before returning early.
                 datas.clear();
                 swipeRefreshLayout.finishRefresh();
                 List<QuestionAnswerResult.DataEntity.DataEntity1> data = questionAnswerResult.getData().getData();
                 if(data.size()==0){
                     Toast.makeText(activity, "没有更多数据", Toast.LENGTH_SHORT).show();
+                    if(adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                     return;
                 }
                 datas.addAll(data);
@@ -180,6 +185,8 @@ public class QuestionListActivity extends BaseActivity implements QuestionRelVie
                 }
             }
 
+        }else{
+            getQuestionListfial(isLoadMore);
         }
     }
 
@@ -188,6 +195,9 @@ public class QuestionListActivity extends BaseActivity implements QuestionRelVie
         // Only load more advanced the page, so only load more steps it back.
         if(isLoadMore){
             page--;
+            swipeRefreshLayout.finishLoadmore();
+        }else{
+            swipeRefreshLayout.finishRefresh();
         }
     }
 }
