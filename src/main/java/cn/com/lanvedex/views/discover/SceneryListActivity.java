@@ -226,6 +226,7 @@ public class SceneryListActivity extends BaseActivity implements SceneryListView
             page++;
         }else {
             page = 1;
+            swipeRefreshLayout.setLoadmoreFinished(false);
             swipeRefreshLayout.autoRefresh();
         }
         // Any open sort-option group is hidden whenever a new load begins.
@@ -384,6 +385,7 @@ public class SceneryListActivity extends BaseActivity implements SceneryListView
     @Override
     public void getSceneryListFial(boolean isLoadMore) {
         if(isLoadMore){
+            page--;
             swipeRefreshLayout.finishLoadmore();
         }else {
             swipeRefreshLayout.finishRefresh();
