@@ -261,6 +261,9 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
                         // Parsed straight with Gson, without checking a response code first.
                         bannerlist = new Gson().fromJson(response, BannerResult.class).getData();
                         list_path.clear();
+                        if (bannerlist == null) {
+                            return;
+                        }
                         for (int i = 0; i < bannerlist.size(); i++) {
                             // Each path is the photo server base joined with the ad's relative
                             // image URL.
@@ -333,11 +336,12 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
                             ToastUtils.showToast(activity,"已经全部加载完毕");
                             return;
                         } else {
-                            // Both mlist and the adapter's data get the new page, so that a row's
-                            // position still finds its entry in mlist when clicked.
+                            // mlist is the adapter's own data, so the new page is added once, and
+                            // a row's position still finds its entry in mlist when clicked.
                             mlist.addAll(bean);
-                            adapter.getDatas().addAll(bean);
-                            adapter.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             Log.e("sss", "加载更多   mlist长度： " + mlist.size());
                         }
 
@@ -425,15 +429,9 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
                                                 .placeholder(R.drawable.picloading)
                                                 .format(DecodeFormat.PREFER_ARGB_8888)
                                                 .dontAnimate();
-                                        // The bitmap is loaded into a plain target and set by hand
-                                        // rather than through into(imageView), so Glide does not
-                                        // manage the RoundImageView directly.
-                                        Glide.with(activity).asBitmap().load(entity.getImage()).apply(options).into(new SimpleTarget<Bitmap>() {
-                                            @Override
-                                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                                                image.setImageBitmap(resource);
-                                            }
-                                        });
+                                        // The bitmap is loaded straight into the RoundImageView,
+                                        // so Glide ties the load to the row's view.
+                                        Glide.with(activity).asBitmap().load(entity.getImage()).apply(options).into(image);
                                         // The item listener is set again every time a row is
                                         // bound. It reads the id from mlist at click time, so the
                                         // latest list is used.
@@ -483,6 +481,9 @@ public class PackagetourActivity extends BaseActivity implements OnBannerListene
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (activity.isDestroyed()) {
+                            return;
+                        }
                         Log.e("sss", "跟团游" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
