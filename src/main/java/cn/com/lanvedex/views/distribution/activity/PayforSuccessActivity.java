@@ -126,6 +126,9 @@ public class PayforSuccessActivity extends BaseActivity {
                         }
 
                         Homeution homeution = new Gson().fromJson(response, Homeution.class);
+                        if (homeution == null || homeution.getData() == null) {
+                            return;
+                        }
                         mList = homeution.getData();
                         // A new adapter is built for each response. mList is the same list the
                         // item click handler indexes.
