@@ -36,6 +36,7 @@ import cn.com.lanvedex.views.distribution.web.TicketActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -171,10 +172,19 @@ public class HomeUtionFragment extends BaseFragment {
                             e.printStackTrace();
                         }
                         Gson gson = new Gson();
-                        // Gson runs even when the parse above failed. A malformed body throws
-                        // here, and a body without "data" leaves mList null, so the adapter has no
-                        // list to show.
-                        mList = gson.fromJson(response, Homeution.class).getData();
+                        // Gson runs even when the parse above failed. A malformed body or a body
+                        // without "data" returns here and keeps the previous list.
+                        Homeution homeution;
+                        try {
+                            homeution = gson.fromJson(response, Homeution.class);
+                        } catch (JsonParseException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (homeution == null || homeution.getData() == null) {
+                            return;
+                        }
+                        mList = homeution.getData();
                         // A new adapter is built on every response, replacing the old one, and
                         // mList is the list it draws from.
                         mAdapter = new CommonAdapter<Homeution.DataEntity>(getActivity(), R.layout.icon_layout, mList) {
@@ -215,7 +225,9 @@ public class HomeUtionFragment extends BaseFragment {
                                 });
                             }
                         };
-                        mrvicon.setAdapter(mAdapter);
+                        if (mrvicon != null) {
+                            mrvicon.setAdapter(mAdapter);
+                        }
                     }
                 });
             }
@@ -241,18 +253,22 @@ public class HomeUtionFragment extends BaseFragment {
                     Log.e("TAG", "轮播图片   ：" + response);
 
                     Gson gson = new Gson();
-                    // A body without "data" makes data null and the loop throws.
+                    // A body without "data" or with an empty list builds no carousel.
                     List<ImageBean.DataEntity> data = gson.fromJson(response, ImageBean.class).getData();
+                    if (data == null || data.isEmpty()) {
+                        return;
+                    }
+                    infos.clear();
+                    views.clear();
                     for (int i = 0; i < data.size(); i++) {
                         CycleViewPager.AdInfo adInfo = new CycleViewPager.AdInfo();
                         adInfo.setUrl(SrvUrl.bill_image + data.get(i).getImage_url());
-                        // infos is never cleared, so each response appends to what is already
-                        // there.
+                        // infos is cleared above, so each response replaces what was there.
                         infos.add(adInfo);
                     }
                     // Adds the last image before the first and the first again after the last, so
                     // cyclic paging can wrap. For 3 ads the pages are 3,1,2,3,1. An empty list
-                    // throws IndexOutOfBoundsException on infos.get.
+                    // has returned above.
                     views.add(CycleViewPager.ViewFactory.getImageView(getActivity(), infos.get(infos.size() - 1).getUrl()));
                     for (int i = 0; i < infos.size(); i++) {
                         views.add(CycleViewPager.ViewFactory.getImageView(getContext(), infos.get(i).getUrl()));
@@ -301,8 +317,8 @@ public class HomeUtionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After unbind, the bound fields are null. Network callbacks that arrive later and touch
-        // mrvicon will fail.
+        // After unbind, the bound fields are null. Network callbacks that arrive later check
+        // mrvicon before touching it.
         mUnbinder.unbind();
     }
 
