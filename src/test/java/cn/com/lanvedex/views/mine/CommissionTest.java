@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,5 +134,29 @@ public class CommissionTest {
         Intent next = shadowOf(bill).getNextStartedActivity();
         CapitalActivity detail = Robolectric.buildActivity(CapitalActivity.class, next).setup().get();
         assertEquals("返佣", ((TextView) detail.findViewById(R.id.capital_type)).getText().toString());
+    }
+
+    @Test
+    public void aMonthPickedAfterTheLastPageListsItsPaymentsFromTheFirstPage() throws Exception {
+        String tel = "13600001416";
+        SignIn.as(tel);
+        P14.balance(tel, "300");
+        pay(P14.newOrder(tel, 1, "五台山门票", "120.00"));
+        pay(P14.newOrder(tel, 1, "晋祠门票", "70.50"));
+        MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class).setup().get();
+        RecyclerView payments = bill.findViewById(R.id.rv_pay);
+        await(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() == 2);
+        // a pull up at the list's end asks for page 2, which is past the last
+        View pull = bill.findViewById(R.id.pull_pay);
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 900}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_UP, 500}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 500, e[1], 0));
+        }
+        await(() -> "已经全部加载完毕".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView.Adapter<?> before = payments.getAdapter();
+        // the fragment's month picker (the bill's title has the same id)
+        ((View) pull.getParent()).findViewById(R.id.orderTypeSelect).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> payments.getAdapter() != before);
+        assertEquals(2, payments.getAdapter().getItemCount());
     }
 }

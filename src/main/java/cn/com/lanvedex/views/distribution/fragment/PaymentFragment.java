@@ -37,6 +37,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -100,6 +101,10 @@ public class PaymentFragment extends BaseFragment {
             public void loadMore() {
                 // The page counter is advanced before the request, so a failed load-more still
                 // leaves page one higher than the last page that arrived.
+                if (adapter == null) {
+                    mPullPay.finishLoadMore();
+                    return;
+                }
                 page++;
                 initMore(1, page, year, month);
                 mPullPay.finishLoadMore();
@@ -182,10 +187,16 @@ public class PaymentFragment extends BaseFragment {
                         public void onResponse(String response, int id) {
                             Log.e("TAG","-=-=-=---------------=-="+response);
                             dialog.dismiss();
+                            if (mRvPay == null) {
+                                return;
+                            }
                             BalanceBean balanceBean = new Gson().fromJson(response, BalanceBean.class);
                             // mList is the list the adapter holds and the one the click handler
                             // indexes, so rows appended by initMore also appear in mList.
                             mList = new Gson().fromJson(response, BalanceBean.class).getData();
+                            if (mList == null) {
+                                mList = new ArrayList<>();
+                            }
                             // The hiding here is undone at once by line 167, so the list is always
                             // left visible.
                             if (mList.size() == 0) {
@@ -255,7 +266,7 @@ public class PaymentFragment extends BaseFragment {
 
 
     /**
-     * Unbinding clears the bound views; callbacks that arrive later still touch them.
+     * Unbinding clears the bound views; initData's callback checks mRvPay before touching them.
      */
     @Override
     public void onDestroyView() {
@@ -281,8 +292,8 @@ public class PaymentFragment extends BaseFragment {
                         // sent on first load.
                         month = startMonthOfYear + 1;
                         mOrderTypeSelect.setText(year + "年" + month + "月");
-                        // The current page value is reused, not reset, so after load-more the new
-                        // month starts from that later page.
+                        // The page value is reset, so the new month starts from its first page.
+                        page = 1;
                         initData(1, page, year, month);
                         Log.e("TAG", "------年" + page + "----" + year + "--------月" + month);
                     }
