@@ -37,6 +37,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -109,8 +110,8 @@ public class RecordsFragment extends BaseFragment {
     }
 
     /**
-     * Appends the next page of top-up records to the adapter built by initData; it must not run
-     * before that adapter exists.
+     * Appends the next page of top-up records to the adapter built by initData; a page that comes
+     * before that adapter exists is dropped and page is lowered again.
      */
     private void initMore(int page, int year, int month) {
         String userToken = new TokenToBeanUtils(getActivity()).getUserToken();
@@ -139,6 +140,8 @@ public class RecordsFragment extends BaseFragment {
                             // adds nothing and shows no message.
                             if (dataEntityList==null){
                                 Toast.makeText(getContext(),"已经全部加载完毕",Toast.LENGTH_SHORT).show();
+                            }else if (adapter == null) {
+                                RecordsFragment.this.page--;
                             }else {
                                 adapter.getDatas().addAll(dataEntityList);
                                 adapter.notifyDataSetChanged();
@@ -177,8 +180,14 @@ public class RecordsFragment extends BaseFragment {
                         public void onResponse(String response, int id) {
                             Log.e("TAG","-=-=-=---------------=-="+response);
                             dialog.dismiss();
+                            if (mRvWit == null) {
+                                return;
+                            }
                             RecordsBean.TotalEntity recordsBeanTotal = new Gson().fromJson(response, RecordsBean.class).getTotal();
                             mList = new Gson().fromJson(response, RecordsBean.class).getData();
+                            if (mList == null) {
+                                mList = new ArrayList<>();
+                            }
                             mTvwit2.setText(recordsBeanTotal.getCount() + "条收支记录");
                             mTvwit3.setText("充值:￥" + (recordsBeanTotal.getMoney()));
                             // Line 469 makes the list visible again at once, so an empty month
@@ -251,8 +260,8 @@ public class RecordsFragment extends BaseFragment {
                 year = startYear;
                 month = startMonthOfYear + 1;
                 mTvwit1.setText(year + "年" + month + "月");
-                // page is not reset before reloading, so a new month may start from a page past
-                // the first.
+                // page is reset so a new month starts from the first page.
+                page = 1;
                 initData(page, year, month);
                 Log.e("TAG", "------年" + page + "----" + year + "--------月" + month);
             }
