@@ -40,6 +40,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -151,6 +152,8 @@ public class SubsidiaryFragment extends BaseFragment {
                             List<SubSidiarybean.DataBean> data = bean.getData();
                             if (data == null) {
                                 Toast.makeText(getContext(), "已经全部加载完毕", Toast.LENGTH_SHORT).show();
+                            } else if (adapter == null) {
+                                SubsidiaryFragment.this.page--;
                             } else {
                                 // Adds the new rows to the adapter's data and redraws the whole
                                 // list.
@@ -193,13 +196,16 @@ public class SubsidiaryFragment extends BaseFragment {
                             Log.e("TAG", "接收的数据" + response);
                             dialog.dismiss();
                             SubSidiarybean sidiarybean = new Gson().fromJson(response, SubSidiarybean.class);
-                            Log.e("TAG", "-ssssssssssssss" + sidiarybean.getData().size());
-                            if (sidiarybean.getData().size() == 0) {
+                            Log.e("TAG", "-ssssssssssssss" + (sidiarybean.getData() == null ? 0 : sidiarybean.getData().size()));
+                            if (sidiarybean.getData() == null || sidiarybean.getData().size() == 0) {
                                 rvSub.setVisibility(View.GONE);
                             }
                             rvSub.setVisibility(View.VISIBLE);
                             SubSidiarybean bean = new Gson().fromJson(response, SubSidiarybean.class);
                             List<SubSidiarybean.DataBean> data = bean.getData();
+                            if (data == null) {
+                                data = new ArrayList<>();
+                            }
                             // Kept in list so the item click handler can look up the clicked
                             // record by position.
                             list = data;
@@ -297,6 +303,7 @@ public class SubsidiaryFragment extends BaseFragment {
 
                         orderTypeSelect.setText(year + "年" + month + "月");
                         // Reloads with the new month. The type filter in custom is kept.
+                        page = 1;
                         initData(custom, page, year, month);
                         Log.e("TAG", "------年" + page + "----" + year + "--------月" + month);
                     }
