@@ -135,7 +135,7 @@ public class TheFragment extends BaseFragment implements MyTheView {
                     .build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    page--;
                 }
 
                 @Override
@@ -149,10 +149,12 @@ public class TheFragment extends BaseFragment implements MyTheView {
                     // the page after that.
                     if (data == null) {
                         ToastUtils.showToast(activity, "已经全部加载完毕");
+                    } else if (mList == null || adapter == null) {
+                        page--;
                     } else {
-                        // Appends to the list the current adapter was built on, so this only works
-                        // after gettheSucess has run at least once; before that mList and adapter
-                        // are both null.
+                        // Appends to the list the current adapter was built on; before
+                        // gettheSucess has run once, mList and adapter are null and the branch
+                        // above drops the page.
                         mList.addAll(data);
                         adapter.notifyDataSetChanged();
                     }
