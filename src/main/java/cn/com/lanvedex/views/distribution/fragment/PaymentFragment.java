@@ -99,8 +99,8 @@ public class PaymentFragment extends BaseFragment {
 
             @Override
             public void loadMore() {
-                // The page counter is advanced before the request, so a failed load-more still
-                // leaves page one higher than the last page that arrived.
+                // The page counter is advanced before the request and rolled back if the
+                // request fails.
                 if (adapter == null) {
                     mPullPay.finishLoadMore();
                     return;
@@ -133,11 +133,10 @@ public class PaymentFragment extends BaseFragment {
                     .addParams("mouth", "" + month)
                     .build()
                     .execute(new StringCallback() {
-                        // Errors here are ignored: no toast appears, and the page counter is not
-                        // rolled back.
+                        // Errors show no toast; the page counter is rolled back.
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            PaymentFragment.this.page--;
                         }
 
                         @Override
@@ -162,12 +161,11 @@ public class PaymentFragment extends BaseFragment {
      * from the response totals. It is called on create, on refresh and after a month is picked.
      */
     private void initData(int order_type, int page, int year, int month) {
-        // The loading dialog is shown before the token check, so with a null token it stays open
-        // because no callback runs to dismiss it.
-        dialog.show("加载中");
+        // The loading dialog is shown only when a request is sent, and its callback dismisses it.
         Log.e("TAG","initMore上拉更多"+page+"----"+order_type+"-----"+year+"-----"+month);
         String userToken = new TokenToBeanUtils(getActivity()).getUserToken();
         if (userToken != null) {
+            dialog.show("加载中");
             OkHttpUtils.post()
                     .url(SrvUrl.bill_ution + "payment_record")
                     .addParams("access_token", userToken)

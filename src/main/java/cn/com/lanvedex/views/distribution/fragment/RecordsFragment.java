@@ -98,8 +98,8 @@ public class RecordsFragment extends BaseFragment {
 
             @Override
             public void loadMore() {
-                // page is raised before the request and is not lowered if it fails or returns
-                // nothing.
+                // page is raised before the request and is lowered again if it fails, but not if
+                // it returns nothing.
                 page++;
                 initMore(page, year, month);
                 mPullWit.finishLoadMore();
@@ -129,7 +129,7 @@ public class RecordsFragment extends BaseFragment {
                         // fails.
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            RecordsFragment.this.page--;
                         }
 
                         @Override
@@ -156,12 +156,11 @@ public class RecordsFragment extends BaseFragment {
      * the adapter.
      */
     private void initData(int page, int year, int month) {
-        // The loading dialog is opened before the token check, and no callback closes it when the
-        // token is null.
-        dialog.show("加载中");
+        // The loading dialog is opened only when a request is sent, and its callback closes it.
         Log.e("TAG","initMore上拉更多"+page);
         String userToken = new TokenToBeanUtils(getActivity()).getUserToken();
         if (userToken != null) {
+            dialog.show("加载中");
             OkHttpUtils.post()
                     .url(SrvUrl.bill_ution + "app_charge")
                     .addParams("access_token", userToken)

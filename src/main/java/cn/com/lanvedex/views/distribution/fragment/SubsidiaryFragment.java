@@ -165,17 +165,17 @@ public class SubsidiaryFragment extends BaseFragment {
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
-
+                            SubsidiaryFragment.this.page--;
                         }
                     });
         }
     }
     //初始化请求网络数据
     private void initData(int custom, int page, int year, int month) {
-        dialog.show("加载中");
         Log.e("TAG", "传的参数" + page + "----" + custom + "-----" + year + "-----" + month);
         String userToken = new TokenToBeanUtils(getActivity()).getUserToken();
         if (userToken != null) {
+            dialog.show("加载中");
             OkHttpUtils.post()
                     .url(SrvUrl.subsidiary)
                     .addParams("access_token", userToken)
@@ -195,6 +195,9 @@ public class SubsidiaryFragment extends BaseFragment {
                         public void onResponse(String response, int id) {
                             Log.e("TAG", "接收的数据" + response);
                             dialog.dismiss();
+                            if (rvSub == null) {
+                                return;
+                            }
                             SubSidiarybean sidiarybean = new Gson().fromJson(response, SubSidiarybean.class);
                             Log.e("TAG", "-ssssssssssssss" + (sidiarybean.getData() == null ? 0 : sidiarybean.getData().size()));
                             if (sidiarybean.getData() == null || sidiarybean.getData().size() == 0) {

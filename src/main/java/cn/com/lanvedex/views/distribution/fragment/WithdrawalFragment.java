@@ -37,6 +37,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -106,8 +107,8 @@ public class WithdrawalFragment extends BaseFragment {
 
             @Override
             public void loadMore() {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so a failed load-more skips that page on the next attempt.
+                // The page is advanced before the request and is rolled back if the request
+                // fails, so a failed load-more retries that page on the next attempt.
                 page++;
                 initMore(page, year, month);
                 mPullWit.finishLoadMore();
@@ -135,7 +136,7 @@ public class WithdrawalFragment extends BaseFragment {
                     .build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-
+                    WithdrawalFragment.this.page--;
                 }
 
                 @Override
@@ -146,6 +147,8 @@ public class WithdrawalFragment extends BaseFragment {
                     // A null data list from the server is taken to mean there are no more pages.
                     if (data == null) {
                         Toast.makeText(getContext(), "已经全部加载完毕", Toast.LENGTH_SHORT).show();
+                    } else if (adapter == null) {
+                        WithdrawalFragment.this.page--;
                     } else {
                         // The new rows go into the adapter's own list, which is the same list
                         // object as mList, so item clicks look up rows from the extended list.
@@ -159,13 +162,13 @@ public class WithdrawalFragment extends BaseFragment {
     }
 
     private void initData(int page, int year, int month) {
-        // The loading dialog stays open until the callback dismisses it; when the token is null no
-        // callback runs, so the dialog is never dismissed on that path.
-        dialog.show("加载中");
+        // The loading dialog is shown only when a request is sent and stays open until the
+        // callback dismisses it.
         Log.e("TAG", "initMore上拉更多" + page);
         TokenToBeanUtils beanUtils = new TokenToBeanUtils(getActivity());
         String token = beanUtils.getUserToken();
         if (token != null) {
+            dialog.show("加载中");
             OkHttpUtils.post().url(SrvUrl.bill_ution +
                     "app_reflect_record")
                     .addParams("access_token", token)
@@ -183,11 +186,17 @@ public class WithdrawalFragment extends BaseFragment {
                 public void onResponse(String response, int id) {
                     Log.e("TAG","-=-=-=---------------=-=" + response);
                     dialog.dismiss();
+                    if (mTvwit2 == null) {
+                        return;
+                    }
                     WithdrawaBean pay = new Gson().fromJson(response, WithdrawaBean.class);
                     WithdrawaBean.TotalEntity total = pay.getTotal();
                     // The response is parsed a second time here only to take its data list; the
                     // total comes from the first parse.
                     mList = new Gson().fromJson(response, WithdrawaBean.class).getData();
+                    if (mList == null) {
+                        mList = new ArrayList<>();
+                    }
                     mTvwit2.setText(total.getCount() + "条收支记录");
                     mTvwit3.setText("提现:￥" + total.getMoney());
                     if (mList.size() == 0) {
@@ -263,8 +272,8 @@ public class WithdrawalFragment extends BaseFragment {
                 // as at startup.
                 month = startMonthOfYear + 1;
                 mTvwit1.setText(year + "年" + month + "月");
-                // A new month is loaded with the current page value, which is not reset to 1
-                // first.
+                // A new month is loaded from page 1.
+                page = 1;
                 initData(page, year, month);
                 Log.e("TAG", "------" + "年" + page + "----" + year + "--------" + "月" + month);
             }
