@@ -215,11 +215,14 @@ public class ActionFragment extends BaseFragment implements ActionView {
     }
 
     /**
-     * A banner failure asks again right away, with no connectivity check and no retry limit.
+     * A banner failure asks again only while the network is connected, so an offline failure stops
+     * here.
      */
     @Override
     public void bannerfial() {
-        getBanner();
+        if (NetUtils.isConnected()) {
+            getBanner();
+        }
     }
 
     @Override
