@@ -234,6 +234,20 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (bannerUtils != null) {
+            bannerUtils.startPlayBanner();
+        }
+        if (templeBannerUtils != null) {
+            templeBannerUtils.startPlayBanner();
+        }
+        if (sceneryBannerUtils != null) {
+            sceneryBannerUtils.startPlayBanner();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         Log.e("TAG", "暂停");
@@ -278,12 +292,16 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView {
         // Views are unbound after super.onDestroyView, so no bound field may be used by callbacks
         // that arrive after this point.
         unbinder.unbind();
+        unbinder = null;
         //取消注册
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void bannerSucess(BannerResult result) {
+        if (unbinder == null) {
+            return;
+        }
         // Any code other than 1 leaves the banner untouched, and no retry is made from here.
         if (result.code == 1) {
             List<BannerResult.DataEntity> data = result.getData();
@@ -314,6 +332,9 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView {
 
     @Override
     public void discoverSucess(final DiscoverResult result) {
+        if (unbinder == null) {
+            return;
+        }
         // Scenery, temple and hotel are built before the guide section. All of them read
         // result.getData() without a null check.
         if (result.code == 1) {
@@ -457,6 +478,9 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView {
 
     @Override
     public void discoverFoodSucess(DiscoverFoodResults discoverFoodResults) {
+        if (unbinder == null) {
+            return;
+        }
         if (discoverFoodResults.code == 1) {
             // Clearing the container first keeps repeated location events from duplicating food
             // rows.
@@ -537,6 +561,9 @@ public class DiscoverFragment extends BaseFragment implements DiscoverView {
 
     @Override
     public void discoverMarketSucess(DiscoverFoodResults discoverMarketResults) {
+        if (unbinder == null) {
+            return;
+        }
         if (discoverMarketResults.code == 1) {
             // Clearing the container first keeps repeated location events from duplicating market
             // rows.
