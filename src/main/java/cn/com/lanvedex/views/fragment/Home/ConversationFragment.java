@@ -148,6 +148,9 @@ public class ConversationFragment extends BaseFragment<MyFragmentPrenster> imple
                                 return false;
                             }
                         });
+                        if (mConverRv == null) {
+                            return;
+                        }
                         mConverRv.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }
