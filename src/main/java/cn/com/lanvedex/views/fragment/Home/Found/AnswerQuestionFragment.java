@@ -170,7 +170,7 @@ public class AnswerQuestionFragment extends BaseFragment {
                         // The cards are filled only when exactly two categories come back. With
                         // any other count the cards, tag ids and names stay unset, and a click
                         // then passes null extras.
-                        if (qlist.size() == 2) {
+                        if (qlist.size() == 2 && title != null) {
                             //问题
                             QuestionMainResult.DataEntity dataEntity = qlist.get(0);
                             title.setText(dataEntity.getName() + "相关问题");
@@ -214,8 +214,11 @@ public class AnswerQuestionFragment extends BaseFragment {
                         Gson gson = new Gson();
                         QuestionAnswerResult questionAnswerResult = gson.fromJson(response, QuestionAnswerResult.class);
                         List<QuestionAnswerResult.DataEntity.DataEntity1> data = questionAnswerResult.getData().getData();
-                        // This assumes initdata has already succeeded. If datas or adapter is
-                        // still null, this line throws a NullPointerException.
+                        // Rows are appended only after initdata has succeeded and built the list
+                        // and adapter.
+                        if (datas == null || adapter == null) {
+                            return;
+                        }
                         datas.addAll(data);
                         adapter.notifyDataSetChanged();
                     }
@@ -242,6 +245,9 @@ public class AnswerQuestionFragment extends BaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("sss", "问答" + response);
+                        if (questionRecylerView == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject=new JSONObject(response);
                             // Only a response with code 1 replaces the list. Any other code leaves
@@ -284,7 +290,7 @@ public class AnswerQuestionFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // This clears the view fields and click listeners. A network callback that arrives later
-        // would then touch null views.
+        // checks for null views and skips them.
         unbinder.unbind();
     }
 
@@ -329,9 +335,9 @@ public class AnswerQuestionFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         Log.e("sss", "问答" + "  onStart()");
-        // The list reloads every time the fragment becomes visible, using the current page value
-        // and without the empty-token check in onCreateView. If the page has grown from load-more,
-        // this load replaces the list with that page only.
+        // The list reloads every time the fragment becomes visible, restarting from the first page
+        // and without the empty-token check in onCreateView.
+        page = 1;
         initdata(clientToken, page, "");
     }
 }
