@@ -129,9 +129,9 @@ public class FoodFragment extends BaseFragment {
                         // counter still stays advanced.
                         if (datas == null) {
                             Toast.makeText(getContext(), "已经全部加载完毕", Toast.LENGTH_SHORT).show();
-                        } else {
-                            // This appends to the adapter's own list. It assumes initrefresh has
-                            // already created the adapter, otherwise it throws.
+                        } else if (adapter != null) {
+                            // This appends to the adapter's own list. It is skipped when
+                            // initrefresh has not yet created the adapter.
                             adapter.getDatas().addAll(datas);
                             adapter.notifyDataSetChanged();
                         }
@@ -166,6 +166,9 @@ public class FoodFragment extends BaseFragment {
                     public void onResponse(String response, int id) {
                         //成功 失败 关闭动画
                         dialog.dismiss();
+                        if (mFoodRv == null) {
+                            return;
+                        }
                         Gson gson = new Gson();
                         DiscoverFoodResults causesResults = gson.fromJson(response, DiscoverFoodResults.class);
                         // Each refresh replaces the list and the adapter, which discards any rows
