@@ -77,7 +77,7 @@ public class FoundFragment extends BaseFragment {
     private void initTablayout() {
         mTabview.addTab(mTabview.newTab().setText("美食"));
         mTabview.addTab(mTabview.newTab().setText("公交"));
-        mTabview.addTab(mTabview.newTab().setText("问答"));
+        mTabview.addTab(mTabview.newTab().setText("问答"), true);
         mTabview.addTab(mTabview.newTab().setText("游记"));
         mTabview.addTab(mTabview.newTab().setText("购物"));
         mTabview.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
