@@ -113,7 +113,7 @@ public class TheStoreFragment extends BaseFragment {
                         List<DiscoverFoodResults.DataEntity.DataEntity1> data = new Gson().fromJson(response, DiscoverFoodResults.class).getData().getData();
                         if (data==null){
                             Toast.makeText(getContext(), "已经全部加载完毕", Toast.LENGTH_SHORT).show();
-                        }else {
+                        }else if (adapter != null) {
                             adapter.getDatas().addAll(data);
                             adapter.notifyDataSetChanged();
                         }
@@ -189,6 +189,9 @@ public class TheStoreFragment extends BaseFragment {
                                 return false;
                             }
                         });
+                        if (mFoodRv == null) {
+                            return;
+                        }
                         mFoodRv.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }
