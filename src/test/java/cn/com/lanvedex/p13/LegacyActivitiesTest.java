@@ -145,4 +145,13 @@ public class LegacyActivitiesTest {
         assertEquals("13900001111", sent.get("phone"));
         assertEquals("9", sent.get("custom_id"));
     }
+
+    @Test
+    public void companyPlanWithoutACompanyNameIsNotSent() {
+        TravelplansActivity plan = start(TravelplansActivity.class, new Intent().putExtra("type", 1).putExtra("id", "9"));
+        ((TextView) plan.findViewById(R.id.edittext1)).setText("王五");
+        ((TextView) plan.findViewById(R.id.edittext2)).setText("13900001111");
+        plan.findViewById(R.id.submit).performClick();
+        assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -171,7 +171,7 @@ public class TravelplansActivity extends BaseActivity {
         } else if (TextUtils.isEmpty(mEdittext2.getText().toString())) {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
-        } else if (TextUtils.isEmpty(mEdittext2.getText().toString())) {
+        } else if (mRelayout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(mEdittext3.getText().toString())) {
             Toast.makeText(this, "请输入公司名称", Toast.LENGTH_SHORT).show();
             return;
         }
