@@ -354,8 +354,8 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
     private BannerResult menuBg = null;
     private HotelListResult mHotelListResult = null;
     /**
-     * Set only after a fresh client token is fetched in initData, so it can stay 0.0 while
-     * jingdu/weidu already hold a fix; the attraction list clicks read these, not the static pair.
+     * Set from each LocationEvent in initData; the attraction list clicks read these, not the
+     * static pair.
      */
     private double longitude;
     private double latitude;
@@ -579,7 +579,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         banner(bannerResult1);
 
         BannerResult bannerResult = (BannerResult) mCache.getAsObject("bannner");
-        HotelListResult hotelListResult = (HotelListResult) mCache.getAsObject("hotel");
+        Object hotelListResult = mCache.getAsObject("hotel");
         Log.v("ewqeqeqe", "轮播图" + bannerResult + "------------酒店" + hotelListResult);
 
         HeadLineResult headLineResult = (HeadLineResult) mCache.getAsObject("headLine");
@@ -592,9 +592,9 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
             wisdomRedapter = new InfoRefreshFootAdapter(activity, wisdomResult.getData().getData());
             lists.clear();
             lists.addAll(wisdomResult.getData().getData());
-            // This Wisdom instance is not kept in the wisdom field, so a later load-more uses
-            // whatever the last network refresh stored there.
-            new Wisdom(activity, wisdomRedapter, lists).setOnClickListener();
+            // This Wisdom instance is kept in the wisdom field, so a later load-more can use it.
+            wisdom = new Wisdom(activity, wisdomRedapter, lists);
+            wisdom.setOnClickListener();
             mWisdomRecylerView.setAdapter(wisdomRedapter);
         }
 
@@ -636,8 +636,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         SceneryResult sceneryResult = (SceneryResult) mCache.getAsObject("scenery");
         getScenery(sceneryResult);
 
-        // Cached under the same "hotel" key that readCacheFi reads as HotelListResult, so
-        // whichever type last wrote the key decides which cast succeeds.
+        // Cached under the "hotel" key as TheHotelBean, which readCacheFi only logs.
         TheHotelBean hotelListResult = (TheHotelBean) mCache.getAsObject("hotel");
         gethotels(hotelListResult);
 
@@ -938,6 +937,8 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         // in seconds, matching millis/1000.
         if (!TextUtils.isEmpty(Constant.clientToken) && ((System.currentTimeMillis() / 1000 - Constant.clientTokenTime) <= 3000 || !NetUtils.isConnected())) {
             Log.v("ssss", "首页4");
+            HomeFragment.this.longitude = locationEvent.longitude;
+            HomeFragment.this.latitude = locationEvent.latitude;
             homePrednster.getScenery(locationEvent.longitude, locationEvent.latitude, Constant.clientToken);
         } else {
             new TokenUtils(activity).getTokenFromServer(new TokenUtils.tokenSuccessListenter() {
@@ -1054,8 +1055,8 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         }
         setView(headLineResult);
 
-        // views is never cleared, so every headline load (cache, then network) appends more items
-        // and the marquee shows repeats.
+        // views is cleared in setView, so each headline load (cache, then network) replaces the
+        // items in the marquee.
         mMarqueeView.setViews(views);
         mMarqueeView.setOnItemClickListener(new UPMarqueeView.OnItemClickListener() {
             @Override
@@ -1068,6 +1069,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
 
     private void setView(HeadLineResult headLineResult) {
         List<HeadLineResult.DataEntity.DataEntity1> data = headLineResult.getData().getData();
+        views.clear();
         // Takes every second headline, indices 0, 2, 4, …; with 5 headlines, items 0, 2 and 4 are
         // shown.
         for (int i = 0; i < data.size(); i = i + 2) {
@@ -1340,7 +1342,10 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
             return;
         }
         List<TravelData> data = recommandTravelResult.getData().getData();
-        // Assumes at least three entries; fewer throws IndexOutOfBoundsException.
+        // Needs at least three entries; with fewer there is nothing to read.
+        if (data.size() < 3) {
+            return;
+        }
         TravelData data1 = data.get(0);
         TravelData data2 = data.get(1);
         TravelData data3 = data.get(2);
@@ -1364,26 +1369,32 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
     public void getWisdomSucess(boolean isLoadMore, WisdomResult wisdomResult) {
         if (wisdomResult.code == 1) {
             Log.e("TAG", "清空数据---");
-            // New items are appended to lists before branching, so on load-more lists already
-            // holds them and lists.size() == 0 cannot be true; the same list is then passed to
-            // addMoreItem.
-            for (WisdomResult.DataEntity.WisdomEntity t : wisdomResult.getData().getData()) {
-                lists.add(t);
-            }
+            // Only the items of this response are handed to addMoreItem on load-more; a refresh
+            // appends them to lists.
+            ArrayList<WisdomResult.DataEntity.WisdomEntity> newItems = new ArrayList<>(wisdomResult.getData().getData());
             if (isLoadMore) {
                 mRefreshLayout.finishLoadmore();
-                if (lists.size() == 0) {
+                if (newItems.size() == 0) {
                     mRefreshLayout.setLoadmoreFinished(true);
                     Log.e("TAG", "33333333333");
                     // Recreates every presenter when the end of data is reached.
                     inithttp();
                     Toast.makeText(activity, "没有更多数据", Toast.LENGTH_SHORT).show();
                     --page;
+                } else if (wisdom == null) {
+                    lists.addAll(newItems);
+                    wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
+                    wisdom = new Wisdom(activity, wisdomRedapter, lists);
+                    wisdom.setOnClickListener();
+                    mWisdomRecylerView.setAdapter(wisdomRedapter);
                 } else {
-                    wisdomRedapter.addMoreItem(lists);
-                    wisdom.addMoreItem(lists);
+                    wisdomRedapter.addMoreItem(newItems);
+                    wisdom.addMoreItem(newItems);
                 }
             } else {
+                for (WisdomResult.DataEntity.WisdomEntity t : newItems) {
+                    lists.add(t);
+                }
                 // The first page is cached whole; load-more pages are never cached.
                 mCache.put("wisdom", wisdomResult, 172800);
                 Log.e("TAG", "缓存智慧优选" + lists.size());
@@ -1681,12 +1692,12 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         if (sceneryListResult == null) {
             return;
         }
-        // datass keeps every earlier result. After trimming it becomes a subList view of itself,
-        // so the next addAll on that view writes through, and the adapter still holds the earlier
+        // datass is refilled in place with this result only, so the adapter keeps seeing the same
         // list object.
-        datass.addAll(sceneryListResult.getData());
+        List<SceneryListResult.DataEntity> newData = sceneryListResult.getData();
+        datass.clear();
         // Keeps at most 5 attractions; with 8 only indices 0–4 remain.
-        datass = datass.size() > 5 ? datass.subList(0, 5) : datass;//截取数据
+        datass.addAll(newData.size() > 5 ? newData.subList(0, 5) : newData);//截取数据
         Log.v("dddddddd", datass.size() + "");
         if (mAttractionsAdapter == null) {
             mAttractionsAdapter = new AttractionsAdapter(activity, datass);
@@ -1816,10 +1827,10 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         RecyclerView mguide_rv = view1.findViewById(R.id.guide_rv);
         mguide_rv.setLayoutManager(new LinearLayoutManager(activity));
         if (termpleListResult.code == 1) {
-            templedatas.addAll(termpleListResult.getData());
-            // Keeps at most two temples, and, as with the attractions, templedatas then becomes a
-            // subList view.
-            templedatas = templedatas.size() > 2 ? templedatas.subList(0, 2) : templedatas;//截取数据
+            List<TempleListResult.DataEntity> newData = termpleListResult.getData();
+            templedatas.clear();
+            // Keeps at most two temples of this result, refilled in place.
+            templedatas.addAll(newData.size() > 2 ? newData.subList(0, 2) : newData);//截取数据
             Log.v("wwww", termpleListResult.toString());
             NewTempleAdapter adapter = new NewTempleAdapter(templedatas, activity);
             adapter.setOnItemClickListener(new TempleListAdapter.OnItemClickListener() {
@@ -1855,9 +1866,8 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         if (recommendedTravelResult.code == 1) {
             getrecommendedTravelResultList(recommendedTravelResult);
             mCache.put("recommendedTravelResultlist", recommendedTravelResult, 172800);
+            Log.v("000000000", recommendedTravelResult.getData().getData().toString());
         }
-        // Runs even when code is not 1, so a failed response with null data throws here.
-        Log.v("000000000", recommendedTravelResult.getData().getData().toString());
     }
 
     private void getrecommendedTravelResultList(RecommendedTravelResult recommendedTravelResult) {

@@ -571,6 +571,8 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
             });
         } else {
             Log.v("ssss", "首页4");
+            longitude = locationEvent.longitude;
+            latitude = locationEvent.latitude;
             homePrednster.getScenery(locationEvent.longitude, locationEvent.latitude, Constant.clientToken);
         }
 
@@ -841,8 +843,10 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
             return;
         }
         List<TravelData> list = recommandTravelResult.getData().getData();
-        // Reads the first three travel entries, so a cached or fresh result must hold at least
-        // three.
+        // Reads the first three travel entries; with fewer there is nothing to read.
+        if (list.size() < 3) {
+            return;
+        }
         TravelData item0 = list.get(0);
         TravelData item1 = list.get(1);
         TravelData item2 = list.get(2);
@@ -885,7 +889,8 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
     private void setView(HeadLineResult headLineResult) {
         List<HeadLineResult.DataEntity.DataEntity1> data = headLineResult.getData().getData();
         // Steps by two, so only the items at even indices (0, 2, 4, …) get a marquee row. views is
-        // never cleared, so each call appends to the rows already there.
+        // cleared first, so each call replaces the rows already there.
+        views.clear();
         for (int i = 0; i < data.size(); i += 2) {
 
             LinearLayout moreView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.marquee_item_view, null);
@@ -1181,10 +1186,10 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
         Log.v("dddddddd", sceneryListResult.getData() + "@@@@");
         if (sceneryListResult.code == 1) {
 
-            // Results accumulate in datass, and the list is then cut to its first five entries.
-            // Later responses only become visible while fewer than five are held.
-            datass.addAll(sceneryListResult.getData());
-            datass = datass.size() > 5 ? datass.subList(0, 5) : datass;
+            // datass is refilled in place with the first five entries of this result.
+            List<SceneryListResult.DataEntity> newData = sceneryListResult.getData();
+            datass.clear();
+            datass.addAll(newData.size() > 5 ? newData.subList(0, 5) : newData);
             Log.v("dddddddd", datass.size() + "");
             // The adapter is built once. After that it is only notified, because it was handed the
             // list reference from the first call.
@@ -1194,8 +1199,8 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
                 mAttractionsAdapter.setOnItemClickListener((view, position) -> {
                     SceneryListResult.DataEntity dataEntity = datass.get(position);
                     // Entries whose enable_scenic is "1" open ShowActivity. All others open
-                    // JinShanActivity with their own id. Both pass the coordinates from the last
-                    // token-refresh path.
+                    // JinShanActivity with their own id. Both pass the coordinates of the last
+                    // location event.
                     if (dataEntity.getEnable_scenic().equals("1")) {
                         Intent intent = new Intent(activity, ShowActivity.class);
                         intent.putExtra("location", LoactionUtils.getJson(longitude, latitude));
@@ -1282,10 +1287,11 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
 
         if (termpleListResult.code == 1) {
 
-            templedatas.addAll(termpleListResult.getData());
-            // Same accumulate-then-trim rule as the scenery list, capped at two entries. A new
+            List<TempleListResult.DataEntity> newData = termpleListResult.getData();
+            templedatas.clear();
+            // Same refill-in-place rule as the scenery list, capped at two entries. A new
             // adapter is built on every response.
-            templedatas = templedatas.size() > 2 ? templedatas.subList(0, 2) : templedatas;
+            templedatas.addAll(newData.size() > 2 ? newData.subList(0, 2) : newData);
             Log.v("wwww", termpleListResult.toString());
             NewTempleAdapter newTempleAdapter = new NewTempleAdapter(templedatas, activity);
             newTempleAdapter.setOnItemClickListener(new TempleListAdapter.OnItemClickListener() {
