@@ -419,7 +419,8 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
             wisdomRedapter = new InfoRefreshFootAdapter(activity, wisdom1.getData().getData());
             lists.clear();
             lists.addAll(wisdom1.getData().getData());
-            new Wisdom(activity, wisdomRedapter, lists).setOnClickListener();
+            wisdom = new Wisdom(activity, wisdomRedapter, lists);
+            wisdom.setOnClickListener();
             mWisdomRecylerView.setAdapter(wisdomRedapter);
         }
 
@@ -928,10 +929,17 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
                     page--;
                     return;
                 }
-                // wisdom is only assigned in the non-load-more branch, so load-more must follow a
-                // first successful load in this fragment.
-                wisdomRedapter.addMoreItem(lists);
-                wisdom.addMoreItem(lists);
+                // wisdom is assigned by a first load or the cache read. If neither has run, the
+                // adapter is built here from this page.
+                if (wisdom == null) {
+                    wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
+                    wisdom = new Wisdom(activity, wisdomRedapter, lists);
+                    wisdom.setOnClickListener();
+                    mWisdomRecylerView.setAdapter(wisdomRedapter);
+                } else {
+                    wisdomRedapter.addMoreItem(lists);
+                    wisdom.addMoreItem(lists);
+                }
             } else {
 
                 mCache.put("wisdom", wisdomResult, 3600 * 48);
@@ -1094,9 +1102,9 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
     public void getHotelListSucess(boolean isLoadMore, HotelListResult hotelListResult) {
         mHotelll.removeAllViews();
         List<HotelListResult.DataEntity.DataEntity1> datas = hotelListResult.getData().getData();
-        // The first two hotels get large cards, so at least two results are needed. Entries from
-        // index 2 onward are meant for the banner below.
-        for (int i = 0; i < 2; i++) {
+        // Up to the first two hotels get large cards. Entries from index 2 onward are meant for
+        // the banner below.
+        for (int i = 0; i < Math.min(2, datas.size()); i++) {
             View view = LayoutInflater.from(activity).inflate(R.layout.item_big_hotel, null);
             RoundImageView hotelImage = view.findViewById(R.id.hotelImage);
             AppCompatTextView hotelName = view.findViewById(R.id.hotelName);
@@ -1319,11 +1327,9 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
 
     @Override
     public void getRecommendedTravelListSucess(RecommendedTravelResult recommendedTravelResult) {
-        // This log reads the data before the code check, so even a failed result must carry a data
-        // block.
-        Log.v("000000000", recommendedTravelResult.getData().getData().toString());
-
         if (recommendedTravelResult.code == 1) {
+            // This log reads the data only after the code check.
+            Log.v("000000000", recommendedTravelResult.getData().getData().toString());
 
             RecommendedTravelAdapter mRecommendedTravelAdapter = new RecommendedTravelAdapter(recommendedTravelResult.getData().getData(), activity);
             mRecommendedTravelAdapter.setOnItemClickListener(new RecommendedTravelAdapter.OnItemClickListener() {
