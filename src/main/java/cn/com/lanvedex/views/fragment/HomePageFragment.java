@@ -770,6 +770,8 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         DialogUtils.disProgressDialog();
+                        smartRefreshLayout.finishRefresh();
+                        smartRefreshLayout.finishLoadmore();
                     }
 
                     @Override
@@ -859,7 +861,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                 case 2:
                     smartRefreshLayout.finishLoadmore(true);
                     List<HomeRmJdBean.DataBean> data2 = (List<HomeRmJdBean.DataBean>) msg.obj;
-                    mBkAdapter.notifyItemInserted(mUpDataList.size());
+                    mBkAdapter.notifyItemRangeInserted(mUpDataList.size() - data2.size(), data2.size());
                     break;
             }
             return false;
@@ -930,6 +932,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
             if (parent != null) {
                 parent.removeView(rootView);
             }
+            unbinder = ButterKnife.bind(this, rootView);
         } else {
             rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_homepage, container, false);
             activity = getActivity();
@@ -1105,7 +1108,9 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
         mHomeFragment1 = new homeFragment1();
         transaction.replace(R.id.home_fragment, mHomeFragment1);
         transaction.commit();
-        initTablayout();
+        if (mTabview.getTabCount() == 0) {
+            initTablayout();
+        }
 
 
         unbinder1 = ButterKnife.bind(this, rootView);
@@ -1474,6 +1479,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                         return;
                     } else {
                         mZanwulayout.setVisibility(View.GONE);
+                        mRvHome1.setVisibility(View.VISIBLE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1493,8 +1499,8 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
 
                         for (int i1 = 0; i1 < dataEntity.getDevice().size(); i1++) {
                             holder.setText(R.id.text1, dataEntity.getDevice().get(0));
-                            holder.setText(R.id.text2, dataEntity.getDevice().get(1));
-                            holder.setText(R.id.text3, dataEntity.getDevice().get(2));
+                            holder.setText(R.id.text2, dataEntity.getDevice().size() > 1 ? dataEntity.getDevice().get(1) : "");
+                            holder.setText(R.id.text3, dataEntity.getDevice().size() > 2 ? dataEntity.getDevice().get(2) : "");
                         }
                         //判断是否有优惠券
                         if (dataEntity.getIs_red() == 0) {
@@ -1598,6 +1604,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                         return;
                     } else {
                         mZanwulayout.setVisibility(View.GONE);
+                        mRvHome1.setVisibility(View.VISIBLE);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1616,8 +1623,8 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
 
                         for (int i1 = 0; i1 < dataEntity.getDevice().size(); i1++) {
                             holder.setText(R.id.text1, dataEntity.getDevice().get(0));
-                            holder.setText(R.id.text2, dataEntity.getDevice().get(1));
-                            holder.setText(R.id.text3, dataEntity.getDevice().get(2));
+                            holder.setText(R.id.text2, dataEntity.getDevice().size() > 1 ? dataEntity.getDevice().get(1) : "");
+                            holder.setText(R.id.text3, dataEntity.getDevice().size() > 2 ? dataEntity.getDevice().get(2) : "");
                         }
                         //判断是否有优惠券
                         if (dataEntity.getIs_red() == 0) {
@@ -1964,7 +1971,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                         break;
                     case 5:
                         if (!OnClickUtils.isFastDoubleClick(6)) {
-                            startActivity(new Intent(activity, HomoActivity.class).putExtra("index", 4));
+                            startActivity(new Intent(activity, HomoActivity.class).putExtra("index", 3));
                         }
                         break;
                     case 6:
@@ -2104,6 +2111,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                                 return;
                             } else {
                                 mZanwulayout.setVisibility(View.GONE);
+                                mRvHome1.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -2185,6 +2193,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                                 return;
                             } else {
                                 mZanwulayout.setVisibility(View.GONE);
+                                mRvHome1.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -2346,6 +2355,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                                 return;
                             } else {
                                 mZanwulayout.setVisibility(View.GONE);
+                                mRvHome1.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -2353,6 +2363,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
 
                         Log.e("ssss", "活动  ：" + response);
                         NewActionResult.DataEntity data = new Gson().fromJson(response, NewActionResult.class).getData();
+                        Activitylist.clear();
                         Activitylist.addAll(data.getData());
 
 
@@ -2435,6 +2446,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                                 return;
                             } else {
                                 mZanwulayout.setVisibility(View.GONE);
+                                mRvHome1.setVisibility(View.VISIBLE);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
