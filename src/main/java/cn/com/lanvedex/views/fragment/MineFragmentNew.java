@@ -237,8 +237,8 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
     private void loadDatas(final boolean isLoadMore, String clientToken) {
         Log.e("TAG",isLoadMore+"加载");
         // page only advances once an adapter exists. So a load-more fired before the first load
-        // finishes requests page 1 again. In that case the isLoadMore branch below still calls
-        // addMoreItem on the adapter.
+        // finishes requests page 1 again. In that case the isLoadMore branch below only closes
+        // the footer when no adapter exists yet.
         if (isLoadMore) {
             if(wisdomRedapter!=null){
                 page++;
@@ -262,6 +262,7 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                     }
                     if (isLoadMore){
                         smartRefreshLayout.finishLoadmore();
+                        if (wisdomRedapter == null) return;
 
                         // An empty page means the end of the data. Load-more is switched off and
                         // page is moved back so the counter still points at the last page that had
@@ -287,6 +288,9 @@ public class MineFragmentNew extends BaseFragment<MyFragmentPrenster> implements
                         interestRecylerView.setAdapter(wisdomRedapter);
                     }
 
+                } else if (isLoadMore) {
+                    page--;
+                    smartRefreshLayout.finishLoadmore();
                 }
             }
 
