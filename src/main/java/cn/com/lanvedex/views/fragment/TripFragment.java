@@ -51,6 +51,7 @@ import cn.com.lanvedex.views.hotel.OrderDetailActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
@@ -169,12 +170,12 @@ public class TripFragment extends BaseFragment {
 
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(activity));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(activity));
-        // The listener captures the token read at view creation, so a pull-to-refresh after a
-        // later login or logout still uses that earlier value.
+        // The listener reads the global token at refresh time, as onResume does, so a
+        // pull-to-refresh after a later login or logout uses the current value.
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                initData(userToken, type, state);
+                initData(Constant.userToken, type, state);
             }
         });
         return view;
@@ -316,6 +317,9 @@ public class TripFragment extends BaseFragment {
                     public void onError(Call call, Exception e, int id) {
                         // The refresh indicator is finished on both failure and success, so a pull
                         // never stays spinning.
+                        if (smartRefreshLayout == null) {
+                            return;
+                        }
                         smartRefreshLayout.finishRefresh();
                     }
 
@@ -323,16 +327,30 @@ public class TripFragment extends BaseFragment {
                     public void onResponse(String response, int id) {
                         // The refresh is finished before parsing, so it still ends if parsing
                         // throws.
+                        if (smartRefreshLayout == null) {
+                            return;
+                        }
                         smartRefreshLayout.finishRefresh();
                         Log.e("sss", "行程：" + response);
-                        // Only these four exact response texts switch to the empty-state layout.
+                        // These four exact response texts switch to the empty-state layout, as
+                        // does any other text that fails to parse or carries no data list.
                         // The match is on the whole string, so a change in key order, spacing or
                         // message text sends the response down the parsing branch instead.
                         if ("{\"code\":1,\"message\":\"success\",\"data\":\"\"}".equals(response) || "{\"code\":1,\"message\":\"success\",\"data\":[]}".equals(response) || "{\"code\":0,\"message\":\"Token\\u65e0\\u6548\",\"data\":\"\"}".equals(response) || "{\"code\":0,\"message\":\"\\u6570\\u636e\\u4e0d\\u5b58\\u5728\",\"data\":\"\"}".equals(response)) {
                             mRlayout.setVisibility(View.VISIBLE);
                             mRv.setVisibility(View.GONE);
                         } else {
-                            TripBean bean = new Gson().fromJson(response, TripBean.class);
+                            TripBean bean;
+                            try {
+                                bean = new Gson().fromJson(response, TripBean.class);
+                            } catch (JsonSyntaxException e) {
+                                bean = null;
+                            }
+                            if (bean == null || bean.getData() == null) {
+                                mRlayout.setVisibility(View.VISIBLE);
+                                mRv.setVisibility(View.GONE);
+                                return;
+                            }
                             list = bean.getData();
                             Log.e("sss", "list" + list.size());
                             mRlayout.setVisibility(View.GONE);
