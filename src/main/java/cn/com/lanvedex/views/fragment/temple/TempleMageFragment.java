@@ -135,7 +135,7 @@ public class TempleMageFragment extends BaseFragment implements TempleMageView {
 
     @Override
     public void getTempleMageSucess(boolean isLoadMore, TempleMageResult templeMageResult) {
-        // A code other than 1 is ignored here, so the refresh or load-more spinner keeps running.
+        // A code other than 1 is handled like a failed request, so the spinner is finished.
         if (templeMageResult.code == 1) {
             if (isLoadMore){   //加载更多
                 smartRefreshLayout.finishLoadmore();
@@ -188,6 +188,8 @@ public class TempleMageFragment extends BaseFragment implements TempleMageView {
                 });
                 templeNewsFragmentRecyleView.setAdapter(adapter);
             }
+        } else {
+            getTempleMagefial(isLoadMore);
         }
     }
 
