@@ -135,6 +135,7 @@ public class TempleMageFragment extends BaseFragment implements TempleMageView {
 
     @Override
     public void getTempleMageSucess(boolean isLoadMore, TempleMageResult templeMageResult) {
+        if (smartRefreshLayout == null) return;
         // A code other than 1 is handled like a failed request, so the spinner is finished.
         if (templeMageResult.code == 1) {
             if (isLoadMore){   //加载更多

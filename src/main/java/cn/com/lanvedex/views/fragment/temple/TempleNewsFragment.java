@@ -130,6 +130,7 @@ public class TempleNewsFragment extends BaseFragment implements TempleNewsView {
 
     @Override
     public void getTempleNewsSucess(boolean isLoadMore, TempleNewsResult templeNewsResult) {
+            if (smartRefreshLayout == null) return;
             if (templeNewsResult.code==1) {
                 if (isLoadMore) {   //加载更多
                     smartRefreshLayout.finishLoadmore();
@@ -163,9 +164,9 @@ public class TempleNewsFragment extends BaseFragment implements TempleNewsView {
                 } else {      //加载最新数据
                     smartRefreshLayout.finishRefresh();
                         // The old items are dropped even when the new page is empty. The adapter
-                        // is not notified, so it still counts the cleared items until it is
-                        // replaced.
+                        // is notified so it no longer counts the cleared items.
                         datas.clear();
+                        if (adapter != null) adapter.notifyDataSetChanged();
                         if (templeNewsResult.getData().size()==0){
                             // The empty-state view is only ever made visible here. A later refresh
                             // that returns data does not hide it again.
