@@ -171,9 +171,10 @@ public class TemplePreyFragment extends BaseFragment implements PreyListView {
         if (Data!=null){
             final int size=Data.size();
             Log.e("TAG","Data不为空"+size);
-            // Eleven or fewer fit in the 12 grid cells. "placed" is a field, so the data index
-            // keeps counting from its last value across calls.
+            // Eleven or fewer fit in the 12 grid cells. "placed" is a field, reset here so each
+            // call starts counting from the first note.
             if (size>0&&size<12){
+                placed=0;
                 for (int i = 0; i < 4; i++) {
                     for (int j = 0; j < 3; j++) {
                         RelativeLayout inflate;
