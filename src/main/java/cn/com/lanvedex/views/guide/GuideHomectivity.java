@@ -108,6 +108,7 @@ public class GuideHomectivity extends BaseActivity implements GuideListView {
     @BindView(R.id.guideHomeBg)
     AppCompatImageView guideHomeBg;
     private GuideRecommandPrenster guideRecommandPrenster;
+    private boolean guideListRetried;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -573,14 +574,15 @@ public class GuideHomectivity extends BaseActivity implements GuideListView {
     }
 
     /**
-     * When online, the guide list is requested again only if a stored token exists; the banner is
-     * not requested again.
+     * When online, the guide list is requested again once, only if a stored token exists; the
+     * banner is not requested again.
      */
     @Override
     public void getGuideListfial() {
         if(NetUtils.isConnected()){
             String clientToken = new ClientTokenToBeanUtils(this).getClientToken();
-            if (!TextUtils.isEmpty(clientToken)) {
+            if (!guideListRetried && !TextUtils.isEmpty(clientToken)) {
+                guideListRetried = true;
                 guideRecommandPrenster.getGuideRecommandList(clientToken);
             }
         }else{
