@@ -118,6 +118,9 @@ public class GuideIndexActivity extends BaseH5Activity {
         titleRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (shareUtil == null) {
+                    shareUtil = new ShareUtil(activity);
+                }
                 shareUtil.showShare(activity, titles, "", SrvUrl.share_url + "guider_new_detail.html?guider_id="+guideId, "", "", false);
             }
         });
