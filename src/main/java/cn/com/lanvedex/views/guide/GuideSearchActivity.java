@@ -81,6 +81,7 @@ public class GuideSearchActivity extends BaseActivity implements GuideListView {
     private int hour;
     private int minute;
     private Date todayDate;
+    private boolean guideListRetried;
 
     private View[] calendar = new View[2];//显示月份响应
     private TextView[] calender_title = new TextView[2];//显示月份
@@ -178,7 +179,7 @@ public class GuideSearchActivity extends BaseActivity implements GuideListView {
         hourPicker.setMaxValue(24);
         hourPicker.setMinValue(0);
         hourPicker.setValue(8);
-        minutePicker.setMaxValue(60);
+        minutePicker.setMaxValue(59);
         minutePicker.setMinValue(0);
         minutePicker.setValue(0);
         // 与选择器显示的初始时间保持一致
@@ -510,6 +511,7 @@ public class GuideSearchActivity extends BaseActivity implements GuideListView {
     public void getGuideListSucess(final GuideListResult guideListResult) {
         // Only code 1 is treated as success. Any other code shows the server message and leaves
         // the current adapter in place.
+        guideListRetried = false;
         if (guideListResult.code == 1) {
             GuideRecommandListAdapter guideRecommandListAdapter = new GuideRecommandListAdapter(activity, guideListResult.getData());
             guideRecommandListAdapter.setOnItemClickListener(new GuideRecommandListAdapter.OnItemClickListener() {
@@ -545,11 +547,12 @@ public class GuideSearchActivity extends BaseActivity implements GuideListView {
 
     @Override
     public void getGuideListfial() {
-        // A failed list load is requested again while the device is online and a token exists.
+        // A failed list load is requested again once while the device is online and a token exists.
         // Offline, only a toast is shown.
         if (NetUtils.isConnected()) {
             String clientToken = new ClientTokenToBeanUtils(this).getClientToken();
-            if (!TextUtils.isEmpty(clientToken)) {
+            if (!TextUtils.isEmpty(clientToken) && !guideListRetried) {
+                guideListRetried = true;
                 guideRecommandPrenster.getGuideRecommandList(clientToken);
             }
         } else {
