@@ -670,9 +670,8 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        // Giving up removes the same index from both lists, which assumes picsUrl
-                        // and mDataList are still aligned at this position.
-                        picsUrl.remove(position);
+                        // Giving up removes only the picture; a failed upload never added a URL to
+                        // picsUrl.
                         mDataList.remove(position);
                         mAdapter.notifyDataSetChanged();
                     }
