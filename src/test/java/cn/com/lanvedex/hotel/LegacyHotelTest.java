@@ -128,6 +128,21 @@ public class LegacyHotelTest {
     }
 
     @Test
+    public void aClearedStarIsNotSearchedFor() throws Exception {
+        clientToken();
+        HotelHomeActivity home = Robolectric.buildActivity(HotelHomeActivity.class).setup().get();
+        home.findViewById(R.id.priceRl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fiveStar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sure).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.priceRl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.celar).performClick();
+        ShadowLooper.idleMainLooper();
+        home.findViewById(R.id.searchBtn).performClick();
+        assertEquals(null, shadowOf(home).getNextStartedActivity().getStringExtra("price"));
+    }
+
+    @Test
     public void cityPickerHandsTheTappedCityToTheHotelHome() throws Exception {
         clientToken();
         HotelHomeActivity home = Robolectric.buildActivity(HotelHomeActivity.class).setup().get();

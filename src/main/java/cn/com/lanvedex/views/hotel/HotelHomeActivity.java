@@ -347,15 +347,16 @@ public class HotelHomeActivity extends BaseActivity implements HotelHomeView, Th
                 });
 
                 noLimit.setOnClickListener(v -> {
+                    economicSelect = themeSelect = threeStarSelect = fourStarSelect = fiveStarSelect = false;
+                    unselectStyle(economic);
+                    unselectStyle(theme);
+                    unselectStyle(threeStar);
+                    unselectStyle(fourStar);
+                    unselectStyle(fiveStar);
                     if (!noLimitSelect) {
                         selectStyle(noLimit);
                         noLimitSelect = true;
                     } else {
-                        unselectStyle(economic);
-                        unselectStyle(theme);
-                        unselectStyle(threeStar);
-                        unselectStyle(fourStar);
-                        unselectStyle(fiveStar);
                         selectStyle(noLimit);
                         noLimitSelect = false;
                     }
@@ -369,6 +370,10 @@ public class HotelHomeActivity extends BaseActivity implements HotelHomeView, Th
                     unselectStyle(fiveStar);
                     selectStyle(noLimit);  //恢复默认选中“无限制”
                     noLimitSelect = false;
+                    economicSelect = themeSelect = threeStarSelect = fourStarSelect = fiveStarSelect = false;
+                    seekBarChanged = false;
+                    sb = "";
+                    PriceTv.setText("");
                     bottomDialog.dismiss();
                 });
 
@@ -413,9 +418,15 @@ public class HotelHomeActivity extends BaseActivity implements HotelHomeView, Th
                 dialogWindow.setAttributes(lp);
                 bottomDialog.show();
 
-                // Runs after show(), so each opening starts with "no limit" styled as selected no
-                // matter what the flags say.
-                selectStyle(noLimit);   //默认选中"无限制"
+                // Runs after show(), so each opening styles the options from their flags; "no limit"
+                // is styled as selected when no other flag is set.
+                if (economicSelect) selectStyle(economic);
+                if (themeSelect) selectStyle(theme);
+                if (threeStarSelect) selectStyle(threeStar);
+                if (fourStarSelect) selectStyle(fourStar);
+                if (fiveStarSelect) selectStyle(fiveStar);
+                if (!economicSelect && !themeSelect && !threeStarSelect && !fourStarSelect && !fiveStarSelect)
+                    selectStyle(noLimit);   //默认选中"无限制"
                 break;
         }
     }
