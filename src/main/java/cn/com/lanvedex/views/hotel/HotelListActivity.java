@@ -629,8 +629,8 @@ public class HotelListActivity extends BaseActivity implements HotelListView {
                 Log.e("TAG", minPrice + " 取消价格" + maxPrice);
 
                 break;
-            // This clears the star selections visually and empties ratings. The select flags and
-            // istype values stay as they were, so the next "sure" rebuilds ratings from them.
+            // This clears the star selections and their flags and empties ratings, so the next
+            // "sure" sends "0" as for "no limit".
             case R.id.celar:
                 unselectStyle(economic);
                 unselectStyle(theme);
@@ -642,6 +642,9 @@ public class HotelListActivity extends BaseActivity implements HotelListView {
 
                 select2.setVisibility(View.GONE);
                 ratings = "";
+                economicSelect = themeSelect = threeStarSelect = fourStarSelect = fiveStarSelect = false;
+                istype = istype1 = istype2 = istype3 = istype4 = false;
+                istype5 = true;
                 break;
 
             //选择日期
@@ -725,6 +728,7 @@ public class HotelListActivity extends BaseActivity implements HotelListView {
                 // On refresh the list is cleared before the new rows are added, so the adapter
                 // keeps holding the same datas instance.
                 datas.clear();
+                swipeRefreshLayout.setLoadmoreFinished(false);
                 Log.e("TAG", "酒店列表数据" + hotelListResult.getData().getData().size());
                 // This local shadows the field. this.datas below is the list the adapter shows.
                 List<HotelListResult.DataEntity.DataEntity1> datas = hotelListResult.getData().getData();
@@ -784,8 +788,10 @@ public class HotelListActivity extends BaseActivity implements HotelListView {
     public void getHotelListfial(boolean isLoadMore) {
         if (isLoadMore) {
             page = page - 1;
+            swipeRefreshLayout.finishLoadmore();
         } else {
             page = 1;
+            swipeRefreshLayout.finishRefresh();
         }
 
     }
