@@ -184,6 +184,9 @@ public class OrderDetailActivity extends BaseH5Activity {
             @Override
             public void handler(String data, CallBackFunction function) {
                 Log.e("TAG", "指定Handler接收来自web的数据：" + data);
+                if (!isOwnPage()) {
+                    return;
+                }
                 try {
 
                     JSONObject jsonObject = new JSONObject(data);
@@ -213,8 +216,8 @@ public class OrderDetailActivity extends BaseH5Activity {
                     switchPay(guideDetailPay);
                 }
 
-                // This token reply passes the same origin check as the book handler, but it runs
-                // after the payment has been started.
+                // This token reply passes the same origin check as the book handler, which the
+                // payment above has passed before it started.
                 if (isOwnPage() && new TokenToBeanUtils(activity).getToken() != null) {
                     function.onCallBack(new TokenToBeanUtils(activity).getToken().toString());
                 }
