@@ -144,9 +144,12 @@ public class MyCommissionActivity extends BaseActivity implements CommissionView
         if(!NetUtils.isConnected()) {
             content.setVisibility(View.INVISIBLE);
 
-            // addView throws if netError already has a parent, so a second offline failure on this
-            // screen would crash here.
-            contentView.addView(netError);
+            // addView throws if netError already has a parent, so it is only added once and shown
+            // again on later offline failures.
+            if (netError.getParent() == null) {
+                contentView.addView(netError);
+            }
+            netError.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) netError.getLayoutParams();
             // Only valid because contentView is a RelativeLayout; the cast fails for any other
             // parent.
