@@ -179,9 +179,12 @@ public class MySchedulActivity extends BaseActivity implements SchedulListView {
 
     @Override
     public void getSchedulListfial() {
-        // addView throws if netError is already attached, so a repeated failure while the view is
-        // shown would crash.
-        Content.addView(netError);
+        // addView throws if netError is already attached, so it is added once and made visible
+        // again on later failures.
+        if (netError.getParent() == null) {
+            Content.addView(netError);
+        }
+        netError.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) netError.getLayoutParams();
         lp.addRule(RelativeLayout.CENTER_IN_PARENT);
         netError.setOnClickListener(new View.OnClickListener() {

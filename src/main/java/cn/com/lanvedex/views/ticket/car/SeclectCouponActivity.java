@@ -131,9 +131,11 @@ public class SeclectCouponActivity extends BaseActivity implements MyCouponView 
     @Override
     public void getMyCouponFial() {
         netError.setVisibility(View.VISIBLE);
-        // Each failure adds netError to contentView again. The retry click reloads but does not
-        // remove the view.
-        contentView.addView(netError);
+        // netError is added to contentView on the first failure only; later failures reuse it.
+        // The retry click reloads but does not remove the view.
+        if (netError.getParent() == null) {
+            contentView.addView(netError);
+        }
         ((RelativeLayout.LayoutParams) netError.getLayoutParams()).
                 addRule(RelativeLayout.CENTER_IN_PARENT);
         netError.setOnClickListener(new View.OnClickListener() {
