@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -164,6 +165,19 @@ public class OlderMineTest {
         assertEquals("南山寺的秋天", text(row, R.id.publisContent));
         row.findViewById(R.id.itemview).performClick();
         assertEquals(last, next(screen, TravelDetailActivity.class).getStringExtra("travelId"));
+    }
+
+    @Test
+    public void myTravelNotesClearedWhenNoneAreLeft() throws Exception {
+        DistributionTest.signIn();
+        P14.travel(DistributionTest.TEL, "显通寺的钟声", "显通寺");
+        ActivityController<MyTravelActivity> screen = Robolectric.buildActivity(MyTravelActivity.class).setup();
+        RecyclerView list = screen.get().findViewById(R.id.myTravelRecylerView);
+        DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        P14.travels().get(DistributionTest.TEL).clear();
+        screen.pause().resume();
+        DistributionTest.await(() -> screen.get().findViewById(R.id.none).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

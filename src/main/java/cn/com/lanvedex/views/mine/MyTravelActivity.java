@@ -127,8 +127,8 @@ public class MyTravelActivity extends BaseActivity implements MyTravelListView {
     }
 
     /**
-     * page is advanced before the request and never rolled back on failure or empty results; for
-     * example, three empty load-mores move page from 1 to 4.
+     * page is advanced before the request and rolled back only when a load-more fails, not on empty
+     * results; for example, three empty load-mores move page from 1 to 4.
      */
     private void loadDatas(boolean isMore) {
 
@@ -201,6 +201,10 @@ public class MyTravelActivity extends BaseActivity implements MyTravelListView {
                 //刷新
                 //没有数据
                 if (result.getData().getData().size() == 0) {
+                    datas.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     noData();
                     return;
                 }
@@ -220,12 +224,17 @@ public class MyTravelActivity extends BaseActivity implements MyTravelListView {
 
     @Override
     public void getTravelListfial(final boolean isLoadMore) {
-        // Load-more failures are ignored entirely, leaving page already incremented.
+        // A failed load-more rolls page back so the same page is requested again.
+        if (isLoadMore) {
+            page -= 1;
+        }
         if (!isLoadMore) {
             swipeRefreshLayout.setRefreshing(false);
-            // netError must not already have a parent; a second refresh failure would make addView
-            // throw.
-            contentView.addView(netError);
+            // netError is added only once; later refresh failures show it again.
+            if (netError.getParent() == null) {
+                contentView.addView(netError);
+            }
+            netError.setVisibility(View.VISIBLE);
             swipeRefreshLayout.setRefreshing(false);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) netError.getLayoutParams();
             lp.addRule(RelativeLayout.CENTER_IN_PARENT);
