@@ -37,7 +37,7 @@ import java.util.List;
 public class NoticeMsgActivity extends BaseActivity implements NoticeMsgView {
     /**
      * One-based page index of the last page requested. It is advanced before the request and
-     * stepped back only when a load-more returns nothing.
+     * stepped back when a load-more returns nothing or fails.
      */
     private int page = 1;
     private NoticeMsgPrenster noticeMsgPrenster;
@@ -137,7 +137,9 @@ public class NoticeMsgActivity extends BaseActivity implements NoticeMsgView {
                 datas.addAll(noticeMsgResult.getData().getData());
                 // Re-enables load-more after a refresh, since setLoadmoreFinished(true) on an
                 // earlier empty page would otherwise keep it off.
-                swipeRefreshLayout.finishLoadmore(false);
+                swipeRefreshLayout.setLoadmoreFinished(false);
+                none.setVisibility(View.GONE);
+                refresh.setVisibility(View.GONE);
                 setDataAdapter();
             } else {
                 none.setVisibility(View.VISIBLE);
@@ -189,6 +191,7 @@ public class NoticeMsgActivity extends BaseActivity implements NoticeMsgView {
     public void getFial(boolean isLoadMore) {
         if (isLoadMore) {
             swipeRefreshLayout.finishLoadmore();
+            page--;
         } else {
             swipeRefreshLayout.finishRefresh();
         }
