@@ -142,13 +142,16 @@ public class QrcodeActivity extends BaseActivity<QRcodePrenster> implements QRco
         // Always the same path, so each save overwrites the previous image. The df formatter is
         // not used in the name.
         String fileName = Environment.getExternalStorageDirectory()+"/share.png";
-        shareFile = new File(fileName);
+        File file = new File(fileName);
         try {
-            FileOutputStream fos = new FileOutputStream(shareFile);
+            FileOutputStream fos = new FileOutputStream(file);
             // The file is named .png but the bitmap is written as JPEG at quality 100.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            if (saved) {
+                shareFile = file;
+            }
             Log.e("TAG","刷新");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
