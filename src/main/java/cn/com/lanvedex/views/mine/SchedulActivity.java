@@ -289,6 +289,12 @@ public class SchedulActivity extends BaseActivity implements RouteSearch.OnRoute
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mapView.onDestroy();
+    }
+
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         mapView.onSaveInstanceState(outState);
