@@ -99,10 +99,9 @@ public class SystemMsgActivity extends BaseActivity implements SystemMsgView {
             systemAdapter = new SystemAdapter(activity, datas);
             systemAdapter.setOnItemClickListener((view, i) -> {
                 Intent intent = new Intent(activity, MessageActivity.class);
-                // The clicked row is read from this response captured by the lambda, not from
-                // datas; after a later refresh the lambda still holds the first response, so
-                // positions may no longer match what is shown.
-                intent.putExtra("content", (Serializable) systemMsgResult.getData().get(i));
+                // The clicked row is read from datas, the list the adapter shows, so positions
+                // match what is shown after a later refresh.
+                intent.putExtra("content", (Serializable) datas.get(i));
                 startActivity(intent);
             });
             noticeRecylerView.setAdapter(systemAdapter);
