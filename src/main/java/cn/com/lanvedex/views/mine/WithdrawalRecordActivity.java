@@ -95,6 +95,9 @@ public class WithdrawalRecordActivity extends BaseActivity implements RecordView
             if (noData.getVisibility() == View.VISIBLE) {
                 noData.setVisibility(View.GONE);
             }
+            if (netError.getVisibility() == View.VISIBLE) {
+                netError.setVisibility(View.GONE);
+            }
             // Only code 1 builds a new adapter; a non-empty list with another code hides the empty
             // text but keeps the previous list.
             if(recordResult.code==1){
@@ -115,6 +118,7 @@ public class WithdrawalRecordActivity extends BaseActivity implements RecordView
             // netError is added to contentView only once; later failures reuse the attached view.
             contentView.addView(netError);
         }
+        netError.setVisibility(View.VISIBLE);
         swipeRefreshLayout.setRefreshing(false);
         // The cast needs contentView to be a RelativeLayout, which gives netError RelativeLayout
         // params once added.
