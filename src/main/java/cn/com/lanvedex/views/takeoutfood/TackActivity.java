@@ -145,9 +145,15 @@ public class TackActivity extends BaseActivity implements View.OnClickListener{
                     if (tackthe == null) {
                         tackthe = new TackThefragment();
                     }
-                    // On first add the other tabs are not hidden in the same transaction; the new
-                    // fragment is added on top of them in the container.
+                    // On first add the other tabs are hidden in the same transaction, so the new
+                    // fragment is the only one visible in the container.
                     if (!tackthe.isAdded()) {
+                        if (tackhome != null) {
+                            transaction.hide(tackhome);
+                        }
+                        if (tackme != null) {
+                            transaction.hide(tackme);
+                        }
                         transaction.add(R.id.activity_main_template, tackthe);
                     } else {
                         if (tackhome != null) {
@@ -182,6 +188,12 @@ public class TackActivity extends BaseActivity implements View.OnClickListener{
                         tackme = new TackMefragment();
                     }
                     if (!tackme.isAdded()) {
+                        if (tackhome != null) {
+                            transaction.hide(tackhome);
+                        }
+                        if (tackthe != null) {
+                            transaction.hide(tackthe);
+                        }
                         transaction.add(R.id.activity_main_template, tackme);
                     } else {
                         if (tackhome != null) {
