@@ -233,9 +233,12 @@ public class BaiduCityPickerActivity extends BaseActivity implements View.OnClic
                                 public void onResponse(String response, int id) {
 
                                     Gson gson = new Gson();
-                                    // getData() is called before the null check below, and
-                                    // list.size() is logged before it too.
+                                    // A reply without data counts as an empty list, so the
+                                    // size log and the checks below see no null.
                                     list = gson.fromJson(response, Bean.class).getData();
+                                    if (list == null) {
+                                        list = new ArrayList<>();
+                                    }
                                     Log.e("sss", response);
                                     Log.e("sss", list.size() + "");
                                         if(list == null || list.size() == 0){
