@@ -69,7 +69,7 @@ public class CancelActivity extends BaseActivity {
         userToken=new TokenToBeanUtils(activity).getUserToken();
         cancleRv.setLayoutManager(new LinearLayoutManager(activity));
         // The submit button works before this list arrives. In that case state_info1 is still null
-        // and is sent as the text "null".
+        // and the submit is refused.
         OkHttpUtils.get()
                 .url(SrvUrl.refund_reason)
                 .addParams("access_token",userToken)
@@ -146,10 +146,14 @@ public class CancelActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.sun_bt:
-                // Only order_id is checked here. A missing reason or token is not checked and
-                // still goes into the request.
+                // Only order_id and the chosen reason are checked here. A missing token is not
+                // checked and still goes into the request.
                 if (order_id==null){
                     ToastUtils.showToast(activity,"请求参数错误");
+                    return;
+                }
+                if (state_info1==null){
+                    ToastUtils.showToast(activity,"请选择取消原因");
                     return;
                 }
 
