@@ -227,10 +227,9 @@ public class EditSearchActivity extends BaseActivity {
 
     private void inithttp(String token, int page,String key) {
 
-        // Only the token is sent. The parameter name begins with a space, as written, so it
-        // differs from the "access_token" used in initSearch.
+        // Only the token is sent, under the same "access_token" name used in initSearch.
         OkHttpUtils.get().url(SrvUrl.search)
-                .addParams(" access_token", token)
+                .addParams("access_token", token)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
