@@ -214,7 +214,7 @@ public class NewAddressactivity extends BaseActivity {
         OkHttpUtils
                 .get()
                 .url(SrvUrl.address_label)
-                .addParams(" access_token", userToken)
+                .addParams("access_token", userToken)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -356,6 +356,7 @@ public class NewAddressactivity extends BaseActivity {
                         .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                ToastUtils.showToast(activity, "保存失败，请检查网络后重试");
                             }
 
                             @Override
