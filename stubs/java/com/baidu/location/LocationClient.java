@@ -27,4 +27,7 @@ public class LocationClient {
 
     public void start() {
     }
+
+    public void stop() {
+    }
 }

@@ -33,6 +33,10 @@ public class BaiduMap {
         overlays.clear();
     }
 
+    public void addOverlay(OverlayOptions option) {
+        overlays.add(option);
+    }
+
     public void addOverlays(List<OverlayOptions> options) {
         overlays.addAll(options);
     }

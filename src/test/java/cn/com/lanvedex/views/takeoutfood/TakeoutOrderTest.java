@@ -24,6 +24,7 @@ import cn.com.lanvedex.views.takeoutfood.activity.RefundActivity;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
@@ -87,9 +90,9 @@ public class TakeoutOrderTest {
         RecyclerView steps = ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rv1);
         await(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 4);
 
-        assertTrue(order.findViewById(R.id.success_3).isShown());
+        assertTrue(order.findViewById(R.id.Tsuccess_3).isShown());
         assertFalse(order.findViewById(R.id.Ttvpay).isShown());
-        click(order, R.id.success_3);
+        click(order, R.id.Tsuccess_3);
         Intent applyIntent = shadowOf(order).getNextStartedActivity();
         assertEquals(id, applyIntent.getStringExtra("orderId"));
         ApplyRefundActivity apply = Robolectric.buildActivity(ApplyRefundActivity.class, applyIntent).setup().get();
@@ -117,6 +120,24 @@ public class TakeoutOrderTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "已取消退款".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, refund().get("refund_state"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void closingTheOrderAfterItsPayDeadlineDoesNotCrash() throws Exception {
+        String id = P07.order(token, 201, 1, 3001, 1);
+        ((Map<String, List<Map<String, Object>>>) StandIn.state.get("p07.orders")).get("13800000018").get(0)
+                .put("add_time", String.valueOf(System.currentTimeMillis() / 1000 - 894)); // 6 s left to pay
+        Constant.ORDER_STATE = 10;
+        ActivityController<OrderActivity> screen = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("tag", 2).putExtra("order_id", id)).setup();
+        await(() -> text(screen.get(), R.id.tv_success).startsWith("待支付"));
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS); // the pay countdown ends and the order is fetched again
+        SignIn.settle();
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS); // past the first refresh timer's end
+        SignIn.settle();
     }
 
     @Test

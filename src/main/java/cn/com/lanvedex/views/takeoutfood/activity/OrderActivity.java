@@ -480,6 +480,9 @@ public class OrderActivity extends BaseActivity {
         // initdata again, which replaces this timer and calls inithttp, and inithttp starts the
         // new timer. The page therefore refreshes every ten seconds until some path cancels
         // pagetimer and sets it to null.
+        if (pagetimer != null) {
+            pagetimer.cancel();
+        }
         pagetimer = new CountDownTimer(1000 * 10, 1000) {
             @Override
 
@@ -521,6 +524,7 @@ public class OrderActivity extends BaseActivity {
     private void  setMaker(){
         //在地图上批量添加
         mBaiduMap.clear();
+        overlayOptionses.clear();
         //使用布局添加多个图片
         final View view = LayoutInflater.from(activity).inflate(R.layout.marker, null);
         final ImageView imageView = view.findViewById(R.id.iv);
@@ -555,11 +559,10 @@ public class OrderActivity extends BaseActivity {
                                 .extraInfo(mBundle)
                                 .position(mapBeanList.get(finalI).latLng)
                                 .icon(BitmapDescriptorFactory.fromView(view));
-                        // overlayOptionses is a field that is never cleared, and the whole list is
-                        // added to the map on every callback. This is after mBaiduMap.clear() ran
-                        // once at the top.
+                        // overlayOptionses is emptied at the top together with the map, and each
+                        // callback adds only its own marker to the map.
                         overlayOptionses.add(markerOptions);
-                        mBaiduMap.addOverlays(overlayOptionses);
+                        mBaiduMap.addOverlay(markerOptions);
                     }
                 });}
 
@@ -576,7 +579,7 @@ public class OrderActivity extends BaseActivity {
                                 .position(mapBeanList.get(finalI).latLng)
                                 .icon(BitmapDescriptorFactory.fromView(view));
                         overlayOptionses.add(markerOptions);
-                        mBaiduMap.addOverlays(overlayOptionses);
+                        mBaiduMap.addOverlay(markerOptions);
                     }
                 });}
 
@@ -593,7 +596,7 @@ public class OrderActivity extends BaseActivity {
                                 .position(mapBeanList.get(finalI).latLng)
                                 .icon(BitmapDescriptorFactory.fromView(view));
                         overlayOptionses.add(markerOptions);
-                        mBaiduMap.addOverlays(overlayOptionses);
+                        mBaiduMap.addOverlay(markerOptions);
                     }
                 });}
             }
@@ -1003,9 +1006,9 @@ public class OrderActivity extends BaseActivity {
                                                         lat = bean.getData().getO2o_order_lat();
                                                         lng = bean.getData().getO2o_order_lng();
                                                         // A new LocationClient is created and started on
-                                                        // every successful poll. Only the newest one is kept
-                                                        // in mLocationClient, which is the one onDestroy
-                                                        // unregisters.
+                                                        // every successful poll. initLocation stops the
+                                                        // previous one first, so only the newest one in
+                                                        // mLocationClient runs.
                                                         initLocation();
 
                                                         Log.e("xxx","我的:"+bean.getData().getO2o_order_lat()+"  "+ bean.getData().getO2o_order_lng()+"  长度"+ mapBeanList.size());
@@ -1399,8 +1402,8 @@ public class OrderActivity extends BaseActivity {
                                             || bean.getData().getOrder_state() == 30 && bean.getData().getIs_refund() == 0
                                             || bean.getData().getOrder_state() == 27 && bean.getData().getIs_refund() == 0) {
                                         // 申请售后
-                                        success3.setVisibility(View.VISIBLE);
-                                        success3.setOnClickListener(new View.OnClickListener() {
+                                        Tsuccess3.setVisibility(View.VISIBLE);
+                                        Tsuccess3.setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 EventBus.getDefault().post(new TakeEnev(mPosition));
@@ -1415,7 +1418,7 @@ public class OrderActivity extends BaseActivity {
 
                                     } else {
 
-                                        success3.setVisibility(View.GONE);
+                                        Tsuccess3.setVisibility(View.GONE);
                                     }
                                     if (bean.getData().getOrder_state() == 40) {
                                         if (bean.getData().getEvaluation_state() != 0 || bean.getData().getRefund_state() == 2 ) {
@@ -1890,6 +1893,10 @@ public class OrderActivity extends BaseActivity {
     private void initLocation() {
 
 
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
         mLocationClient = new LocationClient(getApplicationContext());
         //声明LocationClient类
         option = new LocationClientOption();
@@ -1900,7 +1907,7 @@ public class OrderActivity extends BaseActivity {
         option.setOpenGps(true); //是否打开gps
         option.setLocationNotify(true); //设置是否当GPS有效时按照1S的频率输出GPS结果
         // With this set true, the location service is not stopped by the SDK when this screen is
-        // destroyed. onDestroy only unregisters the listener.
+        // destroyed. onDestroy unregisters the listener and stops the client.
         option.setIgnoreKillProcess(true); //设置定位SDK是否在onDestroy时杀死，默认杀死；true不杀死
         option.SetIgnoreCacheException(false);//收集Crash日志
         option.setEnableSimulateGps(false); //是否需要过滤gps仿真结果，默认需要
@@ -1970,6 +1977,7 @@ public class OrderActivity extends BaseActivity {
         mBaiduMap.setMyLocationEnabled(false);
         if (mLocationClient != null) {
             mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
         }
 
         EventBus.getDefault().unregister(this);
