@@ -141,6 +141,15 @@ public class TakeoutOrderTest {
     }
 
     @Test
+    public void unknownRefundKeepsItsDetailScreenOpen() {
+        RefundActivity detail = Robolectric.buildActivity(RefundActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RefundActivity.class).putExtra("id", 999)).setup().get();
+        await(() -> StandIn.received.stream().anyMatch(r -> r.param("refund_id", "").equals("999")));
+        SignIn.settle();
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void unpaidOrderOffersNoRefundAndIsCancelled() throws Exception {
         String id = P07.order(token, 201, 1, 3001, 1);
         OrderActivity order = open(id, 10);

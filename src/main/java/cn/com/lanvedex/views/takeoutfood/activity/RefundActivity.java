@@ -25,6 +25,7 @@ import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -189,7 +190,15 @@ public class RefundActivity extends BaseActivity {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("sss", response);
-                        RefundBean shopCartgoodBean = new Gson().fromJson(response, RefundBean.class);
+                        RefundBean shopCartgoodBean;
+                        try {
+                            shopCartgoodBean = new Gson().fromJson(response, RefundBean.class);
+                        } catch (JsonSyntaxException e) {
+                            return;
+                        }
+                        if (shopCartgoodBean == null || shopCartgoodBean.getData() == null) {
+                            return;
+                        }
                         // Only 1 to 3 progress steps are handled. Any other count leaves the step
                         // rows as they were, including the first row's text.
                         switch (shopCartgoodBean.getData().getProcess().size()) {
