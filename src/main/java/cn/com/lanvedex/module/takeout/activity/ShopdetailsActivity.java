@@ -574,8 +574,8 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
                 // store state.
                 Constants.STATUS = shopdetaBean.getData().getBusiness_state();
                 // The listener is added inside the store-info callback. Tab 0 restores the cart
-                // bar or banner for the current state; here state 1 shows the bar without checking
-                // the token. Tabs 1 and 2 hide both.
+                // bar or banner for the current state; as on the first display, state 1 shows the
+                // bar only to signed-in users. Tabs 1 and 2 hide both.
                 mViewBind.tlTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
@@ -583,7 +583,11 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
                             case 0:
                                 switch (shopdetaBean.getData().getBusiness_state()){
                                     case 1:
-                                        mViewBind.settlement.setVisibility(View.VISIBLE);
+                                        if (TextUtils.isEmpty(Constants.userToken)) {
+                                            mViewBind.settlement.setVisibility(View.GONE);
+                                        } else {
+                                            mViewBind.settlement.setVisibility(View.VISIBLE);
+                                        }
                                         mViewBind.rest.setVisibility(View.GONE);
                                         break;
                                     case 2:

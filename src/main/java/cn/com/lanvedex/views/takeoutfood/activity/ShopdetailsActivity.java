@@ -662,10 +662,14 @@ public class ShopdetailsActivity extends BaseActivity implements ViewPager.OnPag
 
                                                 switch (shopdetaBean.getData().getBusiness_state()) {
                                                     case 1:
-                                                        // Unlike the first display, returning to the menu
-                                                        // tab in state 1 shows the cart bar without checking
-                                                        // for a user token.
-                                                        settlement.setVisibility(View.VISIBLE);
+                                                        // As on the first display, returning to the menu
+                                                        // tab in state 1 shows the cart bar only to a
+                                                        // logged-in user.
+                                                        if (TextUtils.isEmpty(Constant.userToken)) {
+                                                            settlement.setVisibility(View.GONE);
+                                                        } else {
+                                                            settlement.setVisibility(View.VISIBLE);
+                                                        }
                                                         rest.setVisibility(View.GONE);
                                                         break;
                                                     case 2:
@@ -1187,9 +1191,9 @@ public class ShopdetailsActivity extends BaseActivity implements ViewPager.OnPag
      */
 
     private View createBottomSheetView() {
-        // selectedBean is set only by a successful initdata() response. Opening the sheet before
-        // one has arrived dereferences null here.
-        Log.e("sss", "购物车显示字是什么：" + selectedBean.getData().getText());
+        // selectedBean is set only by a successful initdata() response. Before one has arrived,
+        // the log shows an empty text.
+        Log.e("sss", "购物车显示字是什么：" + (selectedBean == null ? "" : selectedBean.getData().getText()));
         selectRecyclerView = (RecyclerView) view.findViewById(R.id.selectRecyclerView);
         newsBelongto = (LinearLayout) view.findViewById(R.id.newsBelongto);
         newsBelongto.setOnClickListener(new View.OnClickListener() {
@@ -1374,10 +1378,12 @@ public class ShopdetailsActivity extends BaseActivity implements ViewPager.OnPag
         Log.e("GFA", shopdetevent.type + "购物车");
 
         // Type 1 reloads the cart and the open goods panel. item is set only after initgoods() has
-        // built a row, so it is null before any goods panel has opened.
+        // built a row, so the panel is reloaded only once one has opened.
         if (shopdetevent.type == 1) {
             initdata();//重新刷新购物车的数据
-            initgoods(item.goods_id + "");
+            if (item != null) {
+                initgoods(item.goods_id + "");
+            }
         }
     }
 
