@@ -466,10 +466,15 @@ public class SubmitActivity extends BaseActivity {
                                 phone1.setText("");
                                 name.setText("");
                             }
-                            // Every reload overwrites Vtime with the server's delivery time. A
-                            // time picked earlier in the dialog is kept only until the next
-                            // initdata response.
-                            Vtime = bean.getBasic_info().getDelivery_time();
+                            // A reload takes the server's delivery time only while no date has
+                            // been picked. A date and time picked in the dialog are kept across
+                            // reloads.
+                            if (TextUtils.isEmpty(Vdate)) {
+                                Vtime = bean.getBasic_info().getDelivery_time();
+                            } else {
+                                date1.setText("大约" + Vtime + "到达");
+                                date2.setText(Vtime);
+                            }
                             Log.e("TAG", bean.getDiscount().getIs_voucher() + "  " + bean.getDiscount().getVoucher_price());
                             Drawable drawable = getResources().getDrawable(R.drawable.backs);
                             // is_voucher 0 means no coupon. 1 means a coupon was applied, and its
