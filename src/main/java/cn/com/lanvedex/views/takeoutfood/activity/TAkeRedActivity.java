@@ -164,7 +164,9 @@ public class TAkeRedActivity extends BaseActivity {
                             list.addAll(data);
                             // adapter is created only by a non-empty first-page response, so it is
                             // null here if load-more fires before that.
-                            adapter.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
