@@ -32,6 +32,7 @@ import cn.com.lanvedex.views.base.BaseH5Activity;
 import cn.com.lanvedex.views.promptbox.LocationFragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -120,8 +121,19 @@ public class TakeAddressActivity extends BaseActivity {
                             Log.e("sss", "走走走1");
                         } else {
                             Gson gson = new Gson();
-                            Addressbean addressbean = gson.fromJson(response, Addressbean.class);
-                            // Assumes "data" parses as a list; a null list throws here.
+                            Addressbean parsed = null;
+                            try {
+                                parsed = gson.fromJson(response, Addressbean.class);
+                            } catch (JsonParseException e) {
+                                Log.e("sss", e.toString());
+                            }
+                            // A response that does not parse or has no list is shown as empty.
+                            if (parsed == null || parsed.getData() == null) {
+                                none.setVisibility(View.VISIBLE);
+                                rvAddress.setVisibility(View.GONE);
+                                return;
+                            }
+                            final Addressbean addressbean = parsed;
                             if (addressbean.getData().size() == 0) {
                                 none.setVisibility(View.VISIBLE);
                                 rvAddress.setVisibility(View.GONE);
