@@ -97,6 +97,9 @@ public class APPlyRefunDialog extends AttachDialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (rv1 == null) {
+                            return;
+                        }
                         Log.e("sss", response);
                         final ReasonBean reasonBean = new Gson().fromJson(response, ReasonBean.class);
                         adapter = new CommonAdapter<ReasonBean.DataBean>(activity, R.layout.item_cancle, reasonBean.getData()) {
