@@ -148,6 +148,9 @@ public class Businessfragment extends BaseFragment {
                 // Every step below reads getData() and getDiscount() without checks, so the
                 // response is expected to carry both objects.
                 businessBean = new Gson().fromJson(response, BusinessBean.class);
+                if (storeAddress == null) {
+                    return;
+                }
                 storeAddress.setText(businessBean.getData().getArea_info() + businessBean.getData().getStore_address());
 
                 Log.e("aaa", businessBean.getData().getShow_time().size() + "  00 00 0");
