@@ -146,6 +146,9 @@ public class ShopdetaDialogFragment extends AttachDialogFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (rv1 == null) {
+                            return;
+                        }
                         Log.e("response", response);
                         Gson gson = new Gson();
                         // Every getter used below is dereferenced without a null check, so the
@@ -306,8 +309,7 @@ public class ShopdetaDialogFragment extends AttachDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound views; any response that arrives after this will dereference null
-        // views.
+        // Clears the bound views; a voucher response that arrives after this is ignored.
         unbinder.unbind();
     }
 }
