@@ -39,6 +39,7 @@ import cn.com.lanvedex.views.takeoutfood.activity.TakeAddressActivity;
 import cn.com.lanvedex.views.takeoutfood.activity.WholeActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -110,15 +111,26 @@ public class TackMefragment extends BaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("ssss", "外卖个人中心" + response);
+                        if (name == null) {
+                            return;
+                        }
                         // Only a body that matches this text exactly is skipped. Any other body,
                         // including the same content with different spacing or field order, goes
-                        // to Gson and must have a non-null data object.
+                        // to Gson, and one that does not parse or has no data object is ignored.
                         if(response.equals("{\"code\":0,\"message\":\"Token\\u65e0\\u6548\",\"data\":\"\"}")){
 
                         }else {
                             // The three cached fields feed the tv_tacknews click. They stay null
                             // until the first response that gets past the check above.
-                            Tackuserbean tackuserbean = new Gson().fromJson(response, Tackuserbean.class);
+                            Tackuserbean tackuserbean;
+                            try {
+                                tackuserbean = new Gson().fromJson(response, Tackuserbean.class);
+                            } catch (JsonParseException e) {
+                                return;
+                            }
+                            if (tackuserbean == null || tackuserbean.getData() == null) {
+                                return;
+                            }
                             name.setText(tackuserbean.getData().getNickname());
                             xUitlsImagerLoaderUtils.display(TackMefragment.this.Header,tackuserbean.getData().getHeadimgurl(),true);
                             // The masked number is shown, while the full value is kept in Xphone
