@@ -84,10 +84,11 @@ public class BuddleKnoweledgeActivity extends BaseActivity implements BuddelKnow
 
     private void loadDatas() {
         String token = new ClientTokenToBeanUtils(activity).getClientToken();
-        // With no client token, nothing is requested, and a pull-to-refresh started by the user
-        // stays spinning because finishRefresh is never reached.
+        // With no client token, nothing is requested and any refresh in progress is finished.
         if (!TextUtils.isEmpty(token))
             templeKnoweledgePrenster.getBuddleKnoweledge(activity, token);
+        else
+            swipeRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -114,8 +115,8 @@ public class BuddleKnoweledgeActivity extends BaseActivity implements BuddelKnow
 
     @Override
     public void getBuddleKnoweledgeSucess(BuddaKnoweledgeResult buddaKnoweledgeResult) {
-        // Only code 1 counts as success; any other code shows the server message and leaves the
-        // list and the refresh indicator as they were.
+        // Only code 1 counts as success; any other code shows the server message, leaves the
+        // list as it was and finishes the refresh indicator.
         if (buddaKnoweledgeResult.code == 1) {
             // The list is cleared before the new page is added, so a repeated load replaces items
             // instead of appending duplicates.
@@ -133,6 +134,7 @@ public class BuddleKnoweledgeActivity extends BaseActivity implements BuddelKnow
             knowledgeRecyleView.setAdapter(adapter);
         } else {
             Toast.makeText(activity, buddaKnoweledgeResult.message, Toast.LENGTH_SHORT).show();
+            swipeRefreshLayout.finishRefresh();
         }
     }
 

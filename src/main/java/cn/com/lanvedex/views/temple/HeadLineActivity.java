@@ -109,10 +109,12 @@ public class HeadLineActivity extends BaseActivity implements HeadLineView {
         else
             page = 1;
         String token = new ClientTokenToBeanUtils(activity).getClientToken();
-        // With no token, load-more has already raised the page and nothing lowers it again, so the
-        // next load skips a page.
+        // With no token nothing is requested; the load is finished as a failed one, which also
+        // steps a raised page back.
         if (!TextUtils.isEmpty(token))
             headLinePrenster.getHeadlLine(isLoadMore, activity, token, page);
+        else
+            getHeadLinefial(isLoadMore);
     }
 
     @Override
