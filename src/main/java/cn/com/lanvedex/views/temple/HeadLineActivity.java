@@ -153,8 +153,8 @@ public class HeadLineActivity extends BaseActivity implements HeadLineView {
                     page--;
                 } else {
                     datas.addAll(headLineResult.getData().getData());
-                    // The adapter only exists here if it was made by a load-more; after a refresh
-                    // it is null, so the first load-more makes a new adapter.
+                    // The adapter is null here only if no refresh has set it yet; in that case the
+                    // first load-more makes a new adapter.
                     if (adapter == null) {
                         adapter = new HeadLineAdapter(datas, activity);
                         adapter.setOnItemClickListener((view, position) -> {
@@ -170,6 +170,7 @@ public class HeadLineActivity extends BaseActivity implements HeadLineView {
             } else {
                 datas.clear();
                 swipeRefreshLayout.finishRefresh();
+                swipeRefreshLayout.setLoadmoreFinished(false);
                 datas.addAll(headLineResult.getData().getData());
                 adapter = new HeadLineAdapter(datas, activity);
                 adapter.setOnItemClickListener((view, position) -> {
@@ -181,12 +182,12 @@ public class HeadLineActivity extends BaseActivity implements HeadLineView {
                     startActivity(intent);
                 });
                 headLineRecylerView.setAdapter(adapter);
-                // The field is cleared while the RecyclerView keeps this adapter, so a later
-                // load-more swaps in a new adapter over the same list.
-                adapter = null;
+                // The field keeps this adapter, so a later load-more only notifies it of the
+                // added items.
             }
         } else {
             Toast.makeText(activity, headLineResult.message, Toast.LENGTH_SHORT).show();
+            getHeadLinefial(isLoadMore);
         }
     }
 
