@@ -202,8 +202,8 @@ public class TempleListActivity extends BaseActivity implements TempleListView {
 
 
             // Toggles the verified filter and its icon, and resets the sort to 0. This request
-            // passes true as the first argument and uses Constant.clientToken with the current
-            // page, not page 1.
+            // passes true as the first argument and uses Constant.clientToken, starting again
+            // at page 1.
             case R.id.isVerify:
                 if (isVerifyed != true) {
                     isVerify.setImageResource(R.drawable.yuan2);
@@ -214,18 +214,19 @@ public class TempleListActivity extends BaseActivity implements TempleListView {
                 }
                 drawerLayout.closeDrawer(rightDrawer);
                 select = 0;
+                page = 1;
                 templeListPrenster.getTempleList(true, longitude, latitude, select, keyWords, isVerifyed, false, page, Constant.clientToken);
                 break;
             case R.id.reset:
                 keywordsEdit.setText("");
                 keyWords = "";
                 break;
-            // Applies the drawer keyword with sort 0, but keeps the current page instead of
-            // resetting it.
+            // Applies the drawer keyword with sort 0 and reloads from page 1.
             case R.id.sure:
                 drawerLayout.closeDrawer(rightDrawer);
                 keyWords = keywordsEdit.getText().toString().trim();
                 select = 0;
+                page = 1;
                 templeListPrenster.getTempleList(false, longitude, latitude, select, keyWords, isVerifyed, false, page, Constant.clientToken);
                 break;
             case R.id.leftBack:
@@ -242,8 +243,8 @@ public class TempleListActivity extends BaseActivity implements TempleListView {
 
     /**
      * Sets the page before the request: a load-more call moves to the next page, anything else
-     * restarts at page 1. If the token is empty no request is sent, yet the page number has
-     * already changed and the refresh indicator is never finished here.
+     * restarts at page 1. If the token is empty no request is sent and the call is handled as
+     * a failure, which restores the page number and finishes the indicator.
      */
     private void loadDatas(final boolean isLoadMore) {
         if (isLoadMore) {
@@ -255,6 +256,8 @@ public class TempleListActivity extends BaseActivity implements TempleListView {
         String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
         if (!TextUtils.isEmpty(clientToken)) {
             templeListPrenster.getTempleList(false, longitude, latitude, select, keyWords, isVerifyed, isLoadMore, page, clientToken);
+        } else {
+            getTempleListfial(isLoadMore);
         }
     }
 
@@ -300,12 +303,16 @@ public class TempleListActivity extends BaseActivity implements TempleListView {
             } else {
                 Log.v("000000", "22222222");
                 // A refresh replaces the whole list. When the result is empty the list is cleared
-                // but the adapter is not notified, so rows may still be shown.
+                // and the adapter is notified.
                 datas.clear();
+                swipeRefreshLayout.setLoadmoreFinished(false);
                 Log.e("TAG", "清空寺庙列表数据" + templeListResult.getData().size());
                 List<TempleListResult.DataEntity> data = templeListResult.getData();
                 if (data.size() == 0) {
                     Toast.makeText(activity, "没有更多数据", Toast.LENGTH_SHORT).show();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     swipeRefreshLayout.finishRefresh();
                     return;
                 } else {

@@ -341,6 +341,7 @@ public class TravelListActivity extends BaseActivity implements TravelListView {
                 }
             } else {
                 swipeRefreshLayout.finishRefresh();
+                swipeRefreshLayout.setLoadmoreFinished(false);
                 // An empty refresh shows the noData view but leaves the old datas and adapter as
                 // they are. The noData view is never hidden again in this class.
                 if (travelListResult.getData().getData().size() == 0) {
