@@ -248,7 +248,7 @@ public class DiscoverFoodDetailActivity extends BaseActivity implements EvaluteV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 200 && requestCode == 8080) {
+        if (resultCode == 200 && requestCode == 8080 && new ClientTokenToBeanUtils(activity).getToken() != null) {
             Log.e("TAG", "刷新评论列表");
             String token = new ClientTokenToBeanUtils(activity).getToken().toString();
             bridgeWebview.callHandler("refreshObjcCallJavascriptHandler", token, new CallBackFunction() {

@@ -296,14 +296,16 @@ public class TempleNewsDesActivity extends BaseActivity implements CommentView, 
         Log.e("TAG", "commentSucess" + result.code);
         if (result.code == 1) {
             Toast.makeText(activity, "评论成功", Toast.LENGTH_SHORT).show();
-            // Tells the page to reload its comments and passes the client token. This assumes
-            // getToken() is non-null at this point.
-            bridgeWebview.callHandler("refreshObjcCallJavascriptHandler", new ClientTokenToBeanUtils(activity).getToken().toString(), new CallBackFunction() {
-                @Override
-                public void onCallBack(String data) {
-                    Log.e("TAG", "评论成成功刷新数据" + data);
-                }
-            });
+            // Tells the page to reload its comments and passes the client token. This happens
+            // only when a client token is stored.
+            if (new ClientTokenToBeanUtils(activity).getToken() != null) {
+                bridgeWebview.callHandler("refreshObjcCallJavascriptHandler", new ClientTokenToBeanUtils(activity).getToken().toString(), new CallBackFunction() {
+                    @Override
+                    public void onCallBack(String data) {
+                        Log.e("TAG", "评论成成功刷新数据" + data);
+                    }
+                });
+            }
         } else {
             Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show();
         }
