@@ -111,6 +111,7 @@ public class BusListActivity extends BaseActivity<BusListPrenster> implements Bu
         if (busResult.code == 1) {
             if (busResult.getData().size() > 0) {
                 Log.e("TAG", busResult.getData().size() + "");
+                none.setVisibility(View.GONE);
                 BusListAdapter busListAdapter = new BusListAdapter(activity, busResult.getData(), selectDate);
                 // The lambda reads busResult, so positions match this response's list.
                 busListAdapter.setOnItemClickListener((view, i) -> {
@@ -127,8 +128,8 @@ public class BusListActivity extends BaseActivity<BusListPrenster> implements Bu
                 });
                 busRecylerView.setAdapter(busListAdapter);
             } else {
-                // none is never hidden again, so after one empty day it stays shown even when a
-                // later date has buses.
+                // An empty day clears the previous list and shows the empty notice.
+                busRecylerView.setAdapter(null);
                 none.setVisibility(View.VISIBLE);
             }
         }
