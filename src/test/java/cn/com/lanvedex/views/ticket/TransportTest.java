@@ -258,4 +258,28 @@ public class TransportTest {
         HttpHelperTest.await(() -> trips.getAdapter() != null && trips.getChildCount() == 1);
         assertEquals("已取消", ((TextView) trips.getChildAt(0).findViewById(R.id.state)).getText().toString());
     }
+
+    @Test
+    public void aFailedCallLeavesTheScreenUsable() throws Exception {
+        CarCallActivity call = Robolectric.buildActivity(CarCallActivity.class).setup().get();
+        int[] fields = {R.id.fromAddress, R.id.toAddress};
+        for (int i = 0; i < 2; i++) {
+            click(call, fields[i]);
+            shadowOf(call).receiveResult(shadowOf(call).getNextStartedActivity(), 200, new Intent().putExtra("poi", i == 0 ? "台怀镇" : "显通寺"));
+            ShadowLooper.idleMainLooper();
+            call.onGeocodeSearched(new GeocodeResult(null, Collections.singletonList(
+                    new GeocodeAddress(new LatLonPoint(39.011 - i * 0.0005, 113.596 - i * 0.0012), "p"))), 1000);
+        }
+        StandIn.Route create = StandIn.routeOf(SrvUrl.base_url_car + "CreateOrder");
+        StandIn.route(SrvUrl.base_url_car + "CreateOrder", req -> {
+            throw new StandIn.Status(500, "busy");
+        });
+        try {
+            click(call, R.id.callCar);
+            HttpHelperTest.await(() -> "订单生成失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            StandIn.route(SrvUrl.base_url_car + "CreateOrder", create);
+        }
+    }
 }

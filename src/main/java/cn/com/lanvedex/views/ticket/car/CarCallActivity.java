@@ -171,8 +171,8 @@ public class CarCallActivity extends BaseActivity  implements CallOrderView, AMa
                         TokenToBeanUtils tokenToBeanUtils = new TokenToBeanUtils(activity);
                         String token = tokenToBeanUtils.getUserToken();
                         if (!TextUtils.isEmpty(token)) {
-                            // The dialog is dismissed only in getOrderSucess, and only when the
-                            // returned order id is non-empty.
+                            // The dialog is dismissed when the order request returns, whether it
+                            // succeeds or fails.
                             diaolog=new ProgressDialog(activity);
                             diaolog.setMessage("正在生成订单，请稍后");
                             diaolog.show();
@@ -339,10 +339,13 @@ public class CarCallActivity extends BaseActivity  implements CallOrderView, AMa
         if (rCode == 1000) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
-                // The reverse-geocoded address replaces only the start text. startPoint stays as
-                // it was.
+                // The reverse-geocoded address replaces the start text, and startPoint moves to
+                // the queried point.
                 String addressName = regeocodeResult.getRegeocodeAddress().getFormatAddress() + "附近";
                 fromAddress.setText(addressName);
+                if (regeocodeResult.getRegeocodeQuery() != null && regeocodeResult.getRegeocodeQuery().getPoint() != null) {
+                    startPoint = regeocodeResult.getRegeocodeQuery().getPoint();
+                }
             }
         }
 
@@ -432,8 +435,8 @@ public class CarCallActivity extends BaseActivity  implements CallOrderView, AMa
                 Toast.makeText(activity, "未搜到结果", Toast.LENGTH_SHORT).show();
             }
         } else {
-            // When the search does not succeed, the same start and end points are requested again.
-            roatePlan();
+            // When the search does not succeed, the user is asked to choose the points again.
+            Toast.makeText(activity, "路线规划失败，请重新选择", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -454,7 +457,7 @@ public class CarCallActivity extends BaseActivity  implements CallOrderView, AMa
 
     @Override
     public void getOrderSucess(OrderResult orderResult) {
-        // An empty order id leaves the screen and the progress dialog as they are.
+        // An empty order id dismisses the progress dialog and keeps this screen open.
         if (!TextUtils.isEmpty(orderResult.getData())) {
             diaolog.dismiss();
             Intent intent = new Intent(activity, WaitActivity.class);
@@ -465,6 +468,11 @@ public class CarCallActivity extends BaseActivity  implements CallOrderView, AMa
             intent.putExtra("end", endPoint);
             startActivity(intent);
             finishedActivity();
+        } else {
+            if (diaolog != null) {
+                diaolog.dismiss();
+            }
+            Toast.makeText(activity, "订单生成失败，请重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -487,7 +495,10 @@ public class CarCallActivity extends BaseActivity  implements CallOrderView, AMa
 
     @Override
     public void getOrderFial() {
-
+        if (diaolog != null) {
+            diaolog.dismiss();
+        }
+        Toast.makeText(activity, "订单生成失败，请重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override

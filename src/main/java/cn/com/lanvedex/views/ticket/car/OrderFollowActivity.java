@@ -333,8 +333,8 @@ public class OrderFollowActivity extends BaseActivity implements CancleView, Rou
 
     @Override
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
-        // On success only the first returned path is drawn; any non-success code reissues the same
-        // search.
+        // On success only the first returned path is drawn; any other code shows a message, and
+        // the next onStart searches again.
         if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getPaths() != null) {
                 if (result.getPaths().size() > 0) {
@@ -357,7 +357,7 @@ public class OrderFollowActivity extends BaseActivity implements CancleView, Rou
                 Toast.makeText(activity, "未搜到结果", Toast.LENGTH_SHORT).show();
             }
         } else {
-            roatePlan();
+            Toast.makeText(activity, "路线规划失败", Toast.LENGTH_SHORT).show();
         }
     }
 
