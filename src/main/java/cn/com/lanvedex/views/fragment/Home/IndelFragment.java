@@ -128,6 +128,9 @@ public class IndelFragment extends BaseFragment {
                     public void onResponse(String response, int id) {
 
                         Log.e("aaaa",response);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         // Each response replaces the list; there is no appending, so every load
                         // shows only the page just fetched. A missing data object leaves the list
                         // as it is.
