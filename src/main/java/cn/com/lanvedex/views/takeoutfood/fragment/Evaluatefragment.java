@@ -147,7 +147,7 @@ public class Evaluatefragment extends BaseFragment {
                 // A pull-down refresh starts paging again from page 1 and rebuilds the list and
                 // adapter through inithttp.
                 page = 1;
-                inithttp(page,0);
+                inithttp(page,Integer.parseInt(type));
                 // The request is asynchronous, so the refresh indicator is closed at once, not
                 // when the response arrives.
                 pullThe.finishRefresh();
@@ -230,6 +230,9 @@ public class Evaluatefragment extends BaseFragment {
                 // A response without data, or with a null list, makes the calls below throw inside
                 // the callback.
                 EvaluateBean evaluateBean = g.fromJson(response, EvaluateBean.class);
+                if (tvStoreCreditAverage == null) {
+                    return;
+                }
                 //综合评分
                 tvStoreCreditAverage.setText(evaluateBean.getData().getStore_credit_average());
                 //总人数
