@@ -196,6 +196,9 @@ public class Menufragment extends BaseFragment {
                         public void onResponse(String response, int id) {
                             Log.e("ccb", response);
                             Log.e("eee", response);
+                            if (getView() == null) {
+                                return;
+                            }
                             // A successful reply with an empty data array leaves the existing
                             // lists and adapters as they are.
                             if (response.equals("{\"code\":1,\"message\":\"success\",\"data\":[]}")) {
@@ -538,6 +541,7 @@ public class Menufragment extends BaseFragment {
             // is shown, with the regular price in tvoriginal.
             if (item.promotion_price.isEmpty()) {
                 tvPrice.setText("￥" + item.price);
+                tvoriginal.setText("");
             } else {
                 tvPrice.setText("￥" + item.promotion_price);
                 tvoriginal.setText("￥" + item.price);
