@@ -67,8 +67,8 @@ public class MessageDialogFragment extends AttachDialogFragment {
     @BindView(R.id.edit_text)
     EditText editText;
     /**
-     * Holds the remark shown in the edit box; chips append to this value, not to whatever is
-     * currently typed in the box.
+     * Holds the remark shown in the edit box; chips append to whatever is currently typed in
+     * the box.
      */
     String text = "";
     /**
