@@ -205,11 +205,6 @@ public class ApplyRefundActivity extends BaseActivity implements ImagePickerAdap
                 } else {
                     if (jud == 1) {
                         type = 2;
-                        booleanlist.clear();
-                        for (int j = 0; j < mlist.size(); j++) {
-                            booleanlist.add(j, false);
-                        }
-                        orderadapter.notifyDataSetChanged();
                     } else {
                         //去掉全选按钮 商品check全部消失
                         type = 2;
@@ -384,11 +379,12 @@ public class ApplyRefundActivity extends BaseActivity implements ImagePickerAdap
             chAll.setChecked(true);
             Log.e("xxx", "obj111 :  " + objectList.size() + "   bool111: " + booleanlist.size());
         }
-        // Any unchecked row turns select-all off. jud stays 1 from then on, because nothing shown
-        // resets it.
+        // Any unchecked row turns select-all off. jud is 1 only while that call runs, so the
+        // select-all listener leaves the other rows as they are.
         if (objectList.size() < booleanlist.size()) {
-            chAll.setChecked(false);
             jud = 1;
+            chAll.setChecked(false);
+            jud = 0;
             Log.e("xxx", "obj :  " + objectList.size() + "   bool: " + booleanlist.size());
         }
         RequestParams requestParams = new RequestParams(SrvUrl.add_refund_goods);
@@ -728,10 +724,10 @@ public class ApplyRefundActivity extends BaseActivity implements ImagePickerAdap
                 ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     // New picks are appended to the images already chosen. The loop below runs
-                    // over the whole selImageList, not only the images just added.
+                    // over only the images just added.
                     selImageList.addAll(images);
                     adapter.setImages(selImageList);
-                    for (int j = 0; j < selImageList.size(); j++) {
+                    for (int j = selImageList.size() - images.size(); j < selImageList.size(); j++) {
                         Log.e("SSS", "减压前  ：" + FileSizeUtil.getFileOrFilesSize(selImageList.get(j).path, 1));
 
                         Luban.with(ApplyRefundActivity.this)
