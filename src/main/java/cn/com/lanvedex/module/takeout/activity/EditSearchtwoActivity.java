@@ -578,6 +578,7 @@ public class EditSearchtwoActivity extends BaseActivity<ActivityEditSearchtwoBin
 
             @Override
             public void onFailed(String msg) {
+                EditSearchtwoActivity.this.page--;
                 mViewBind.pullTackHome.finishRefresh();
                 mViewBind.pullTackHome.finishLoadMore();
             }

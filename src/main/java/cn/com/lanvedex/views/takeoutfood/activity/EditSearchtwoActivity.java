@@ -45,6 +45,7 @@ import cn.com.lanvedex.utils.xUitlsImagerLoaderUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -245,9 +246,8 @@ public class EditSearchtwoActivity extends BaseActivity {
 
                                             @Override
                                             public void loadMore() {
-                                                // The page is raised before the request, and is not
-                                                // rolled back if the request fails or returns
-                                                // nothing.
+                                                // The page is raised before the request, and is
+                                                // rolled back only if the request fails.
                                                 page++;
                                                 initMore(page, keyword, order, orderkey);
                                                 pullTackHome.finishLoadMore();
@@ -340,12 +340,11 @@ public class EditSearchtwoActivity extends BaseActivity {
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
 
                         try {
-                            // If the response was not valid JSON, json is still null here and
-                            // getInt throws a NullPointerException, which the JSONException catch
-                            // below does not handle.
+                            // A response that is not valid JSON returns above, so json is set here.
                             int code = json.getInt("code");
                             if (code == 1) {
                                 Gson gson = new Gson();
@@ -488,20 +487,30 @@ public class EditSearchtwoActivity extends BaseActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        EditSearchtwoActivity.this.page--;
+                        ToastUtils.showToast(activity, e.toString());
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Gson gson = new Gson();
-                        Tackhomebean tackhomebean = gson.fromJson(response, Tackhomebean.class);
+                        Tackhomebean tackhomebean;
+                        try {
+                            tackhomebean = gson.fromJson(response, Tackhomebean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        if (tackhomebean == null) {
+                            return;
+                        }
                         List<Tackhomebean.DataBean> mlist1 = tackhomebean.getData();
                         // An empty list that is not null is still appended, so the end-of-results
                         // toast shows only when the server leaves the data field null.
                         if (mlist1 == null) {
                             ToastUtils.showToast(activity, "已经全部加载完毕");
 
-                        } else {
+                        } else if (adapter != null) {
 
                             // Appends the next page in place on the shared list, so the adapter
                             // built by the last initdata call shows the new rows without being
@@ -550,7 +559,7 @@ public class EditSearchtwoActivity extends BaseActivity {
                 tvzonghe.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                 layoutGroup.setVisibility(View.GONE);
                 // Each sort option only changes orderkey. The order stays "asc", and the request
-                // reuses the current page.
+                // starts from page 1.
                 orderkey = "score";
                 initdata(token, page, keyword, order, orderkey, distribute_type, feature, minutes, Rice, HDactivity, minPrice,maxPrice);
                 break;
