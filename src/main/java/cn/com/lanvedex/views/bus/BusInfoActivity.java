@@ -297,11 +297,11 @@ public class BusInfoActivity extends BaseActivity {
                         tv_no_bus.setText("" + bean.getData().getBus_list().get(0).getDesc());
                         // The two fixed status texts are shown as coloured plain text instead of
                         // the countdown. Any other non-empty text is shown in black the same way.
-                        if (bean.getData().getBus_list().get(0).getDesc().equals("已到站")) {
+                        if ("已到站".equals(bean.getData().getBus_list().get(0).getDesc())) {
                             tv_no_bus.setTextColor(Color.parseColor("#FD5E04"));
                             tv_no_bus.setVisibility(View.VISIBLE);
                             ll_bus_state_center.setVisibility(View.GONE);
-                        } else if (bean.getData().getBus_list().get(0).getDesc().equals("等待发车")) {
+                        } else if ("等待发车".equals(bean.getData().getBus_list().get(0).getDesc())) {
                             tv_no_bus.setTextColor(Color.parseColor("#046FFD"));
                             tv_no_bus.setVisibility(View.VISIBLE);
                             ll_bus_state_center.setVisibility(View.GONE);

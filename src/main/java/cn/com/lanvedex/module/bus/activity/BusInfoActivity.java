@@ -189,11 +189,11 @@ public class BusInfoActivity extends BaseActivity<ActivityBusInfoBinding> {
                         mViewBind.tvNoBus.setText(data.getData().getBus_list().get(0).getDesc() + "");
                         // Only the exact strings "已到站" and "等待发车" get their own colour. Any other
                         // non-empty desc is shown as black status text and the bus-state row is hidden.
-                        if (data.getData().getBus_list().get(0).getDesc().equals("已到站")) {//已到站
+                        if ("已到站".equals(data.getData().getBus_list().get(0).getDesc())) {//已到站
                             mViewBind.tvNoBus.setTextColor(Color.parseColor("#FD5E04"));
                             mViewBind.tvNoBus.setVisibility(View.VISIBLE);
                             mViewBind.llBusStateCenter.setVisibility(View.GONE);
-                        } else if (data.getData().getBus_list().get(0).getDesc().equals("等待发车")) {//“等待发车”
+                        } else if ("等待发车".equals(data.getData().getBus_list().get(0).getDesc())) {//“等待发车”
                             mViewBind.tvNoBus.setTextColor(Color.parseColor("#046FFD"));
                             mViewBind.tvNoBus.setVisibility(View.VISIBLE);
                             mViewBind.llBusStateCenter.setVisibility(View.GONE);
