@@ -241,9 +241,9 @@ public class MallActivity extends BaseActivity {
                             };
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
-                        // This runs even when parsing fails. If adapter was never assigned, it is
-                        // still null here and setAdapter/notify would fail.
+                        // This runs only when parsing succeeded, so adapter has been assigned.
                         mMallRv.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
 
@@ -306,6 +306,7 @@ public class MallActivity extends BaseActivity {
                             };
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         mMallRv.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
@@ -317,7 +318,7 @@ public class MallActivity extends BaseActivity {
     private void initBanner(String clientToken, final String tag) {
         Log.e("sss", tag + "========" + clientToken);
         OkGo.<String>post(SrvUrl.banner)
-                .cacheKey("initBanner")
+                .cacheKey("initBanner" + tag)
                 .cacheMode(CacheMode.FIRST_CACHE_THEN_REQUEST)
                 .params("tag", tag)
                 .params("access_token", clientToken)
@@ -362,8 +363,9 @@ public class MallActivity extends BaseActivity {
                                     // and a copy of the first slide behind, so for N banners views
                                     // holds N+2 entries. For example, with 3 banners the order is
                                     // [3,1,2,3,1]. An empty banner list makes
-                                    // infos.get(infos.size() - 1) throw, so this needs at least
-                                    // one banner.
+                                    // infos.get(infos.size() - 1) throw, so an empty list is
+                                    // skipped.
+                                    if (infos.isEmpty()) break;
                                     views.add(CycleViewPager.ViewFactory
                                             .getImageView(activity, infos.get(infos.size() - 1).getUrl()));//循环视图
                                     for (int i = 0; i < infos.size(); i++) {
@@ -390,6 +392,7 @@ public class MallActivity extends BaseActivity {
                                             .displayer(new RoundedBitmapDisplayer(100)).build();
                                     break;
                                 case "mallad":
+                                    if (mList.size() < 3) break;
                                     adList = new ArrayList<>(mList);
                                     //广告图
                                     CornerTransform transformations = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
@@ -399,8 +402,8 @@ public class MallActivity extends BaseActivity {
                                             .placeholder(R.drawable.picloading)//占位图
                                             .transforms(transformations);
                                     // The "mallad" response must hold at least three entries, one
-                                    // for each of image1, image2 and image3. With fewer, get()
-                                    // throws.
+                                    // for each of image1, image2 and image3. With fewer, the ads
+                                    // are left as they are.
                                     id1 = mList.get(0).getAdcontent().getUrl();
                                     id2 = mList.get(1).getAdcontent().getUrl();
                                     id3 = mList.get(2).getAdcontent().getUrl();
@@ -444,6 +447,7 @@ public class MallActivity extends BaseActivity {
                                                 .getAdcontent().getImage_url());
                                         infos.add(info);
                                     }
+                                    if (infos.isEmpty()) break;
                                     views.add(CycleViewPager.ViewFactory
                                             .getImageView(activity, infos.get(infos.size() - 1).getUrl()));//循环视图
                                     for (int i = 0; i < infos.size(); i++) {
@@ -469,6 +473,7 @@ public class MallActivity extends BaseActivity {
                                             .displayer(new RoundedBitmapDisplayer(100)).build();
                                     break;
                                 case "mallad":
+                                    if (mList.size() < 3) break;
                                     adList = new ArrayList<>(mList);
                                     //广告图
                                     CornerTransform transformations = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
@@ -680,6 +685,10 @@ public class MallActivity extends BaseActivity {
 
 
     private void initmore(String mToken, int page) {
+        if (adapter == null) {
+            this.page--;
+            return;
+        }
         OkHttpUtils
                 .get()
                 .url(SrvUrl.hot_recommended)
@@ -697,16 +706,16 @@ public class MallActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            // Code 0 means there are no more pages. Any other code is treated as
-                            // data and appended, including error codes.
+                            // Code 0 means there are no more pages and code 1 carries data. Other
+                            // codes are not appended.
                             if (jsonObject.getInt("code") == 0) {
                                 Toast.makeText(activity, "加载完毕", Toast.LENGTH_SHORT).show();
-                            } else {
+                            } else if (jsonObject.getInt("code") == 1) {
                                 Gson gson = new Gson();
                                 List<MallBean.DataEntity> list5 = gson.fromJson(response, MallBean.class).getData();
                                 // Appending goes through getDatas(), which is the same list as the
-                                // list field. initMall must have built the adapter first, or
-                                // adapter is null here.
+                                // list field. initmore asks only once initMall has built the
+                                // adapter.
                                 adapter.getDatas().addAll(list5);
                                 adapter.notifyDataSetChanged();
                             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
+import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.activity.LoginActivity;
@@ -125,7 +126,7 @@ public class LegacyMallTest {
         await(() -> ad.getDrawable() != null);
         ad.performClick();
         assertEquals("103", shadowOf(mall).getNextStartedActivity().getStringExtra("goods_id"));
-        // a second open first shows what both banner requests keep under their one cache key
+        // a second open first shows the ads kept under their own cache key
         MallActivity again = Robolectric.buildActivity(MallActivity.class, new Intent()).setup().get();
         await(() -> {
             again.findViewById(R.id.image3).performClick();
@@ -157,6 +158,17 @@ public class LegacyMallTest {
         SPUtils.setLong(goods, "time", 1L);
         goods.findViewById(R.id.image1).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void moreBeforeTheFirstListLeavesTheMallOpen() {
+        // the client token has run out: the mall opens without its lists while a new one is fetched
+        Constant.clientTokenTime = 0L;
+        MallActivity mall = Robolectric.buildActivity(MallActivity.class, new Intent()).setup().get();
+        await(() -> System.currentTimeMillis() / 1000 - Constant.clientTokenTime <= 3000);
+        mall.findViewById(R.id.tv_more).performClick();
+        SignIn.settle();
+        assertEquals(null, ((RecyclerView) mall.findViewById(R.id.mall_rv)).getAdapter());
     }
 
     @Test
