@@ -212,9 +212,9 @@ public class MallReserveActivity extends BaseH5Activity {
 
                 PayUtils payUtils = new PayUtils(activity, data, Constant.PAY_STORE,8);
 
-                if (pay_type.equals("wx")) {
+                if ("wx".equals(pay_type)) {
                     payUtils.wxPay();
-                } else if (pay_type.equals("alipay")){
+                } else if ("alipay".equals(pay_type)){
                     payUtils.alipay();
                 }
                 if (new TokenToBeanUtils(activity).getToken1()!=null){
