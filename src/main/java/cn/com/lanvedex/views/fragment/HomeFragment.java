@@ -1383,10 +1383,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
                     --page;
                 } else if (wisdom == null) {
                     lists.addAll(newItems);
-                    wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
-                    wisdom = new Wisdom(activity, wisdomRedapter, lists);
-                    wisdom.setOnClickListener();
-                    mWisdomRecylerView.setAdapter(wisdomRedapter);
+                    showWisdom();
                 } else {
                     wisdomRedapter.addMoreItem(newItems);
                     wisdom.addMoreItem(newItems);
@@ -1398,15 +1395,20 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
                 // The first page is cached whole; load-more pages are never cached.
                 mCache.put("wisdom", wisdomResult, 172800);
                 Log.e("TAG", "缓存智慧优选" + lists.size());
-                wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
-                Log.e("TAG", "Wisdom传入" + lists.size());
-                wisdom = new Wisdom(activity, wisdomRedapter, lists);
-                wisdom.setOnClickListener();
-                mWisdomRecylerView.setAdapter(wisdomRedapter);
+                showWisdom();
             }
 
         }
 
+    }
+
+    /** Builds the wisdom adapter and its item clicks on lists and shows it. */
+    private void showWisdom() {
+        wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
+        Log.e("TAG", "Wisdom传入" + lists.size());
+        wisdom = new Wisdom(activity, wisdomRedapter, lists);
+        wisdom.setOnClickListener();
+        mWisdomRecylerView.setAdapter(wisdomRedapter);
     }
 
     /**

@@ -932,10 +932,7 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
                 // wisdom is assigned by a first load or the cache read. If neither has run, the
                 // adapter is built here from this page.
                 if (wisdom == null) {
-                    wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
-                    wisdom = new Wisdom(activity, wisdomRedapter, lists);
-                    wisdom.setOnClickListener();
-                    mWisdomRecylerView.setAdapter(wisdomRedapter);
+                    showWisdom();
                 } else {
                     wisdomRedapter.addMoreItem(lists);
                     wisdom.addMoreItem(lists);
@@ -944,13 +941,18 @@ public class HomeFragmentOld extends BaseFragment implements HomeView, NoticeUnR
 
                 mCache.put("wisdom", wisdomResult, 3600 * 48);
                 Log.e("TAG", "缓存智慧优选" + lists.size());
-                wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
-                Log.e("TAG", "Wisdom传入" + lists.size());
-                wisdom = new Wisdom(activity, wisdomRedapter, lists);
-                wisdom.setOnClickListener();
-                mWisdomRecylerView.setAdapter(wisdomRedapter);
+                showWisdom();
             }
         }
+    }
+
+    /** Builds the wisdom adapter and its item clicks on lists and shows it. */
+    private void showWisdom() {
+        wisdomRedapter = new InfoRefreshFootAdapter(activity, lists);
+        Log.e("TAG", "Wisdom传入" + lists.size());
+        wisdom = new Wisdom(activity, wisdomRedapter, lists);
+        wisdom.setOnClickListener();
+        mWisdomRecylerView.setAdapter(wisdomRedapter);
     }
 
     @Override
