@@ -48,18 +48,12 @@ public class P04FlowTest {
 
     @Test
     public void viewAllDoesNothingWhenTheSpotFailedToLoad() throws Exception {
-        StandIn.Route details = StandIn.routeOf(SrvUrl.SCENIC);
-        StandIn.route(SrvUrl.SCENIC, req -> {
-            throw new StandIn.Status(500, "down");
-        });
-        try {
+        SignIn.whileDown(SrvUrl.SCENIC, () -> {
             SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, to(SpotTicketDetailsActivity.class, "scenic_id", "104"));
             SignIn.settle();
             spot.findViewById(R.id.tv_all).performClick();
             assertEquals(null, shadowOf(spot).getNextStartedActivity());
-        } finally {
-            StandIn.route(SrvUrl.SCENIC, details);
-        }
+        });
     }
 
     @Test
@@ -120,19 +114,13 @@ public class P04FlowTest {
     @Test
     public void aFailedAlipayOrderRequestClosesThePayDialog() throws Exception {
         String id = order(login("13800000001"), "1041", 1);
-        StandIn.Route alipay = StandIn.routeOf(SrvUrl.APP_ALIPAY);
-        StandIn.route(SrvUrl.APP_ALIPAY, req -> {
-            throw new StandIn.Status(500, "down");
-        });
-        try {
+        SignIn.whileDown(SrvUrl.APP_ALIPAY, () -> {
             TicketPayActivity pay = open(TicketPayActivity.class, to(TicketPayActivity.class, "order_id", id));
             until(() -> text(pay.getWindow().getDecorView(), R.id.tv_price).equals("35.00"));
             pay.findViewById(R.id.iv_to_pay).performClick();
             until(() -> "网络异常，请检查您的网络".equals(ShadowToast.getTextOfLatestToast()));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            StandIn.route(SrvUrl.APP_ALIPAY, alipay);
-        }
+        });
     }
 
     @Test

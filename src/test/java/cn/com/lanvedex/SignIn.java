@@ -66,6 +66,24 @@ public final class SignIn {
         });
     }
 
+    /** Steps of a test, which may throw. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs steps while the stand-in answers url with HTTP 500, then gives url its route back. */
+    public static void whileDown(String url, Steps steps) throws Exception {
+        StandIn.Route route = StandIn.routeOf(url);
+        StandIn.route(url, req -> {
+            throw new StandIn.Status(500, "down");
+        });
+        try {
+            steps.run();
+        } finally {
+            StandIn.route(url, route);
+        }
+    }
+
     /** A later run's start (activity/WelcomeActivity) until its client tokens, the app's and the older screens', are in and it opens the advertisement. */
     public static void start() {
         StandIn.start();

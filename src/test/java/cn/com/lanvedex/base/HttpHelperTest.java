@@ -89,18 +89,12 @@ public class HttpHelperTest {
     @Test
     public void aFailedTokenRefreshFailsTheWaitingRequests() throws Exception {
         ShareUtils.putAccessTokenTime(ctx, 0L);
-        StandIn.Route token = StandIn.routeOf(SrvUrl.Base_TOKEN_URL);
-        StandIn.route(SrvUrl.Base_TOKEN_URL, req -> {
-            throw new StandIn.Status(500, "down");
-        });
-        try {
+        SignIn.whileDown(SrvUrl.Base_TOKEN_URL, () -> {
             for (int i = 0; i < 2; i++) {
                 HttpHelper.ob().post(SrvUrl.kp_getAd, new HashMap<>(), callback);
             }
             await(() -> answers.size() == 2);
-        } finally {
-            StandIn.route(SrvUrl.Base_TOKEN_URL, token);
-        }
+        });
         assertEquals("failed token refresh failed", answers.get(0));
         assertEquals(1, tokenRequests());
     }

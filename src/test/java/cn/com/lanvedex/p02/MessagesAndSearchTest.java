@@ -20,7 +20,6 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.ShareUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import standin.StandIn;
 
 /** J06 push notices, one opened and all marked read; J04 the home search; J05 culture articles. */
 public class MessagesAndSearchTest extends ContentJobsTest {
@@ -66,19 +65,13 @@ public class MessagesAndSearchTest extends ContentJobsTest {
 
     @Test
     public void wordsTypedWhenTheSpotsFailedToLoadFindNothing() throws Exception {
-        StandIn.Route spots = StandIn.routeOf(SrvUrl.home_search);
-        StandIn.route(SrvUrl.home_search, req -> {
-            throw new StandIn.Status(500, "down");
-        });
-        try {
+        SignIn.whileDown(SrvUrl.home_search, () -> {
             HomeSearchActivity search = start(HomeSearchActivity.class);
             SignIn.settle();
             RecyclerView found = search.findViewById(R.id.rv_search_data);
             ((EditText) search.findViewById(R.id.ed_search)).setText("寺");
             await(() -> shown(found).contains("暂无相关数据"));
-        } finally {
-            StandIn.route(SrvUrl.home_search, spots);
-        }
+        });
     }
 
     @Test

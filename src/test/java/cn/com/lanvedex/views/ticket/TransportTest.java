@@ -270,16 +270,10 @@ public class TransportTest {
             call.onGeocodeSearched(new GeocodeResult(null, Collections.singletonList(
                     new GeocodeAddress(new LatLonPoint(39.011 - i * 0.0005, 113.596 - i * 0.0012), "p"))), 1000);
         }
-        StandIn.Route create = StandIn.routeOf(SrvUrl.base_url_car + "CreateOrder");
-        StandIn.route(SrvUrl.base_url_car + "CreateOrder", req -> {
-            throw new StandIn.Status(500, "busy");
-        });
-        try {
+        SignIn.whileDown(SrvUrl.base_url_car + "CreateOrder", () -> {
             click(call, R.id.callCar);
             HttpHelperTest.await(() -> "订单生成失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
             assertTrue(!ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            StandIn.route(SrvUrl.base_url_car + "CreateOrder", create);
-        }
+        });
     }
 }
