@@ -175,22 +175,7 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
         latitude = locationEvent.latitude;
         page = 1;
         Log.e("TAG", "定位回调44");
-        String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
-        if (!TextUtils.isEmpty(clientToken)) {
-            discoverFoodPrenster.surround(false, clientToken, locationEvent.longitude, locationEvent.latitude, select, lable, keyWords, page);
-        } else {
-            tokenUtils.getTokenFromServer(new TokenUtils.tokenSuccessListenter() {
-                @Override
-                public void tokenSuccess() {
-                    discoverFoodPrenster.surround(false, Constant.clientToken, locationEvent.longitude, locationEvent.latitude, select, lable, keyWords, page);
-                }
-
-                @Override
-                public void tokenFial() {
-                    discoverFoodfial(false);
-                }
-            });
-        }
+        surround(false);
     }
 
     @OnClick({R.id.back, R.id.leftBack, R.id.priceLast, R.id.piceFirst, R.id.distanceFirst, R.id.selectTemple1, R.id.selectTemple2, R.id.reset, R.id.sure, R.id.peopleFirst})
@@ -262,6 +247,14 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
         }
         // Closes the sort dropdown whenever a request is triggered.
         selectRadioGroup.setVisibility(View.GONE);
+        surround(load);
+    }
+
+    /**
+     * Requests the current page at the stored coordinates. When no client token is stored, one is
+     * fetched first, and the request then uses the token from Constant.
+     */
+    private void surround(final boolean load) {
         String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
         if (!TextUtils.isEmpty(clientToken)) {
             discoverFoodPrenster.surround(false, clientToken, longitude, latitude, select, lable, keyWords, page);
