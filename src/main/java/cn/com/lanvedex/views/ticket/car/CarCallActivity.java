@@ -469,10 +469,7 @@ public class CarCallActivity extends BaseActivity  implements CallOrderView, AMa
             startActivity(intent);
             finishedActivity();
         } else {
-            if (diaolog != null) {
-                diaolog.dismiss();
-            }
-            Toast.makeText(activity, "订单生成失败，请重试", Toast.LENGTH_SHORT).show();
+            getOrderFial();
         }
     }
 
