@@ -60,6 +60,8 @@ public class P04FlowTest {
     public void buyTwoTicketsWithACouponAndLeaveThemUnpaid() throws Exception {
         login("13800000001");
         SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, to(SpotTicketDetailsActivity.class, "scenic_id", "104"));
+        // the buy tap does nothing until the spot itself has loaded, which may come after its ticket list
+        until(() -> text(spot.getWindow().getDecorView(), R.id.tv_title).equals("南山寺"));
         tap(spot.getWindow().getDecorView(), R.id.rv_ticket, 0, R.id.tv_buy);
         BuyTicketOneActivity buy = open(BuyTicketOneActivity.class, next(spot));
         View v = buy.getWindow().getDecorView();
@@ -91,6 +93,8 @@ public class P04FlowTest {
     public void aCountTypedAfterARejectedQuoteIsQuotedAgain() throws Exception {
         login("13800000001");
         SpotTicketDetailsActivity spot = open(SpotTicketDetailsActivity.class, to(SpotTicketDetailsActivity.class, "scenic_id", "104"));
+        // the buy tap does nothing until the spot itself has loaded, which may come after its ticket list
+        until(() -> text(spot.getWindow().getDecorView(), R.id.tv_title).equals("南山寺"));
         tap(spot.getWindow().getDecorView(), R.id.rv_ticket, 0, R.id.tv_buy);
         BuyTicketOneActivity buy = open(BuyTicketOneActivity.class, next(spot));
         View v = buy.getWindow().getDecorView();
