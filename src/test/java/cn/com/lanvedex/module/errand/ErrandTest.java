@@ -220,9 +220,10 @@ public class ErrandTest {
         buy.findViewById(R.id.ll_store_address).performClick();
         shadowOf(buy).receiveResult(shadowOf(buy).getNextStartedActivityForResult().intent, 211,
                 new Intent().putExtra("area_info", "钟楼超市").putExtra("address_latitude", "34.2610").putExtra("address_longitude", "108.9423"));
-        address(buy, R.id.ll_get_address, "李四", "大雁塔", "34.2180", "108.9640");
-        buy.findViewById(R.id.ll_get_time).performClick();
+        // the time first, so that only the address asks for a quote before the tip: a second one could answer after the tip's
+        await(() -> buy.findViewById(R.id.ll_get_time).performClick() && ShadowDialog.getLatestDialog() != null); // opens once the times came
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick(); // right away
+        address(buy, R.id.ll_get_address, "李四", "大雁塔", "34.2180", "108.9640");
         await(() -> text(buy, R.id.tv_ready_price).equals("14.00"));
         buy.findViewById(R.id.ll_gratuity).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.ed_price)).setText("5");
