@@ -163,8 +163,8 @@ public class TransportTest {
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("s1"));
     }
 
-    @Test
-    public void callRidePayWithCouponAndRate() throws Exception {
+    /** Calls a car, rides it and is asked to pay; returns the pay screen. */
+    private PayActivity rideToPay() throws Exception {
         Intent wait = callCar();
         // a second call screen finds the waiting order and goes to it
         CarCallActivity again = Robolectric.buildActivity(CarCallActivity.class).setup().get();
@@ -183,9 +183,11 @@ public class TransportTest {
         HttpHelperTest.await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("/goCar")));
         click(ride, R.id.guide);
 
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, shadowOf(ride).getNextStartedActivity()).setup().get();
-        click(pay, R.id.sure);
-        assertEquals("请您输入支付金额", ShadowToast.getTextOfLatestToast());
+        return Robolectric.buildActivity(PayActivity.class, shadowOf(ride).getNextStartedActivity()).setup().get();
+    }
+
+    /** Types 30 and picks the first car coupon, 5 off. */
+    private void useCoupon(PayActivity pay) throws Exception {
         ((EditText) pay.findViewById(R.id.priceEt)).setText("30");
         click(pay, R.id.selectCoupon);
         Intent pick = shadowOf(pay).getNextStartedActivity();
@@ -195,11 +197,19 @@ public class TransportTest {
         HttpHelperTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.getChildAt(0).performClick();
         shadowOf(pay).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+    }
+
+    @Test
+    public void callRidePayWithCouponAndRate() throws Exception {
+        PayActivity pay = rideToPay();
+        click(pay, R.id.sure);
+        assertEquals("请您输入支付金额", ShadowToast.getTextOfLatestToast());
+        useCoupon(pay);
         assertEquals("已优惠5.0元", text(pay, R.id.hasCouponed));
         click(pay, R.id.sure);
         HttpHelperTest.await(pay::isFinishing);
         Intent toPay = shadowOf(pay).getNextStartedActivity();
-        assertEquals("25.0", toPay.getStringExtra("price"));
+        assertEquals("25.00", toPay.getStringExtra("price"));
 
         PayOrderActivity payOrder = Robolectric.buildActivity(PayOrderActivity.class, toPay).setup().get();
         click(payOrder, R.id.surePrice);
@@ -222,6 +232,16 @@ public class TransportTest {
         RecyclerView trips = history.findViewById(R.id.tripRecylerView);
         HttpHelperTest.await(() -> trips.getAdapter() != null && trips.getChildCount() == 1);
         assertEquals("待支付", ((TextView) trips.getChildAt(0).findViewById(R.id.state)).getText().toString());
+    }
+
+    @Test
+    public void anAmountChangedAfterTheCouponIsPaidAsTyped() throws Exception {
+        PayActivity pay = rideToPay();
+        useCoupon(pay);
+        ((EditText) pay.findViewById(R.id.priceEt)).setText("40");
+        click(pay, R.id.sure);
+        HttpHelperTest.await(pay::isFinishing);
+        assertEquals("40", shadowOf(pay).getNextStartedActivity().getStringExtra("price"));
     }
 
     @Test

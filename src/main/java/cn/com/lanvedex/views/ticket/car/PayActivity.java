@@ -52,6 +52,7 @@ public class PayActivity extends BaseActivity implements PayView {
     private String ordercode;
     private ProgressDialog dialog;
     private String payMoney;
+    private String couponInput;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +78,7 @@ public class PayActivity extends BaseActivity implements PayView {
                     // payMoney is preset to the raw input, so backing out of coupon selection
                     // without a result keeps that amount.
                     payMoney = priceEt.getText().toString();
+                    couponInput = payMoney;
                     Intent intent = new Intent(activity, SeclectCouponActivity.class);
                     // Request code 8080 is the one matched in onActivityResult.
                     startActivityForResult(intent, 8080);
@@ -89,6 +91,12 @@ public class PayActivity extends BaseActivity implements PayView {
                 if (!TextUtils.isEmpty(userToken)) {
                     if (!TextUtils.isEmpty(priceEt.getText().toString())) {
                         price = priceEt.getText().toString();
+                        if (couponInput != null && !couponInput.equals(price)) {
+                            couponid = null;
+                            payMoney = null;
+                            couponInput = null;
+                            hasCouponed.setText(Html.fromHtml("已优惠<font color=\"#d3483a\">0</font>元"));
+                        }
                         // couponid is still null here if no coupon was chosen.
                         pricePrenster.submitPrice(userToken, orderId, price, couponid);
                     } else {
@@ -117,9 +125,9 @@ public class PayActivity extends BaseActivity implements PayView {
                     switch (couponType) {
                         case "1"://减免卷
                             // A reduction coupon applies when the amount is at least freeMin. For
-                            // example, 100 with freeMin 50 and freemoney 10 gives 90.0.
+                            // example, 100 with freeMin 50 and freemoney 10 gives 90.00.
                             if (vlues > freeMin || vlues == freeMin) {
-                                payMoney = String.valueOf(vlues - freeMoney);
+                                payMoney = String.valueOf(StringUtils.formatTwo(vlues - freeMoney));
                                 Log.e("TAG", payMoney + "最后支付金额");
                                 hasCouponed.setText(Html.fromHtml("已优惠<font color=\"#d3483a\">" + freeMoney + "</font>元"));
                             } else {
