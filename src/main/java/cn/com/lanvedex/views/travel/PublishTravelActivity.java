@@ -260,6 +260,8 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                         ImageItem item=new ImageItem(path);
                         mDataList.add(item);
                         Log.e("TAG","添加照相的item");
+                        compress(path,mDataList.size()-1,1);
+                        pics.add(path);
                     }
                 }
                 break;
@@ -287,23 +289,9 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                             // mDataList also holds earlier picks, re-running this loop without
                             // that check would compress them a second time.
                             if (!pics.contains(picPath)) {
-                                // The loop counter is copied into a final variable so the async
-                                // callback receives this item's index and not a later one.
-                                final int index=i;
-
-                                final Bitmap originBitmap = BitmapComressUtil.adjustImage(activity, mDataList.get(i).sourcePath);
-                                Tiny.FileCompressOptions compressOptions = new Tiny.FileCompressOptions();
-                                compressOptions.config = Bitmap.Config.ARGB_8888;
-                                Tiny.getInstance().source(originBitmap).asFile().withOptions(compressOptions).compress(new FileWithBitmapCallback() {
-                                    @Override
-                                    public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
-                                        if(!isSuccess){
-                                            Log.e("zxy","error: "+t.getMessage());
-                                        }else{
-                                            uoload(bitmap,index,photoLists.size());
-                                        }
-                                    }
-                                });
+                                // The loop counter is passed on, so the async callback receives
+                                // this item's index and not a later one.
+                                compress(picPath,i,photoLists.size());
                                 // The path is recorded as soon as compression starts, not when it
                                 // succeeds. A failed compression is therefore not retried on a
                                 // later pick.
@@ -322,6 +310,21 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
         // Runs after every request code so the grid reflects any items added above.
         mAdapter.notifyDataSetChanged();
         super.onActivityResult(requestCode, resultCode, data);
+    }
+    private void compress(String picPath, final int index, final int size) {
+        final Bitmap originBitmap = BitmapComressUtil.adjustImage(activity, picPath);
+        Tiny.FileCompressOptions compressOptions = new Tiny.FileCompressOptions();
+        compressOptions.config = Bitmap.Config.ARGB_8888;
+        Tiny.getInstance().source(originBitmap).asFile().withOptions(compressOptions).compress(new FileWithBitmapCallback() {
+            @Override
+            public void callback(boolean isSuccess, Bitmap bitmap, String outfile, Throwable t) {
+                if(!isSuccess){
+                    Log.e("zxy","error: "+t.getMessage());
+                }else{
+                    uoload(bitmap,index,size);
+                }
+            }
+        });
     }
     @Subscribe
     public void initLocation(LocationEvent locationEvent){
