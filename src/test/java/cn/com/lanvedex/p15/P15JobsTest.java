@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.event.LocationEvent;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.views.discover.DiscoverCommentActivity;
 import cn.com.lanvedex.views.discover.DiscoverFoodDetailActivity;
 import cn.com.lanvedex.views.discover.FoodListActivity;
@@ -124,6 +126,21 @@ public class P15JobsTest {
         await(() -> shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() == R.drawable.dianzan2);
         TravelDetailActivity again = Robolectric.buildActivity(TravelDetailActivity.class, opened).setup().get();
         await(() -> "6".equals(((TextView) again.findViewById(R.id.dianzanTv)).getText().toString()));
+    }
+
+    @Test
+    public void commentsSwipedAfterTheyFailedToLoadAskForNoMore() throws Exception {
+        String comments = SrvUrl.base_url + "Travel/traveCommentList";
+        SignIn.whileDown(comments, () -> {
+            TravelDetailActivity note = Robolectric.buildActivity(TravelDetailActivity.class, new Intent().putExtra("travelId", "322")).setup().get();
+            await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("Travel/traveCommentList")));
+            RecyclerView rv = note.findViewById(R.id.commentRecylerView);
+            for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0, 900}, {MotionEvent.ACTION_MOVE, 500, 300}, {MotionEvent.ACTION_UP, 1500, 300}}) {
+                rv.dispatchTouchEvent(MotionEvent.obtain(0, e[1], e[0], 100, e[2], 0));
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, StandIn.received.stream().filter(r -> r.url.endsWith("Travel/traveCommentList")).count());
+        });
     }
 
     @Test

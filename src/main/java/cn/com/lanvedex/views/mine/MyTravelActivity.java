@@ -109,8 +109,8 @@ public class MyTravelActivity extends BaseActivity implements MyTravelListView {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Fires only when scrolling stops with the last item visible; for example, with 10
                 // items, lastVisibleItem 9 + 1 == 10 triggers page + 1. adapter is null until the
-                // first result, so scrolling before then would throw.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
+                // first result, so scrolling before then loads nothing.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && adapter != null && lastVisibleItem + 1 == adapter.getItemCount()) {
                     Log.e("TAG", "上 拉加载");
                     loadDatas(true);
                 }

@@ -177,7 +177,7 @@ public class TravelDetailActivity extends BaseActivity implements TravelDetailVi
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //当前滚动状态为 空闲 && 当拉到底部
-                if (newState == RecyclerView.SCROLL_STATE_IDLE
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && adapter != null
                         && lastVisibleItem + 1 == adapter.getItemCount()) {
 
                     Log.e("TAG", "上 拉加载");
@@ -374,6 +374,9 @@ public class TravelDetailActivity extends BaseActivity implements TravelDetailVi
 
     @Override
     public void getCommnetListfial(boolean isLoadMore) {
+        if (isLoadMore) {
+            page--;
+        }
     }
 
     /**
