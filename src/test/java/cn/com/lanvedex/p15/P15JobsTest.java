@@ -129,6 +129,21 @@ public class P15JobsTest {
     }
 
     @Test
+    public void aTravelSearchWithNoMatchLeavesNoOldNotesAndAMatchHidesTheEmptyView() {
+        TravelListActivity a = Robolectric.buildActivity(TravelListActivity.class).setup().get();
+        RecyclerView rv = list(a, R.id.templeRecylerView, 3);
+        View none = a.findViewById(R.id.noData);
+        type(a, R.id.keywordsEdit, "没有这篇游记");
+        click(a, R.id.sure);
+        await(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals(0, rv.getAdapter().getItemCount());
+        type(a, R.id.keywordsEdit, "黛螺顶");
+        click(a, R.id.sure);
+        list(a, R.id.templeRecylerView, 1);
+        assertEquals(View.GONE, none.getVisibility());
+    }
+
+    @Test
     public void commentsSwipedAfterTheyFailedToLoadAskForNoMore() throws Exception {
         String comments = SrvUrl.base_url + "Travel/traveCommentList";
         SignIn.whileDown(comments, () -> {

@@ -272,7 +272,7 @@ public class TravelListActivity extends BaseActivity implements TravelListView {
     /**
      * Called with isLoadMore false, this resets to page 1 and reloads. When no client token is
      * cached, a token is fetched first and the request then uses Constant.clientToken. If that
-     * token fetch fails, nothing is loaded and the refresh indicator is not finished.
+     * token fetch fails, nothing is loaded and the failure path finishes the indicator.
      */
     private void loadDatas(boolean isLoadMore) {
         if (isLoadMore)
@@ -294,7 +294,7 @@ public class TravelListActivity extends BaseActivity implements TravelListView {
 
                 @Override
                 public void tokenFial() {
-
+                    getTravelListfial(isLoadMore);
                 }
             });
         }
@@ -342,11 +342,15 @@ public class TravelListActivity extends BaseActivity implements TravelListView {
             } else {
                 swipeRefreshLayout.finishRefresh();
                 swipeRefreshLayout.setLoadmoreFinished(false);
-                // An empty refresh shows the noData view but leaves the old datas and adapter as
-                // they are. The noData view is never hidden again in this class.
+                // An empty refresh clears the old datas and shows the noData view. A refresh with
+                // items hides it again.
                 if (travelListResult.getData().getData().size() == 0) {
+                    datas.clear();
+                    if (adapter != null)
+                        adapter.notifyDataSetChanged();
                     noData.setVisibility(View.VISIBLE);
                 } else {
+                    noData.setVisibility(View.GONE);
                     datas.clear();
                     datas.addAll(travelListResult.getData().getData());
                     // A refresh rebuilds the adapter over the same datas list. Both click
@@ -365,7 +369,8 @@ public class TravelListActivity extends BaseActivity implements TravelListView {
                     templeRecylerView.setAdapter(adapter);
                 }
             }
-        }
+        } else
+            getTravelListfial(isLoadMore);
     }
 
     private void comment() {
