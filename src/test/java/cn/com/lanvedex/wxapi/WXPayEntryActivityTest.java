@@ -48,6 +48,15 @@ public class WXPayEntryActivityTest {
     }
 
     @Test
+    public void paidSpotResultTellsTheLegacySubscribersAndCloses() {
+        EventBus.getDefault().register(this);
+        WXPayEntryActivity activity = deliver(1, 0);
+        EventBus.getDefault().unregister(this);
+        assertEquals("[1/1]", seen.toString());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void failedPaymentTellsTheLegacySubscribersAndAsksToAcknowledge() {
         EventBus.getDefault().register(this);
         WXPayEntryActivity activity = deliver(5, -2);
