@@ -100,7 +100,7 @@ public class MaterialSelectAdapter extends CRecycleAdapter<AdapterMetarialSelect
             return false;
         });
        // Visibility is set on every bind because recycled holders keep the previous state.
-       if(isDeleteVisible()){
+       if(isDeleteVisible() && item.isType()){
            holder.binding.materialSelectDeleteBtn.setVisibility(View.VISIBLE);
        }else{
            holder.binding.materialSelectDeleteBtn.setVisibility(View.GONE);
