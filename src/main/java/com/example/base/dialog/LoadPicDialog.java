@@ -14,22 +14,21 @@ import com.example.base.tools.wheel.DisplayUtil;
 
 public class LoadPicDialog extends Dialog implements View.OnClickListener {
     /**
-     * This Context is static, so it is shared by every instance and replaced whenever a new dialog
-     * is constructed.
+     * This Context belongs to this instance and is set when the dialog is constructed.
      */
-    private static Context mContext;
+    private Context mContext;
     private Dialog mDialog;
     private View mDialogView;
     public LoadPicDialog(Context context) {
-        super(context);
+        super(context, com.example.base.R.style.NormalDialogStyle);
         mContext = context;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A separate Dialog is built with NormalDialogStyle, and the layout is placed in it rather
-        // than in this dialog.
-        mDialog = new Dialog(mContext, com.example.base.R.style.NormalDialogStyle);
+        // This dialog is built with NormalDialogStyle, and the layout is placed in this dialog
+        // itself.
+        mDialog = this;
         mDialogView = View.inflate(mContext, R.layout.dialog_load_pic, null);
         mDialog.setContentView(mDialogView);
         Window dialogWindow = mDialog.getWindow();
