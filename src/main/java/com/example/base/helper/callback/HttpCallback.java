@@ -46,7 +46,7 @@ public abstract class HttpCallback<Result> implements IHttpCallback {
             if (object.getInt("code") == 1) {
                 Type type = analysisClazzInfo(this);
                 // A Type is never a List instance, so this branch never runs and type stays the
-                // raw class from analysisClazzInfo.
+                // declared type argument, generic or not.
                 if (type instanceof List) {
                     type = new TypeToken<Result>() {
                     }.getType();
@@ -70,11 +70,11 @@ public abstract class HttpCallback<Result> implements IHttpCallback {
     }
 
     /**
-     * Needs a direct subclass such as new HttpCallback<Foo>(){}; a raw subclass or a parameterized
-     * type argument fails the cast.
+     * Needs a direct subclass such as new HttpCallback<Foo>(){}; the type argument is returned
+     * whole, so a parameterized one such as List<Foo> works too.
      */
-    private Class<?> analysisClazzInfo(Object object) {
-        return (Class<?>) ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    private Type analysisClazzInfo(Object object) {
+        return ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
 

@@ -36,7 +36,8 @@ public abstract class NoCodeHttpCallBack<Result> implements IHttpCallback {
 
             Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
             Type type = analysisClazzInfo(this);
-            // Never true since a Type is not a List; the raw class from analysisClazzInfo is used.
+            // Never true since a Type is not a List; the declared type argument, generic or not, is
+            // used.
             if (type instanceof List) {
                 type = new TypeToken<Result>() {
                 }.getType();
@@ -55,9 +56,8 @@ public abstract class NoCodeHttpCallBack<Result> implements IHttpCallback {
         Log.e("onException", "onException: " + e.toString());
     }
 
-    private Class<?> analysisClazzInfo(Object object) {
-        // The cast fails for raw or nested generic subclasses, and that exception escapes outside
-        // the try block.
-        return (Class<?>) ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    private Type analysisClazzInfo(Object object) {
+        // The cast fails for raw subclasses, and that exception escapes outside the try block.
+        return ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 }
