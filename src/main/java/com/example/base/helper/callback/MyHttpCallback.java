@@ -45,7 +45,7 @@ public abstract class MyHttpCallback<T> implements IHttpCallback {
                 ResultBaseBean baseBean = gson.fromJson(result, ResultBaseBean.class);
                 Type t = analysisClazzInfo(this);
                 // Type is never a List instance, so this branch never runs; generic T such as
-                // List<Foo> already fails in analysisClazzInfo.
+                // List<Foo> is already resolved as a full Type above.
                 if (t instanceof List) {
                     t = new TypeToken<T>() {
                     }.getType();
@@ -72,11 +72,10 @@ public abstract class MyHttpCallback<T> implements IHttpCallback {
     }
 
     /**
-     * Requires an anonymous or named subclass that fixes T to a plain class; otherwise the cast
-     * throws and onHttpSuccess reports onException.
+     * Requires an anonymous or named subclass that fixes T; T is returned whole, generic or not.
      */
-    private Class<?> analysisClazzInfo(Object object) {
-        return (Class<?>) ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    private Type analysisClazzInfo(Object object) {
+        return ((ParameterizedType) object.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
 
