@@ -84,9 +84,8 @@ public class GlideImage implements ImageBase {
             Context context = config.getT()==null?BaseApplication.getContext():config.getT();
             DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.RESOURCE;
             RequestOptions options = config.getOptions().diskCacheStrategy(diskCacheStrategy);
-            // Blocks until the GIF is decoded from config.getLocal(), and the result is discarded
-            // rather than shown in a view.
-            Glide.with(context).asGif().load(config.getLocal()).apply(options).submit().get();
+            // Decodes the GIF from config.getLocal() and shows it in the config's view.
+            Glide.with(context).asGif().load(config.getLocal()).apply(options).into(config.getImageView());
         }catch (Exception e) {
             e.printStackTrace();
         }
