@@ -8,10 +8,12 @@ import com.example.base.helper.interfaces.IHttpLoader;
 import com.example.base.helper.tool.XHandler;
 import com.example.base.tools.Base64;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +28,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okio.BufferedSource;
 
 /**
  * Wraps OkHttp behind IHttpLoader; every response is delivered to the callback through the
@@ -51,11 +52,11 @@ public class OkHttpLoader implements IHttpLoader {
     public void get(String url, Map<String,Object> params, int access_TOKEN, IHttpCallback callback) {
         //支持多个参数传递
         if(params!=null){
-            // Values are appended without URL encoding and a trailing '&' is left; for {a=1} the
+            // Values are URL-encoded and a trailing '&' is left; for {a=1} the
             // URL becomes url?a=1&.
             String append = "?";
             for(Map.Entry<String,Object> map : params.entrySet()){
-                append+=map.getKey()+"="+map.getValue()+"&";
+                append+=map.getKey()+"="+encodeQuery(map.getValue())+"&";
             }
             url+=append;
         }
@@ -200,7 +201,7 @@ public class OkHttpLoader implements IHttpLoader {
         if(params!=null){
             String append = "?";
             for(Map.Entry<String,Object> map : params.entrySet()){
-                append+=map.getKey()+"="+map.getValue()+"&";
+                append+=map.getKey()+"="+encodeQuery(map.getValue())+"&";
             }
             url+=append;
         }
@@ -398,13 +399,13 @@ public class OkHttpLoader implements IHttpLoader {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    // The stream is handed out unread; the receiver must read and close it, or the
-                    // connection stays held.
-                    BufferedSource source = Objects.requireNonNull(response.body()).source();
-                    InputStream inputStream = source.inputStream();
+                    // The body is read fully and closed here, off the main thread; the receiver
+                    // gets an in-memory stream.
+                    byte[] bytes = Objects.requireNonNull(response.body()).bytes();
+                    InputStream inputStream = new ByteArrayInputStream(bytes);
 
                     Log.d("http=====","post: onResponse stream");
-                    // Reading then happens on the main thread through the posted callback.
+                    // Only the buffered stream is posted to the main thread.
                     handler.post(()-> callback.onHttpSuccess(inputStream) );
 
                 } else {
@@ -427,6 +428,14 @@ public class OkHttpLoader implements IHttpLoader {
             }
         }
         return builder.build();
+    }
+
+    private static String encodeQuery(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private final Charset UTF8 = Charset.forName("UTF-8");
