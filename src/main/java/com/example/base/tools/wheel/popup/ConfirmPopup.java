@@ -458,6 +458,10 @@ public abstract class ConfirmPopup<V extends View> extends BasicPopup<View> {
             }
             titleView = textView;
         }
+        ViewGroup titleParent = (ViewGroup) titleView.getParent();
+        if (titleParent != null) {
+            titleParent.removeView(titleView);
+        }
         layout.addView(titleView);
 
         return layout;
