@@ -160,7 +160,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends SimpleImmersi
         Handler handler = new Handler(Looper.getMainLooper());
         // 延迟显示，期间若已 hideDialog 则不再显示
         handler.postDelayed(() -> {
-            if (!(mDialogCount <= 0 || getActivity().isFinishing() || getActivity().isDestroyed())) {
+            if (getActivity() != null && !(mDialogCount <= 0 || getActivity().isFinishing() || getActivity().isDestroyed())) {
                 // The dialog is created once and reused for later calls.
                 if(mDialog==null){
                     mDialog = DialogFactory.getDiyDialog(mContext, R.layout.dialog_load_pic, false, true);
