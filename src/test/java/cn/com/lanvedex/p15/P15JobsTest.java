@@ -413,8 +413,11 @@ public class P15JobsTest {
         SceneryListActivity a = Robolectric.buildActivity(SceneryListActivity.class).setup().get();
         EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
         await(() -> "五爷庙".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
+        // each load asks twice (its own request and the refresh it starts): both answers land before the next sort
+        SignIn.settle();
         click(a, R.id.price);
         await(() -> "黛螺顶".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
+        SignIn.settle();
         click(a, R.id.price);
         await(() -> "又见五台山剧场".equals(text(list(a, R.id.foodRecylerView, 3), 0, R.id.name)));
         RecyclerView rv = list(a, R.id.foodRecylerView, 3);
