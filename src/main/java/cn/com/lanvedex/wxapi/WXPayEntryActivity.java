@@ -89,14 +89,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if (errCode==0){
                 Toast.makeText(WXPayEntryActivity.this,"支付成功",Toast.LENGTH_SHORT).show();
                 Intent intent=new Intent();
-                // Success cases 1, 7 and 9 post a PayEvent with status 1 and then finish.
+                // Success cases 1, 7, 9 and 11 post a PayEvent with status 1 and then finish.
                 switch (Constants.paytype) {
                     case 1:
                     case 7:
                     case 9:
-                        EventBus.getDefault().post(new PayEvent(Constants.paytype, 1));
-                        finish();
-                        break;
                     case 11:
                         EventBus.getDefault().post(new PayEvent(Constants.paytype, 1));
                         finish();
