@@ -17,7 +17,6 @@ public class LoadPicDialog extends Dialog implements View.OnClickListener {
      * This Context belongs to this instance and is set when the dialog is constructed.
      */
     private Context mContext;
-    private Dialog mDialog;
     private View mDialogView;
     public LoadPicDialog(Context context) {
         super(context, com.example.base.R.style.NormalDialogStyle);
@@ -28,10 +27,9 @@ public class LoadPicDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // This dialog is built with NormalDialogStyle, and the layout is placed in this dialog
         // itself.
-        mDialog = this;
         mDialogView = View.inflate(mContext, R.layout.dialog_load_pic, null);
-        mDialog.setContentView(mDialogView);
-        Window dialogWindow = mDialog.getWindow();
+        setContentView(mDialogView);
+        Window dialogWindow = getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Width is set to the full screen width from DisplayUtil, while height follows the content
         // and the window stays centered.
