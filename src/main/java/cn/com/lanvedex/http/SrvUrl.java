@@ -150,7 +150,7 @@ public class SrvUrl {
     public static String STORECLASS_INFO = base_takeout_url + "api/store/storeclass_info";              // 外卖分类
     public static String STORECLASS_LIST = base_takeout_url + "api/store/storeclass_list";              // 外卖商家列表
     public static String SEARCH = base_takeout_url + "api/ad/search";              // 外卖搜索
-    // P08: the older takeout screens (views/takeoutfood) read the same endpoints under these names
+    // The older takeout screens (views/takeoutfood) read the same endpoints under these names
     public static String address_list = ADDRESS_LIST;
     public static String address_del = ADDRESS_DEL;
     public static String address_label = ADDRESS_LABEL;
@@ -189,7 +189,7 @@ public class SrvUrl {
     public static String pick_order_receive = wm_pick_order_receive;
     public static String refund_detail = wm_refund_detail;
     public static String refund_reason = wm_refund_reason;
-    public static String search_area = base_takeout_url + "api/Memberaddress/search_area";      //  搜索地区 (P08 city picker)
+    public static String search_area = base_takeout_url + "api/Memberaddress/search_area";      //  搜索地区 (older takeout city picker)
     /**
      * Login and verification-code endpoints all sit on server_api_url. Three different
      * code-sending paths exist: fastlogin, Msg and wxlogin. Each one is tied to its own login
@@ -309,7 +309,7 @@ public class SrvUrl {
      * ticketing prefix.
      */
     public static String order_list = server_api_url + "Order/order";    //  获取商城订单列表
-    // P10: the older mall's order endpoints, beside its order list
+    // The older mall's order endpoints, beside its order list
     public static String cancel_order = server_api_url + "Order/cancel_order";    //  取消商城订单
     public static String order_confirm = server_api_url + "Order/order_confirm";    //  确认收货
     public static String comment = server_api_url + "Order/comment";    //  待评价商品
@@ -452,7 +452,7 @@ public class SrvUrl {
     public static String MALL_COUPON_LIST = mall_base_url + "coupon/coupon_list";    //    商城代金券列表
     public static String MALL_GOODS_COUPON = mall_base_url + "coupon/goods_coupon";    //    查看商品对应的代金券列表
     public static String MALL_RECEIVE_COUPON = mall_base_url + "coupon/receive_coupon";    //    领取商品代金券
-    // P10: the older mall's names of the same goods endpoints, ad slots and ad pictures
+    // The older mall's names of the same goods endpoints, ad slots and ad pictures
     public static String goods_type = MALL_GOODS_TYPE;    //     商品分类
     public static String goods_list = Mall_goods_list;    //     分类商品
     public static String new_goods_list = Mall_new_goods;    //     新品推荐
@@ -517,7 +517,7 @@ public class SrvUrl {
     public static String home_group_eval_image = base_takeout_url + "api/memberorder/upload_eval_image";   //   评价图片上传
     public static String home_group_evaluate_save = base_takeout_url + "api/membergrouporder/evaluate_save";   //  评价提交
 
-    // P14: the distribution (fenxiao) app
+    // The distribution (fenxiao) app
     public static String bill_ution = "https://datacenter.travelhub.example/apifx/bill/";    //   分销账单
     public static String subsidiary = bill_ution + "app_subsidiary";    //   余额明细
     public static String bill_WeiXIn = "https://datacenter.travelhub.example/apifx/weixin/";    //   分销绑定微信
@@ -527,15 +527,15 @@ public class SrvUrl {
     public static String order_app = "https://datacenter.travelhub.example/apifx/order/order_app";    //   分销订单列表
     public static String baseurl = "https://apps.travelhub.example/api/";    //   智慧优选 (getWisdow)
     public static String tourism_list = "https://datacenter.travelhub.example/apifx/tourism/tourism_list";    //   跟团游列表
-    // Older screens (shared by P13-P15): picture folder, share pages and H5 pages.
+    // Older screens (shared by the older home, mine and discover screens): picture folder, share pages and H5 pages.
     public static String imageUrl = "https://apps.travelhub.example/";
     public static String share_url = "https://wx.travelhub.example/share/";
     public static String webUrl = "https://wx.travelhub.example/h5/";
-    // P13: custom travel plan (service labels, request).
+    // Custom travel plan (service labels, request).
     public static String service = base_url + "Custom/service";
     public static String custom_edit = base_url + "Custom/custom_edit";
     public static String problem_app = base_url + "Custom/problem_app";    //  service tab: hot questions
-    // P15: temple pictures and the tour guide service.
+    // Temple pictures and the tour guide service.
     public static String imageUrl1 = "https://apps.travelhub.example/";
     public static String base_url_guide = "https://apps.travelhub.example/guide/";
 }
