@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import standin.routes.P01;
+import standin.routes.Start;
 
 public final class Shared {
     private static final long TOKEN_LIFE_SECONDS = 7200;
@@ -50,10 +50,10 @@ public final class Shared {
         });
     }
 
-    /** True when the stand-in handed out the token on either token route ("/Token" or P01's Base_TOKEN_URL) and it is live. */
+    /** True when the stand-in handed out the token on either token route ("/Token" or Start's Base_TOKEN_URL) and it is live. */
     public static boolean clientToken(String token) {
         Long until = clientTokens().get(token == null ? "" : token);
-        return until != null && until >= System.currentTimeMillis() || P01.clientToken(token);
+        return until != null && until >= System.currentTimeMillis() || Start.clientToken(token);
     }
 
     /** For the legacy endpoints: access_token must be a live client token, else 401. */

@@ -3,8 +3,8 @@
  * https URLs on hosts ending in .example), which cannot be had here. It listens on this machine
  * (127.0.0.N, https on 443 with a Conscrypt SSLContext and the build's keystore, http on 80) and
  * writes the hosts file that -Djdk.net.hosts.file points at, so that every host the code names
- * reaches it without any URL in the app changing. Routes are registered by the classes
- * standin.routes.P01 … P15 (one per part, each a static register()); every answer is computed
+ * reaches it without any URL in the app changing. Routes are registered by the classes in
+ * standin.routes (one per part of the app, each a static register(), called in start()'s order); every answer is computed
  * from the request and the state kept here, and catalogue data comes from the JSON files in
  * stubs/server/data/standin.
  */
@@ -116,11 +116,10 @@ public final class StandIn {
             return address;
         }
         Shared.register();
-        for (int part = 1; part <= 15; part++) {
+        for (String part : new String[] {"Start", "Content", "Account", "Tickets", "Hotels", "Buses", "Takeout", "OlderTakeout",
+                "Mall", "OlderMall", "Errands", "GroupBuying", "OlderHome", "Distribution", "Discover"}) {
             try {
-                Class.forName(String.format("standin.routes.P%02d", part)).getMethod("register").invoke(null);
-            } catch (ClassNotFoundException e) {
-                // that part has no endpoints yet
+                Class.forName("standin.routes." + part).getMethod("register").invoke(null);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,11 +1,11 @@
 /*
- * Stand-in endpoints of part P03 (account and settings): users with their passwords, SMS codes,
+ * Stand-in endpoints for account and settings: users with their passwords, SMS codes,
  * login tokens, WeChat binding, profile, personalised switch and account cancellation, for the
  * new screens (SrvUrl constants) and the older views/* screens (server_api_url + "/…" paths).
- * Users are kept in StandIn.state "p03.users" (phone -> user), seeded from p03.json; tokens in
- * "p03.tokens" (token -> phone); the last code sent to a phone in "p03.codes" (phone -> code).
- * Another part's test logs a user in with ShareUtils.putUserToken(ctx, P03.login("13800000001"))
- * and finds the user of a request with P03.user(req.param("access_token")).
+ * Users are kept in StandIn.state "account.users" (phone -> user), seeded from account.json; tokens in
+ * "account.tokens" (token -> phone); the last code sent to a phone in "account.codes" (phone -> code).
+ * Another part's test logs a user in with ShareUtils.putUserToken(ctx, Account.login("13800000001"))
+ * and finds the user of a request with Account.user(req.param("access_token")).
  */
 package standin.routes;
 
@@ -19,11 +19,11 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import standin.StandIn;
 
-public final class P03 {
+public final class Account {
     private static final String API = SrvUrl.server_api_url;
     private static final Random RANDOM = new Random();
 
-    private P03() {
+    private Account() {
     }
 
     @SuppressWarnings("unchecked")
@@ -32,19 +32,19 @@ public final class P03 {
     }
 
     public static Map<String, Map<String, Object>> users() {
-        return map("p03.users");
+        return map("account.users");
     }
 
     public static Map<String, String> tokens() {
-        return map("p03.tokens");
+        return map("account.tokens");
     }
 
     public static Map<String, String> codes() {
-        return map("p03.codes");
+        return map("account.codes");
     }
 
     private static JsonObject data() {
-        return StandIn.data("p03.json").getAsJsonObject();
+        return StandIn.data("account.json").getAsJsonObject();
     }
 
     /** Adds a user (tests make their own with it). */
@@ -58,7 +58,7 @@ public final class P03 {
         u.put("headimgurl", "");
         u.put("person_switch", 1);
         u.put("cancellation", false);
-        map("p03.users").put(tel, u);
+        map("account.users").put(tel, u);
         return u;
     }
 
@@ -181,12 +181,12 @@ public final class P03 {
             if (!users().containsKey(tel) || !codeOk(tel, req.param("vericode"))) {
                 return answer(0, "验证码错误", null);
             }
-            map("p03.validated").put(tel, tel);
+            map("account.validated").put(tel, tel);
             return answer(1, "验证成功", null);
         }, API + "/user/validatecode/");
         on(req -> {
             String tel = req.param("tel", "");
-            if (map("p03.validated").remove(tel) == null) {
+            if (map("account.validated").remove(tel) == null) {
                 return answer(0, "请先验证手机号", null);
             }
             users().get(tel).put("password", req.param("password"));
@@ -205,7 +205,7 @@ public final class P03 {
                 }
             }
             String userId = String.valueOf(StandIn.nextId());
-            map("p03.wx").put(userId, openid);
+            map("account.wx").put(userId, openid);
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("isregister", "0");
             d.put("user_id", userId);
@@ -213,14 +213,14 @@ public final class P03 {
         }, SrvUrl.WX_LOGIN, API + "/wxlogin/login");
         on(req -> {
             String tel = req.param("tel");
-            String openid = (String) map("p03.wx").get(req.param("user_id", ""));
+            String openid = (String) map("account.wx").get(req.param("user_id", ""));
             if (openid == null) {
                 return answer(0, "微信授权已失效", null);
             }
             if (!codeOk(tel, req.param("vericode"))) {
                 return answer(0, "验证码错误", null);
             }
-            map("p03.wx").remove(req.param("user_id"));
+            map("account.wx").remove(req.param("user_id"));
             Map<String, Object> u = users().containsKey(tel) ? users().get(tel) : newUser(tel, "");
             u.put("openid", openid);
             return loggedIn(u);
@@ -246,11 +246,11 @@ public final class P03 {
             if (!img.startsWith("data:image/")) {
                 return answer(0, "图片格式不正确", null);
             }
-            map("p03.heads").put((String) u.get("user_id"), Base64.getMimeDecoder().decode(img.substring(img.indexOf(',') + 1)));
-            u.put("headimgurl", "https://images.example/p03/head/" + u.get("user_id") + "-" + StandIn.nextId() + ".jpg");
+            map("account.heads").put((String) u.get("user_id"), Base64.getMimeDecoder().decode(img.substring(img.indexOf(',') + 1)));
+            u.put("headimgurl", "https://images.example/account/head/" + u.get("user_id") + "-" + StandIn.nextId() + ".jpg");
             return answer(1, "上传成功", u.get("headimgurl"));
         }), SrvUrl.USER_UPLOADIMAGE, API + "/User/uploadimage/");
-        StandIn.prefix("https://images.example/p03/head/", req -> map("p03.heads").get(req.rest.replaceFirst("-.*", "")));
+        StandIn.prefix("https://images.example/account/head/", req -> map("account.heads").get(req.rest.replaceFirst("-.*", "")));
         on(withUser((req, u) -> {
             String tel = req.param("tel");
             if (!u.get("password").equals(req.param("password"))) {
@@ -299,7 +299,7 @@ public final class P03 {
             u.put("cancellation", false);
             return answer(1, "已取消注销申请", null);
         }), SrvUrl.CANCEL_CANCELLATION);
-        // agreements and about-us texts from p03.json, by tag
+        // agreements and about-us texts from account.json, by tag
         on(req -> {
             JsonElement text = data().getAsJsonObject("texts").get(req.param("tag", ""));
             if (text == null) {

@@ -1,12 +1,12 @@
 /*
- * Stand-in endpoints of part P06 (real-time buses). Stations and routes come from p06.json; a
+ * Stand-in endpoints for real-time buses. Stations and routes come from buses.json; a
  * route's buses are the stop indexes they are at on the way out (up_down 0), mirrored on the way
  * back (up_down 1). Distances are the great-circle distance to the caller's position; the minutes
  * and stops to a station are counted from the nearest bus before it.
- * Bus tickets: the cities and the daily shifts between them come from p06.json. Car hailing: orders are kept per user in state
- * "p06.cars" (state 0 waiting, 1 taken, 2 on board, 7 to pay, 5 paid, 6 rated, 9 cancelled); a
- * waiting order is taken by the first free driver of p06.json when the app next asks for its
- * tracking; a fare with a coupon of p06.json is reduced by its terms and the coupon is used up.
+ * Bus tickets: the cities and the daily shifts between them come from buses.json. Car hailing: orders are kept per user in state
+ * "buses.cars" (state 0 waiting, 1 taken, 2 on board, 7 to pay, 5 paid, 6 rated, 9 cancelled); a
+ * waiting order is taken by the first free driver of buses.json when the app next asks for its
+ * tracking; a fare with a coupon of buses.json is reduced by its terms and the coupon is used up.
  */
 package standin.routes;
 
@@ -23,8 +23,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import standin.StandIn;
 
-public final class P06 {
-    private P06() {
+public final class Buses {
+    private Buses() {
     }
 
     public static void register() {
@@ -332,7 +332,7 @@ public final class P06 {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p06.json").getAsJsonObject();
+        return StandIn.data("buses.json").getAsJsonObject();
     }
 
     private static String name(JsonElement s) {
@@ -341,17 +341,17 @@ public final class P06 {
 
     @SuppressWarnings("unchecked")
     static Map<String, Map<String, Object>> cars() {
-        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p06.cars", k -> new ConcurrentHashMap<>());
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("buses.cars", k -> new ConcurrentHashMap<>());
     }
 
     @SuppressWarnings("unchecked")
     private static Set<String> used() {
-        return (Set<String>) StandIn.state.computeIfAbsent("p06.usedCoupons", k -> ConcurrentHashMap.newKeySet());
+        return (Set<String>) StandIn.state.computeIfAbsent("buses.usedCoupons", k -> ConcurrentHashMap.newKeySet());
     }
 
     /** The signed-in user's id; an unknown token is refused. */
     private static String userId(StandIn.Req req) {
-        Map<String, Object> u = P03.user(req.param("access_token"));
+        Map<String, Object> u = Account.user(req.param("access_token"));
         if (u == null) {
             throw new StandIn.Status(401, "invalid access_token");
         }

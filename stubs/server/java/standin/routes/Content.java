@@ -1,11 +1,11 @@
 /*
- * Stand-in endpoints of part P02 (home and content): home page blocks, search, weather, culture,
+ * Stand-in endpoints for home and content: home page blocks, search, weather, culture,
  * messages, headlines, questions and answers, collections, and the app version with its download.
- * Catalogue content comes from p02.json; what users do is kept in StandIn.state under "p02.*":
- * questions with their answers, likes, reports (p02.questions), headline likes, comments, hits and
+ * Catalogue content comes from content.json; what users do is kept in StandIn.state under "content.*":
+ * questions with their answers, likes, reports (content.questions), headline likes, comments, hits and
  * collections (tel -> ids), push messages per user (made on first sight with the orders they tell
- * of: P04's paid ticket, P05's booked room), and "p02.version" when a test publishes a new
- * version. Users and tokens are P03's (P03.user(token)); collected goods are the mall's (P09).
+ * of: Tickets's paid ticket, Hotels's booked room), and "content.version" when a test publishes a new
+ * version. Users and tokens are Account's (Account.user(token)); collected goods are the mall's (Mall).
  */
 package standin.routes;
 
@@ -33,16 +33,16 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import standin.StandIn;
 
-public final class P02 {
+public final class Content {
     private static final int PAGE = 10;
     private static final Gson READ = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
-    private P02() {
+    private Content() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p02.json").getAsJsonObject();
+        return StandIn.data("content.json").getAsJsonObject();
     }
 
     /** A catalogue array as plain maps (numbers stay as they are written where possible). */
@@ -82,9 +82,9 @@ public final class P02 {
         return m;
     }
 
-    /** Now on the host's clock, as the Q&A and P15 comment and prayer times go out. */
+    /** Now on the host's clock, as the Q&A and Discover comment and prayer times go out. */
     static String now() {
-        return P04.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss");
+        return Tickets.time(System.currentTimeMillis() / 1000, "yyyy-MM-dd HH:mm:ss");
     }
 
     private static double num(Object o) {
@@ -113,7 +113,7 @@ public final class P02 {
 
     private static StandIn.Route withUser(UserRoute r) {
         return req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             return u == null ? answer(-101, "请先登录", null) : r.handle(req, u);
         };
     }
@@ -150,7 +150,7 @@ public final class P02 {
     }
 
     private static Map<String, Integer> hits() {
-        return state("p02.headHits", ConcurrentHashMap::new);
+        return state("content.headHits", ConcurrentHashMap::new);
     }
 
     private static Set<String> set(String key, String owner) {
@@ -159,7 +159,7 @@ public final class P02 {
     }
 
     private static List<Map<String, Object>> comments(String headId) {
-        Map<String, List<Map<String, Object>>> all = state("p02.headComments", ConcurrentHashMap::new);
+        Map<String, List<Map<String, Object>>> all = state("content.headComments", ConcurrentHashMap::new);
         return all.computeIfAbsent(headId, id -> {
             List<Map<String, Object>> seeded = Collections.synchronizedList(new ArrayList<>());
             JsonElement e = data().getAsJsonObject("head_comments").get(id);
@@ -178,17 +178,17 @@ public final class P02 {
     }
 
     private static Object likeHeadline(String id, Map<String, Object> user) {
-        if (headline(id) == null && !P15.news(id)) { // P15's headlines and temple news are liked here too
+        if (headline(id) == null && !Discover.news(id)) { // Discover's headlines and temple news are liked here too
             return answer(0, "头条不存在", null);
         }
-        set("p02.headLikes", id).add(tel(user));
+        set("content.headLikes", id).add(tel(user));
         return answer(1, "点赞成功", likers(id));
     }
 
     private static List<Map<String, Object>> likers(String headId) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (String tel : set("p02.headLikes", headId)) {
-            Map<String, Object> u = P03.users().get(tel);
+        for (String tel : set("content.headLikes", headId)) {
+            Map<String, Object> u = Account.users().get(tel);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("headimgurl", u == null ? "" : u.getOrDefault("headimgurl", ""));
             out.add(m);
@@ -199,7 +199,7 @@ public final class P02 {
     // ---------------------------------------------------------------- questions
 
     public static List<Map<String, Object>> questions() {
-        return state("p02.questions", () -> {
+        return state("content.questions", () -> {
             List<Map<String, Object>> qs = Collections.synchronizedList(new ArrayList<>());
             for (Map<String, Object> q : list("questions")) {
                 List<Map<String, Object>> answers = Collections.synchronizedList(new ArrayList<>());
@@ -317,14 +317,14 @@ public final class P02 {
     // ---------------------------------------------------------------- messages
 
     private static List<Map<String, Object>> messages(Map<String, Object> user) {
-        Map<String, List<Map<String, Object>>> all = state("p02.messages", ConcurrentHashMap::new);
+        Map<String, List<Map<String, Object>>> all = state("content.messages", ConcurrentHashMap::new);
         return all.computeIfAbsent(tel(user), t -> {
             List<Map<String, Object>> ms = Collections.synchronizedList(new ArrayList<>());
             for (Map<String, Object> m : list("push_messages")) {
                 m.put("id", StandIn.nextId());
                 m.put("is_see", 0);
-                m.put("order_id", m.containsKey("room_type_id") ? P05.booked(user, (String) m.remove("room_type_id"))
-                        : P04.paidTicket(user, (String) m.remove("ticket_type_id")));
+                m.put("order_id", m.containsKey("room_type_id") ? Hotels.booked(user, (String) m.remove("room_type_id"))
+                        : Tickets.paidTicket(user, (String) m.remove("ticket_type_id")));
                 ms.add(0, m);
             }
             return ms;
@@ -334,7 +334,7 @@ public final class P02 {
     // ---------------------------------------------------------------- home
 
     private static Map<String, Object> version() {
-        Map<String, Object> v = state("p02.version", () -> obj(data().get("version")));
+        Map<String, Object> v = state("content.version", () -> obj(data().get("version")));
         Map<String, Object> m = answer(1, "success", null);
         m.remove("data");
         m.putAll(v);
@@ -427,7 +427,7 @@ public final class P02 {
         StandIn.prefix(SrvUrl.app_pic_url + "/download/", req -> apk());
         StandIn.route(SrvUrl.home_token_yz, req -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            boolean valid = P03.user(req.param("access_token")) != null;
+            boolean valid = Account.user(req.param("access_token")) != null;
             m.put("code", valid ? "1" : "0");
             m.put("message", valid ? "success" : "登录已失效");
             return m;
@@ -436,8 +436,8 @@ public final class P02 {
         StandIn.route(SrvUrl.home_tc_notice, req -> ok(obj(data().get("notice"))));
         StandIn.route(SrvUrl.home_weather, req -> weather());
         StandIn.route(SrvUrl.home_scenic_type, req -> ok(list("scenic_types")));
-        StandIn.route(SrvUrl.home_scenic_new, P02::spots);
-        StandIn.route(SrvUrl.home_hotel, P02::hotels);
+        StandIn.route(SrvUrl.home_scenic_new, Content::spots);
+        StandIn.route(SrvUrl.home_hotel, Content::hotels);
         StandIn.route(SrvUrl.home_wts_culture, req -> ok(page(list("culture"), req.intParam("page", 1))));
         StandIn.route(SrvUrl.home_wts_culture_detail, req -> {
             for (Map<String, Object> c : list("culture")) {
@@ -533,35 +533,35 @@ public final class P02 {
             return answer(1, "评论成功", "");
         }));
         StandIn.route(SrvUrl.head_details_isFabulous, withUser((req, u) ->
-                set("p02.headLikes", req.param("templenew_id", "")).contains(tel(u)) ? answer(1, "已点赞", "1") : answer(0, "", "0")));
+                set("content.headLikes", req.param("templenew_id", "")).contains(tel(u)) ? answer(1, "已点赞", "1") : answer(0, "", "0")));
         StandIn.route(SrvUrl.head_details_isCollection, withUser((req, u) ->
-                ok(set("p02.headCollect", tel(u)).contains(req.param("obj_id", "")) ? "1" : "0")));
+                ok(set("content.headCollect", tel(u)).contains(req.param("obj_id", "")) ? "1" : "0")));
         StandIn.route(SrvUrl.head_details_collection, withUser((req, u) -> {
             if (headline(req.param("obj_id", "")) == null) {
                 return answer(0, "头条不存在", "");
             }
-            set("p02.headCollect", tel(u)).add(req.param("obj_id"));
+            set("content.headCollect", tel(u)).add(req.param("obj_id"));
             return answer(1, "收藏成功", "");
         }));
         StandIn.route(SrvUrl.head_cancel_collection, withUser((req, u) ->
-                set("p02.headCollect", tel(u)).remove(req.param("obj_id", "")) ? answer(1, "已取消收藏", "") : answer(0, "未收藏", "")));
+                set("content.headCollect", tel(u)).remove(req.param("obj_id", "")) ? answer(1, "已取消收藏", "") : answer(0, "未收藏", "")));
         StandIn.route(SrvUrl.head_collect, withUser((req, u) -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            if (req.param("type", "5").equals("1")) { // trips are collected on P13's side
-                for (JsonElement t : StandIn.data("p13.json").getAsJsonObject().getAsJsonArray("trips")) {
-                    if (P13.marks("p13.collects").getOrDefault(obj(t).get("id"), Set.of()).contains(u.get("user_id"))) {
+            if (req.param("type", "5").equals("1")) { // trips are collected on OlderHome's side
+                for (JsonElement t : StandIn.data("older_home.json").getAsJsonObject().getAsJsonArray("trips")) {
+                    if (OlderHome.marks("older_home.collects").getOrDefault(obj(t).get("id"), Set.of()).contains(u.get("user_id"))) {
                         out.add(obj(t));
                     }
                 }
             }
-            if (!req.param("type", "5").equals("5")) { // trips (above), P15's travel notes (2) and shops (3)
-                out.addAll(P15.collected(tel(u), req.param("type")));
+            if (!req.param("type", "5").equals("5")) { // trips (above), Discover's travel notes (2) and shops (3)
+                out.addAll(Discover.collected(tel(u), req.param("type")));
                 return ok(pageOf(out));
             }
-            for (String id : new ArrayList<>(set("p02.headCollect", tel(u)))) {
+            for (String id : new ArrayList<>(set("content.headCollect", tel(u)))) {
                 out.add(headline(id));
             }
-            out.addAll(P15.collected(tel(u), "5")); // P15's headlines and temple news
+            out.addAll(Discover.collected(tel(u), "5")); // Discover's headlines and temple news
             return ok(pageOf(out));
         }));
         // one URL likes an answer (FABULOUS) or a headline (head_details_fabulous), by the id it is given
@@ -577,13 +577,13 @@ public final class P02 {
             likers.add(tel(u));
             return answer(1, "点赞成功", null);
         }));
-        // goods collections: what the mall (P09) keeps per user in "p09.collect", its goods from p09.json
+        // goods collections: what the mall (Mall) keeps per user in "mall.collect", its goods from mall.json
         StandIn.route(SrvUrl.goods_collect, withUser((req, u) -> {
             @SuppressWarnings("unchecked")
-            Map<String, List<String>> all = (Map<String, List<String>>) StandIn.state.getOrDefault("p09.collect", Collections.emptyMap());
+            Map<String, List<String>> all = (Map<String, List<String>>) StandIn.state.getOrDefault("mall.collect", Collections.emptyMap());
             List<String> ids = all.getOrDefault(tel(u), Collections.emptyList());
             List<Map<String, Object>> out = new ArrayList<>();
-            for (JsonElement e : StandIn.data("p09.json").getAsJsonObject().getAsJsonArray("goods")) {
+            for (JsonElement e : StandIn.data("mall.json").getAsJsonObject().getAsJsonArray("goods")) {
                 Map<String, Object> g = obj(e);
                 if (ids.contains(g.get("goods_id"))) {
                     out.add(g);
@@ -625,7 +625,7 @@ public final class P02 {
                 return answer(0, "问题不存在", null);
             }
             q.put("hits", (int) num(q.get("hits")) + 1);
-            String viewer = tel(P03.user(req.param("access_token")));
+            String viewer = tel(Account.user(req.param("access_token")));
             Map<String, Object> m = new LinkedHashMap<>();
             Map<String, Object> user = new LinkedHashMap<>();
             user.put("nickname", q.get("nickname"));
@@ -646,7 +646,7 @@ public final class P02 {
             if (q == null) {
                 return answer(0, "问题不存在", null);
             }
-            String viewer = tel(P03.user(req.param("user_token")));
+            String viewer = tel(Account.user(req.param("user_token")));
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> a : answers(q)) {
                 out.add(answerRow(a, viewer));

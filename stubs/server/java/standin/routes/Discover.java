@@ -1,16 +1,16 @@
 /*
- * Stand-in endpoints of part P15 (discover, temples, guides, travel notes): travel notes, temples
- * tour guides come from p15.json (question tags: P02); the comments users write on travel notes
- * ("p15.comments": travel id -> comments) are kept in StandIn.state; questions go to P02's askQuestion.
+ * Stand-in endpoints for discover, temples, guides, travel notes: travel notes, temples
+ * tour guides come from discover.json (question tags: Content); the comments users write on travel notes
+ * ("discover.comments": travel id -> comments) are kept in StandIn.state; questions go to Content's askQuestion.
  * Nearby shops and sights are sorted by the distance (metres) to the request's coordinates, popularity or price;
- * temple news, Buddhist knowledge and the older headlines are catalogue data of p15.json; shops, travel notes,
- * headlines and temple news a user collects (P02's Trip/* collection URLs given such an id) are kept in
- * "p15.shopCollect", "p15.travelCollect" and "p15.newsCollect", travel notes a user likes (P02's like URLs) in
- * "p15.travelLikes". A temple's or shop's pictures and albums come
- * from p15.json (album counts computed); published travel notes go to P14's "my travel notes" and footprints and
- * open like p15.json's. Shop comments ("p15.shopComments"), online prayers ("p15.prayers": temple id -> prayers)
- * and headline or temple news comments ("p15.newsComments") are kept; a temple's masters come from p15.json.
- * Lists take the client token, writing takes a signed-in user's token (P03).
+ * temple news, Buddhist knowledge and the older headlines are catalogue data of discover.json; shops, travel notes,
+ * headlines and temple news a user collects (Content's Trip/* collection URLs given such an id) are kept in
+ * "discover.shopCollect", "discover.travelCollect" and "discover.newsCollect", travel notes a user likes (Content's like URLs) in
+ * "discover.travelLikes". A temple's or shop's pictures and albums come
+ * from discover.json (album counts computed); published travel notes go to Distribution's "my travel notes" and footprints and
+ * open like discover.json's. Shop comments ("discover.shopComments"), online prayers ("discover.prayers": temple id -> prayers)
+ * and headline or temple news comments ("discover.newsComments") are kept; a temple's masters come from discover.json.
+ * Lists take the client token, writing takes a signed-in user's token (Account).
  */
 package standin.routes;
 
@@ -27,19 +27,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import standin.StandIn;
 
-public final class P15 {
+public final class Discover {
     private static final int PAGE = 10;
 
-    private P15() {
+    private Discover() {
     }
 
     private static List<Map<String, Object>> list(String name) {
-        return StandIn.GSON.fromJson(StandIn.data("p15.json").getAsJsonObject().get(name),
+        return StandIn.GSON.fromJson(StandIn.data("discover.json").getAsJsonObject().get(name),
                 new TypeToken<List<Map<String, Object>>>() { }.getType());
     }
 
     public static Map<String, List<Map<String, Object>>> comments() {
-        return kept("p15.comments");
+        return kept("discover.comments");
     }
 
     private static Map<String, Object> answer(int code, String message, Object data) {
@@ -74,22 +74,22 @@ public final class P15 {
                 .collect(Collectors.toList());
     }
 
-    /** What a user collected of P15's ("p15.shopCollect", "p15.travelCollect", "p15.newsCollect": tel -> ids). */
+    /** What a user collected of Discover's ("discover.shopCollect", "discover.travelCollect", "discover.newsCollect": tel -> ids). */
     @SuppressWarnings("unchecked")
     private static java.util.Set<String> collected(String key, Object tel) {
         Map<Object, java.util.Set<String>> all = (Map<Object, java.util.Set<String>>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
         return all.computeIfAbsent(tel, k -> ConcurrentHashMap.newKeySet());
     }
 
-    /** Where an id of P15's is collected: shops, travel notes (p15.json's or published), headlines and temple news; null for others. */
+    /** Where an id of Discover's is collected: shops, travel notes (discover.json's or published), headlines and temple news; null for others. */
     private static String collectKey(String id) {
-        return list("shops").stream().anyMatch(m -> m.get("id").equals(id)) ? "p15.shopCollect"
-                : note(id) != null ? "p15.travelCollect" : news(id) ? "p15.newsCollect" : null;
+        return list("shops").stream().anyMatch(m -> m.get("id").equals(id)) ? "discover.shopCollect"
+                : note(id) != null ? "discover.travelCollect" : news(id) ? "discover.newsCollect" : null;
     }
 
     /** What the user collected of one kind (2 travel notes, 3 shops, 5 headlines and temple news), as 我的收藏 lists it. */
     public static List<Map<String, Object>> collected(Object tel, String type) {
-        String key = Map.of("2", "p15.travelCollect", "3", "p15.shopCollect", "5", "p15.newsCollect").get(type);
+        String key = Map.of("2", "discover.travelCollect", "3", "discover.shopCollect", "5", "discover.newsCollect").get(type);
         List<Map<String, Object>> all = new ArrayList<>(list("shops"));
         all.addAll(list("headlines"));
         all.addAll(list("templeNews"));
@@ -100,17 +100,17 @@ public final class P15 {
         }).collect(Collectors.toList());
     }
 
-    /** P02's Trip/* collection URL, taking P15's ids (the shop, travel-note and news pages' collect) here and any other id on to P02's route. */
+    /** Content's Trip/* collection URL, taking Discover's ids (the shop, travel-note and news pages' collect) here and any other id on to Content's route. */
     private static void collection(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
-        kept(url, "obj_id", P15::collectKey, mark);
+        kept(url, "obj_id", Discover::collectKey, mark);
     }
 
-    /** P02's like URL given a travel note's id (the note's page sends it as templenew_id): its likes here ("p15.travelLikes": tel -> ids), other ids on. */
+    /** Content's like URL given a travel note's id (the note's page sends it as templenew_id): its likes here ("discover.travelLikes": tel -> ids), other ids on. */
     private static void travelLike(String url, java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
-        kept(url, "templenew_id", id -> note(id) == null ? null : "p15.travelLikes", mark);
+        kept(url, "templenew_id", id -> note(id) == null ? null : "discover.travelLikes", mark);
     }
 
-    /** A P02 URL whose id (in param) has a key of P15's state: the signed-in user's ids there, marked; ids with no key go on to P02's route. */
+    /** A Content URL whose id (in param) has a key of Discover's state: the signed-in user's ids there, marked; ids with no key go on to Content's route. */
     private static void kept(String url, String param, java.util.function.Function<String, String> keyOf,
             java.util.function.BiFunction<String, java.util.Set<String>, Object> mark) {
         StandIn.Route other = StandIn.routeOf(url);
@@ -119,38 +119,38 @@ public final class P15 {
             if (key == null) {
                 return other.handle(req);
             }
-            Map<String, Object> user = P03.user(req.param("access_token"));
+            Map<String, Object> user = Account.user(req.param("access_token"));
             return user == null ? answer(-101, "请先登录", null) : mark.apply(req.param(param), collected(key, user.get("tel")));
         });
     }
 
-    /** True for the ids of P15's headlines and temple news (liked and commented on P02's URLs). */
+    /** True for the ids of Discover's headlines and temple news (liked and commented on Content's URLs). */
     public static boolean news(String id) {
         return list("headlines").stream().anyMatch(m -> m.get("id").equals(id)) || list("templeNews").stream().anyMatch(m -> m.get("id").equals(id));
     }
 
-    /** A travel note of p15.json or one a user published (P14's "p14.travels"), or null. */
+    /** A travel note of discover.json or one a user published (Distribution's "distribution.travels"), or null. */
     private static Map<String, Object> note(String id) {
         List<Map<String, Object>> all = new ArrayList<>(list("travels"));
-        P14.travels().values().forEach(all::addAll);
+        Distribution.travels().values().forEach(all::addAll);
         return all.stream().filter(m -> m.get("id").equals(id)).findFirst().orElse(null);
     }
 
-    /** A copy of a note whose like count adds the users' likes kept here ("p15.travelLikes") to its own; null for null. */
+    /** A copy of a note whose like count adds the users' likes kept here ("discover.travelLikes") to its own; null for null. */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> liked(Map<String, Object> note) {
         if (note == null) {
             return null;
         }
         Map<String, Object> m = new LinkedHashMap<>(note);
-        long more = ((Map<Object, java.util.Set<String>>) StandIn.state.getOrDefault("p15.travelLikes", Map.of())).values().stream().filter(ids -> ids.contains(note.get("id"))).count();
+        long more = ((Map<Object, java.util.Set<String>>) StandIn.state.getOrDefault("discover.travelLikes", Map.of())).values().stream().filter(ids -> ids.contains(note.get("id"))).count();
         m.put("fabulous_count", String.valueOf(Integer.parseInt((String) note.get("fabulous_count")) + more));
         return m;
     }
 
     /** A signed-in user's comment (text, or pictures among the fields), newest first, on the object named by the request's idParam. */
     private static Map<String, Object> comment(StandIn.Req req, Map<String, List<Map<String, Object>>> into, String idParam, Map<String, Object> fields) {
-        Map<String, Object> user = P03.user(req.param("access_token"));
+        Map<String, Object> user = Account.user(req.param("access_token"));
         if (user == null) {
             return answer(0, "请先登录", null);
         }
@@ -160,7 +160,7 @@ public final class P15 {
         Map<String, Object> comment = new LinkedHashMap<>(fields);
         comment.put("id", String.valueOf(StandIn.nextId()));
         comment.put("content", req.param("content", ""));
-        comment.put("create_time", P02.now());
+        comment.put("create_time", Content.now());
         comment.put("user", Map.of("nickname", String.valueOf(user.get("nickname")), "headimgurl", ""));
         into.computeIfAbsent(req.param(idParam), k -> new ArrayList<>()).add(0, comment);
         return answer(1, "评论成功", null);
@@ -179,7 +179,7 @@ public final class P15 {
     /** A signed-in user's JPEG data URI (travel notes', shop comments' pictures): answers the stored image's URL. */
     private static StandIn.Route upload(String folder) {
         return req -> {
-            Map<String, Object> user = P03.user(req.param("access_token"));
+            Map<String, Object> user = Account.user(req.param("access_token"));
             if (user == null) {
                 return answer(0, "请先登录", null);
             }
@@ -188,7 +188,7 @@ public final class P15 {
         };
     }
 
-    /** Keyed state of P15 (id -> list): comments, prayers. */
+    /** Keyed state of Discover (id -> list): comments, prayers. */
     @SuppressWarnings("unchecked")
     public static Map<String, List<Map<String, Object>>> kept(String key) {
         return (Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent(key, k -> new ConcurrentHashMap<>());
@@ -199,7 +199,7 @@ public final class P15 {
         StandIn.route(SrvUrl.base_url_guide + "getAllRating", req -> answer(1, "成功", list("guideRatings")));
         // order: 0 hot (as listed), 1 recommended (most liked first), 2 newest first
         StandIn.route(SrvUrl.base_url + "Travel/travelList", req -> {
-            List<Map<String, Object>> all = list("travels").stream().map(P15::liked).collect(Collectors.toList());
+            List<Map<String, Object>> all = list("travels").stream().map(Discover::liked).collect(Collectors.toList());
             Comparator<Map<String, Object>> liked = Comparator.comparing(m -> Integer.parseInt((String) m.get("fabulous_count")));
             if (req.intParam("order", 0) > 0) {
                 all.sort((req.intParam("order", 0) == 1 ? liked : Comparator.comparing((Map<String, Object> m) -> (String) m.get("create_time"))).reversed());
@@ -248,7 +248,7 @@ public final class P15 {
             data.put("data", found.isEmpty() ? null : found);
             return answer(1, "成功", data);
         });
-        StandIn.Route sights = StandIn.routeOf(SrvUrl.home_search); // P02's sights, headlines and culture
+        StandIn.Route sights = StandIn.routeOf(SrvUrl.home_search); // Content's sights, headlines and culture
         StandIn.route(SrvUrl.home_search, req -> {
             List<Object> entries = new ArrayList<>((List<?>) ((Map<?, ?>) sights.handle(req)).get("data"));
             list("temples").forEach(m -> entries.add(Map.of("id", m.get("id"), "name", m.get("name"), "type", 3)));
@@ -257,7 +257,7 @@ public final class P15 {
         });
         StandIn.route(SrvUrl.server_api_url + "/search", req -> {
             List<Map<String, Object>> hot = new ArrayList<>();
-            StandIn.data("p15.json").getAsJsonObject().getAsJsonArray("hotSearch").forEach(n -> hot.add(Map.of("name", n.getAsString())));
+            StandIn.data("discover.json").getAsJsonObject().getAsJsonArray("hotSearch").forEach(n -> hot.add(Map.of("name", n.getAsString())));
             return answer(1, "成功", hot);
         });
         StandIn.route(SrvUrl.base_url + "Temple/templeNews", req -> answer(1, "成功", list("templeNews").stream()
@@ -289,38 +289,38 @@ public final class P15 {
         StandIn.route(SrvUrl.base_url + "Discover/shopImage", req -> pictures("shop", req.param("shop_id", ""), "shopimages"));
         StandIn.route(SrvUrl.base_url + "Travel/travelUpload", upload("travel"));
         StandIn.route(SrvUrl.base_url + "Discover/commentUploadimage", upload("discover"));
-        // a shop's comments ("p15.shopComments": shop id -> comments) with their rating and uploaded pictures
-        StandIn.route(SrvUrl.base_url + "Discover/publishComment", req -> comment(req, kept("p15.shopComments"), "shop_id",
+        // a shop's comments ("discover.shopComments": shop id -> comments) with their rating and uploaded pictures
+        StandIn.route(SrvUrl.base_url + "Discover/publishComment", req -> comment(req, kept("discover.shopComments"), "shop_id",
                 Map.of("rating", req.param("rating", "0"), "images", StandIn.GSON.fromJson(req.param("images", "[]"), List.class))));
-        // online prayers ("p15.prayers": temple id -> prayers), newest first; a temple's masters from p15.json
+        // online prayers ("discover.prayers": temple id -> prayers), newest first; a temple's masters from discover.json
         StandIn.route(SrvUrl.base_url + "Temple/clifford", req -> {
             req.params.put("content", req.param("clifford_content", ""));
-            Map<String, Object> answer = comment(req, kept("p15.prayers"), "temple_id", Map.of());
+            Map<String, Object> answer = comment(req, kept("discover.prayers"), "temple_id", Map.of());
             if (answer.get("code").equals(1)) {
-                Map<String, Object> prayer = kept("p15.prayers").get(req.param("temple_id")).get(0);
+                Map<String, Object> prayer = kept("discover.prayers").get(req.param("temple_id")).get(0);
                 prayer.put("date", prayer.remove("create_time"));
             }
             return answer;
         });
-        StandIn.route(SrvUrl.base_url + "Temple/getClifford", req -> answer(1, "成功", kept("p15.prayers").getOrDefault(req.param("temple_id", ""), List.of())));
+        StandIn.route(SrvUrl.base_url + "Temple/getClifford", req -> answer(1, "成功", kept("discover.prayers").getOrDefault(req.param("temple_id", ""), List.of())));
         StandIn.route(SrvUrl.base_url + "Temple/masterList", req -> answer(1, "成功", list("masters").stream()
                 .filter(m -> m.get("temple_id").equals(req.param("temple_id"))).skip((long) (req.intParam("page", 1) - 1) * PAGE).limit(PAGE)
                 .collect(Collectors.toList())));
-        // a headline's or temple news item's comment on P02's comment URL (NewsCommentModel spells it Temple/, as the
-        // app's server took either case); other ids go on to P02
+        // a headline's or temple news item's comment on Content's comment URL (NewsCommentModel spells it Temple/, as the
+        // app's server took either case); other ids go on to Content
         StandIn.Route headComment = StandIn.routeOf(SrvUrl.head_fb_content);
-        StandIn.Route newsComment = req -> news(req.param("templenew_id")) ? comment(req, kept("p15.newsComments"), "templenew_id", Map.of()) : headComment.handle(req);
+        StandIn.Route newsComment = req -> news(req.param("templenew_id")) ? comment(req, kept("discover.newsComments"), "templenew_id", Map.of()) : headComment.handle(req);
         StandIn.route(SrvUrl.head_fb_content, newsComment);
         StandIn.route(SrvUrl.base_url + "Temple/templeNewsComment", newsComment);
         StandIn.route(SrvUrl.base_url + "Travel/publishTravel", req -> {
-            Map<String, Object> user = P03.user(req.param("access_token"));
+            Map<String, Object> user = Account.user(req.param("access_token"));
             if (user == null) {
                 return answer(0, "请先登录", null);
             }
             String[] images = StandIn.GSON.fromJson(req.param("imgurl", "[]"), String[].class);
-            P14.travel((String) user.get("tel"), req.param("content", ""), req.param("address", ""), images);
+            Distribution.travel((String) user.get("tel"), req.param("content", ""), req.param("address", ""), images);
             if (!req.param("address", "").isEmpty()) {
-                P14.footprint((String) user.get("tel"), req.param("latitude"), req.param("longitude"), req.param("address"));
+                Distribution.footprint((String) user.get("tel"), req.param("latitude"), req.param("longitude"), req.param("address"));
             }
             return answer(1, "发布成功", null);
         });

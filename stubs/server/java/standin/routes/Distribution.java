@@ -1,7 +1,7 @@
 /*
- * Stand-in endpoints of part P14 (the distribution app and the older mine screens): scenic spots,
- * package tours, banners and the rebate rules come from p14.json; each seller's account
- * ("p14.sellers": phone -> balance and withdrawals) and orders ("p14.orders": order id -> order) are
+ * Stand-in endpoints for the distribution app and the older mine screens: scenic spots,
+ * package tours, banners and the rebate rules come from distribution.json; each seller's account
+ * ("distribution.sellers": phone -> balance and withdrawals) and orders ("distribution.orders": order id -> order) are
  * kept in StandIn.state. The pages that create orders are web pages, so tests add orders with
  * newOrder. An order starts unpaid (state "0"); balance_pay pays it from the seller's balance
  * (state "2", to be used, and the commission booked); the WeChat and Alipay endpoints only hand out
@@ -23,14 +23,14 @@ import java.util.stream.Collectors;
 import standin.Shared;
 import standin.StandIn;
 
-public final class P14 {
+public final class Distribution {
     private static final int PAGE = 10;
 
-    private P14() {
+    private Distribution() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p14.json").getAsJsonObject();
+        return StandIn.data("distribution.json").getAsJsonObject();
     }
 
     private static List<Map<String, Object>> list(String name) {
@@ -43,17 +43,17 @@ public final class P14 {
     }
 
     public static Map<String, Map<String, Object>> orders() {
-        return map("p14.orders");
+        return map("distribution.orders");
     }
 
     /** A seller's account (balance, commission earned, withdrawn, and the withdrawals made), opened when the back office approves the application. */
     public static Map<String, Object> seller(String tel) {
-        return P14.<Map<String, Object>>map("p14.sellers").computeIfAbsent(tel, P14::account);
+        return Distribution.<Map<String, Object>>map("distribution.sellers").computeIfAbsent(tel, Distribution::account);
     }
 
     /** The seller's account; anyone not approved has an empty one that is not kept. */
     private static Map<String, Object> account(String tel) {
-        Map<String, Object> s = P14.<Map<String, Object>>map("p14.sellers").get(tel);
+        Map<String, Object> s = Distribution.<Map<String, Object>>map("distribution.sellers").get(tel);
         if (s == null) {
             s = new ConcurrentHashMap<>();
             s.put("balance", BigDecimal.ZERO);
@@ -117,20 +117,20 @@ public final class P14 {
         return o;
     }
 
-    /** A place where this user published a travel note (the note pages are P15's), for the footprint map. */
+    /** A place where this user published a travel note (the note pages are Discover's), for the footprint map. */
     public static void footprint(String tel, String latitude, String longitude, String address) {
-        P14.<List<Map<String, Object>>>map("p14.footprints").computeIfAbsent(tel, t -> new ArrayList<>())
+        Distribution.<List<Map<String, Object>>>map("distribution.footprints").computeIfAbsent(tel, t -> new ArrayList<>())
                 .add(Map.of("latitude", latitude, "longitude", longitude, "address", address));
     }
 
     /** The travel notes users published (phone -> notes, newest first). */
     public static Map<String, List<Map<String, Object>>> travels() {
-        return map("p14.travels");
+        return map("distribution.travels");
     }
 
-    /** A travel note this user published (publishing is P15's screen), for "my travel notes"; returns its id. */
+    /** A travel note this user published (publishing is Discover's screen), for "my travel notes"; returns its id. */
     public static String travel(String tel, String content, String address, String... images) {
-        Map<String, Object> u = P03.users().get(tel);
+        Map<String, Object> u = Account.users().get(tel);
         Map<String, Object> note = new LinkedHashMap<>();
         note.put("id", "t" + StandIn.nextId());
         note.put("content", content);
@@ -139,16 +139,16 @@ public final class P14 {
         note.put("fabulous_count", "0");
         note.put("user", Map.of("nickname", u.get("nickname"), "headimgurl", u.get("headimgurl"), "verify", "0"));
         note.put("images", java.util.Arrays.stream(images).map(url -> Map.of("image_url", url)).collect(java.util.stream.Collectors.toList()));
-        P14.<List<Map<String, Object>>>map("p14.travels").computeIfAbsent(tel, t -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, note);
+        Distribution.<List<Map<String, Object>>>map("distribution.travels").computeIfAbsent(tel, t -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, note);
         return (String) note.get("id");
     }
 
     private static java.util.Set<String> claimed(String tel) {
-        return P14.<java.util.Set<String>>map("p14.claimed").computeIfAbsent(tel, t -> ConcurrentHashMap.newKeySet());
+        return Distribution.<java.util.Set<String>>map("distribution.claimed").computeIfAbsent(tel, t -> ConcurrentHashMap.newKeySet());
     }
 
     private static com.google.gson.JsonObject catalogueCoupon(String id) {
-        for (com.google.gson.JsonElement c : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("coupons")) {
+        for (com.google.gson.JsonElement c : StandIn.data("tickets.json").getAsJsonObject().getAsJsonArray("coupons")) {
             if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return c.getAsJsonObject();
             }
@@ -182,7 +182,7 @@ public final class P14 {
 
     private static StandIn.Route user(UserRoute r) {
         return req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             return u == null ? answer(-101, "请先登录", null) : r.handle(req, (String) u.get("tel"));
         };
     }
@@ -248,7 +248,7 @@ public final class P14 {
         StandIn.route("https://orders.example/apifx/order/cancelOrder", user((req, tel) -> {
             Map<String, Object> o = orders().get(req.param("order_id", ""));
             if (o == null && !req.param("type", "").isEmpty() && "13".contains(req.param("type"))) {
-                // the older order list's ticket (P04) and hotel (P05) orders
+                // the older order list's ticket (Tickets) and hotel (Hotels) orders
                 return StandIn.routeOf(req.param("type").equals("1") ? SrvUrl.order_cancel : SrvUrl.home_hotel_cancel_order).handle(req);
             }
             if (o == null || !o.get("user").equals(tel)) {
@@ -260,9 +260,9 @@ public final class P14 {
             o.put("state", "9");
             return answer(1, "订单已取消", null);
         }));
-        // the older order list (MyOrderActivity): the user's ticket (P04) and hotel (P05) orders by type and state tab
+        // the older order list (MyOrderActivity): the user's ticket (Tickets) and hotel (Hotels) orders by type and state tab
         StandIn.route("https://orders.example/api4/Order/order", req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             if (u == null) {
                 return answer(-101, "请先登录", null);
             }
@@ -271,9 +271,9 @@ public final class P14 {
             String states = Map.of("1", "0", "2", "2", "3", "34", "5", "5").getOrDefault(filter, "");
             List<Map<String, Object>> rows = new ArrayList<>();
             if ("01".contains(type)) {
-                for (Map<String, Object> o : P04.userOrders((String) u.get("user_id"))) {
-                    Map<String, Object> r = P04.listRow(o);
-                    for (com.google.gson.JsonElement sp : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("spots")) {
+                for (Map<String, Object> o : Tickets.userOrders((String) u.get("user_id"))) {
+                    Map<String, Object> r = Tickets.listRow(o);
+                    for (com.google.gson.JsonElement sp : StandIn.data("tickets.json").getAsJsonObject().getAsJsonArray("spots")) {
                         if (sp.getAsJsonObject().get("id").getAsString().equals(o.get("scenic_id"))) {
                             r.put("scenic", Map.of("id", o.get("scenic_id"), "scenic_type_id", sp.getAsJsonObject().get("type").getAsString()));
                         }
@@ -282,15 +282,15 @@ public final class P14 {
                 }
             }
             if ("03".contains(type)) {
-                for (Map<String, Object> o : P04.hotelOrders((String) u.get("user_id"))) {
-                    rows.add(P04.hotelRow(o));
+                for (Map<String, Object> o : Tickets.hotelOrders((String) u.get("user_id"))) {
+                    rows.add(Tickets.hotelRow(o));
                 }
             }
             rows.removeIf(r -> !filter.equals("0") && !states.contains(String.valueOf(r.get("state"))));
             rows.sort(Comparator.comparing(r -> -Integer.parseInt((String) r.get("id"))));
             return answer(1, "success", page(rows, req.intParam("page", 1)));
         });
-        // the older notices screen asks P02's push messages with a doubled slash in the path
+        // the older notices screen asks Content's push messages with a doubled slash in the path
         StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageList", req -> StandIn.routeOf(SrvUrl.PUSH_MESSAGE_LIST).handle(req));
         StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageSee", req -> StandIn.routeOf(SrvUrl.PUSH_MESSAGE_SEE).handle(req));
         StandIn.Route balancePay = user((req, tel) -> {
@@ -457,10 +457,10 @@ public final class P14 {
             d.put("url", SrvUrl.bill_ticket + "ticket_list.html?fx=" + tel);
             return answer(1, "success", d);
         }));
-        // the older coupon centre: P04's ticket coupons, each claimed once per user ("p14.claimed": phone -> coupon ids)
+        // the older coupon centre: Tickets's ticket coupons, each claimed once per user ("distribution.claimed": phone -> coupon ids)
         StandIn.route(SrvUrl.server_api_url + "/Coupon/coupons", user((req, tel) -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (com.google.gson.JsonElement c : StandIn.data("p04.json").getAsJsonObject().getAsJsonArray("coupons")) {
+            for (com.google.gson.JsonElement c : StandIn.data("tickets.json").getAsJsonObject().getAsJsonArray("coupons")) {
                 rows.add(coupon(c.getAsJsonObject(), tel));
             }
             return answer(1, "success", rows);
@@ -482,37 +482,37 @@ public final class P14 {
             }
             return answer(1, "领取成功", null);
         }));
-        // the older mine tab: unread notices (P02's push messages), chat token, and the way into the distribution app
+        // the older mine tab: unread notices (Content's push messages), chat token, and the way into the distribution app
         StandIn.route(SrvUrl.server_api_url + "/Pushmsg/pushMessageCount", user((req, tel) -> {
             @SuppressWarnings("unchecked")
-            Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state.get("p02.messages");
+            Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state.get("content.messages");
             List<Map<String, Object>> messages = all == null ? null : all.get(tel);
-            // not seen yet: all of P02's notices are unread (a count does not make them, nor the orders they tell of)
-            long unread = messages == null ? StandIn.data("p02.json").getAsJsonObject().getAsJsonArray("push_messages").size()
+            // not seen yet: all of Content's notices are unread (a count does not make them, nor the orders they tell of)
+            long unread = messages == null ? StandIn.data("content.json").getAsJsonObject().getAsJsonArray("push_messages").size()
                     : messages.stream().filter(m -> !Integer.valueOf(1).equals(m.get("is_see"))).count();
             return answer(1, "success", Map.of("pushMessagecount", unread));
         }));
         StandIn.route(SrvUrl.server_api_url + "/token/getRyToken", user((req, tel) -> answer(1, "success", "ry" + Integer.toHexString(tel.hashCode()))));
         StandIn.route("https://datacenter.example/apifx/user/isupload_fxapp", req -> answer(data().get("fxapp_released").getAsInt(), "success", null));
         StandIn.route(SrvUrl.bill_ution + "is_distribution", req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             if (u == null) {
                 return answer(-1, "请先登录", null);
             }
-            if (P14.<Object>map("p14.sellers").containsKey((String) u.get("tel"))) {
+            if (Distribution.<Object>map("distribution.sellers").containsKey((String) u.get("tel"))) {
                 return answer(1, "审核通过", null);
             }
-            return P13.fxApplications().containsKey((String) u.get("user_id")) ? answer(2, "审核中", null) : answer(0, "未申请", null);
+            return OlderHome.fxApplications().containsKey((String) u.get("user_id")) ? answer(2, "审核中", null) : answer(0, "未申请", null);
         });
         StandIn.route(SrvUrl.baseurl + "getWisdow", client(req -> answer(1, "success", Map.of("data", page(list("wisdom"), req.intParam("page", 1))))));
         StandIn.route(SrvUrl.base_url + "Travel/myTravel", user((req, tel) -> {
-            List<Map<String, Object>> notes = page(P14.<List<Map<String, Object>>>map("p14.travels").getOrDefault(tel, List.of()), req.intParam("page", 1));
+            List<Map<String, Object>> notes = page(Distribution.<List<Map<String, Object>>>map("distribution.travels").getOrDefault(tel, List.of()), req.intParam("page", 1));
             for (Map<String, Object> note : notes) {
-                note.put("comments_count", String.valueOf(P15.comments().getOrDefault(note.get("id"), List.of()).size()));
+                note.put("comments_count", String.valueOf(Discover.comments().getOrDefault(note.get("id"), List.of()).size()));
             }
             return answer(1, "成功", Map.of("data", notes));
         }));
         StandIn.route(SrvUrl.base_url + "Travel/footprint", user((req, tel) ->
-                answer(1, "成功", P14.<List<Map<String, Object>>>map("p14.footprints").getOrDefault(tel, List.of()))));
+                answer(1, "成功", Distribution.<List<Map<String, Object>>>map("distribution.footprints").getOrDefault(tel, List.of()))));
     }
 }

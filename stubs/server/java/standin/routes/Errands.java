@@ -1,8 +1,8 @@
 /*
- * Stand-in endpoints of part P11 (errands): classes, open services, weights, time slots, price rules,
- * articles and reasons come from p11.json; a user's errand addresses ("p11.addresses": user id ->
- * address id -> address) and the errand orders ("p11.orders": order id -> order) are kept in
- * StandIn.state. Addresses and orders take a signed-in user's token (P03). The fee is computed here
+ * Stand-in endpoints for errands: classes, open services, weights, time slots, price rules,
+ * articles and reasons come from errands.json; a user's errand addresses ("errands.addresses": user id ->
+ * address id -> address) and the errand orders ("errands.orders": order id -> order) are kept in
+ * StandIn.state. Addresses and orders take a signed-in user's token (Account). The fee is computed here
  * from the two points' distance, the weight, the tip and the insurance. An order starts unpaid
  * (state 10); the pay endpoint hands out pay parameters and never marks it paid: only paid(orderId),
  * the payment provider's notice that a test delivers, does; rider(orderId, state) is the rider's
@@ -27,15 +27,15 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 import standin.StandIn;
 
-public final class P11 {
+public final class Errands {
     private static final Map<String, String> STATES = Map.of("10", "待支付", "20", "待接单", "26", "待取货", "30", "配送中",
             "40", "已完成", "0", "已取消");
 
-    private P11() {
+    private Errands() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p11.json").getAsJsonObject();
+        return StandIn.data("errands.json").getAsJsonObject();
     }
 
     private static <T> T data(String name, TypeToken<T> type) {
@@ -48,11 +48,11 @@ public final class P11 {
     }
 
     public static Map<String, Map<String, Object>> orders() {
-        return map("p11.orders");
+        return map("errands.orders");
     }
 
     private static Map<String, Map<String, Object>> addresses(String userId) {
-        return P11.<Map<String, Map<String, Object>>>map("p11.addresses").computeIfAbsent(userId, k -> new LinkedHashMap<>());
+        return Errands.<Map<String, Map<String, Object>>>map("errands.addresses").computeIfAbsent(userId, k -> new LinkedHashMap<>());
     }
 
     private static Map<String, Object> answer(int code, String message, Object data) {
@@ -69,7 +69,7 @@ public final class P11 {
 
     private static StandIn.Route user(UserRoute r) {
         return req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             return u == null ? answer(-101, "请先登录", null) : r.handle(req, (String) u.get("user_id"));
         };
     }
@@ -205,7 +205,7 @@ public final class P11 {
 
     private static Map<String, Object> brief(Map<String, Object> o) {
         Map<String, Object> m = new LinkedHashMap<>(o); // the lists print the order's time as it comes
-        m.put("o2o_errand_order_add_time", P04.time(Long.valueOf((String) o.get("o2o_errand_order_add_time")), "yyyy-MM-dd HH:mm:ss"));
+        m.put("o2o_errand_order_add_time", Tickets.time(Long.valueOf((String) o.get("o2o_errand_order_add_time")), "yyyy-MM-dd HH:mm:ss"));
         String image = (String) o.get("o2o_errand_order_goods_image");
         m.put("o2o_errand_order_goods_image", image == null || image.isEmpty() || "null".equals(image) ? List.of() : List.of(image));
         return m;
@@ -223,7 +223,7 @@ public final class P11 {
             List<Map<String, Object>> list = classes().stream()
                     .filter(c -> "index".equals(tag) ? Boolean.TRUE.equals(c.get("index")) : "goods_info".equals(tag) ? Boolean.TRUE.equals(c.get("goods"))
                             : ((Number) c.get("type")).intValue() == 1)
-                    .map(P11::cls).collect(Collectors.toList());
+                    .map(Errands::cls).collect(Collectors.toList());
             return answer(1, "", list);
         });
         StandIn.route(SrvUrl.MIN_WEIGHT, req -> answer(1, "", data().getAsJsonObject("min_weight").get(req.param("order_type", "1"))));
@@ -274,7 +274,7 @@ public final class P11 {
             q.remove("minutes");
             return answer(1, "", q);
         }));
-        StandIn.route(SrvUrl.ORDER_SAVE, user(P11::save));
+        StandIn.route(SrvUrl.ORDER_SAVE, user(Errands::save));
         StandIn.route(SrvUrl.pt_order_detail, order((req, o) -> { // the detail screen puts the area before the address and 预计…送达 around the time
             Map<String, Object> d = new LinkedHashMap<>(o);
             String area = (String) o.get("o2o_errand_order_deliver_area_info");
@@ -288,7 +288,7 @@ public final class P11 {
                     .filter(o -> "1".equals(req.param("state")) ? "20".equals(o.get("o2o_errand_order_state")) && !userId.equals(o.get("member_id"))
                             : userId.equals(o.get("member_id")))
                     .sorted((a, b) -> Integer.parseInt((String) b.get("o2o_errand_order_id")) - Integer.parseInt((String) a.get("o2o_errand_order_id")))
-                    .skip((page - 1) * 10L).limit(10).map(P11::brief).collect(Collectors.toList());
+                    .skip((page - 1) * 10L).limit(10).map(Errands::brief).collect(Collectors.toList());
             return answer(1, "", list);
         }));
         StandIn.route(SrvUrl.APP_PAY_ERRANDORDER, order((req, o) -> {

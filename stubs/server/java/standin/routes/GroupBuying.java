@@ -1,9 +1,9 @@
 /*
- * Stand-in endpoints of part P12 (group buying): categories, deals, stores, albums and reviews come
- * from p12.json; orders ("p12.orders": order id -> order, each with its codes), refunds
- * ("p12.refunds") and the reviews users write ("p12.evals": store id -> reviews) are kept in
+ * Stand-in endpoints for group buying: categories, deals, stores, albums and reviews come
+ * from group_buying.json; orders ("group_buying.orders": order id -> order, each with its codes), refunds
+ * ("group_buying.refunds") and the reviews users write ("group_buying.evals": store id -> reviews) are kept in
  * StandIn.state. Browsing takes the client token; buying and the orders take a signed-in user's token
- * (P03). Prices are computed here from the deal's price and the count. An order starts unpaid
+ * (Account). Prices are computed here from the deal's price and the count. An order starts unpaid
  * (state 0); the pay endpoints hand out pay parameters and never mark it paid: only paid(orderId),
  * the payment provider's notice that a test delivers, does. Order states: 0 unpaid, 1 to use,
  * 2 done, 3 refund pending, 4 part refunded, 5 cancelled, 6 refunded; a code's state: 1 unused,
@@ -26,16 +26,16 @@ import java.util.stream.Collectors;
 import standin.Shared;
 import standin.StandIn;
 
-public final class P12 {
+public final class GroupBuying {
     private static final int PAGE = 10;
     private static final long PAY_SECONDS = 15 * 60;
     private static final String[] STATES = {"待支付", "待使用", "已完成", "退款中", "部分退款", "已取消", "已退款"};
 
-    private P12() {
+    private GroupBuying() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p12.json").getAsJsonObject();
+        return StandIn.data("group_buying.json").getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
@@ -44,11 +44,11 @@ public final class P12 {
     }
 
     public static Map<String, Map<String, Object>> orders() {
-        return map("p12.orders");
+        return map("group_buying.orders");
     }
 
     private static Map<String, Map<String, Object>> refunds() {
-        return map("p12.refunds");
+        return map("group_buying.refunds");
     }
 
     private static List<Map<String, Object>> list(String name) {
@@ -77,7 +77,7 @@ public final class P12 {
 
     private static StandIn.Route user(UserRoute r) {
         return req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             return u == null ? answer(-101, "请先登录", null) : r.handle(req, (String) u.get("user_id"));
         };
     }
@@ -191,7 +191,7 @@ public final class P12 {
     private static List<Map<String, Object>> evaluations(String storeId) {
         Map<String, Object> store = find("stores", "store_id", storeId);
         List<Map<String, Object>> all = new ArrayList<>();
-        Map<String, List<Map<String, Object>>> written = map("p12.evals");
+        Map<String, List<Map<String, Object>>> written = map("group_buying.evals");
         all.addAll(written.getOrDefault(storeId, new ArrayList<>()));
         if (store != null) {
             all.addAll((List<Map<String, Object>>) (List<?>) store.get("evaluations"));
@@ -381,7 +381,7 @@ public final class P12 {
 
     private static Object orderList(StandIn.Req req, String userId) {
         List<Map<String, Object>> rows = orders().values().stream().filter(o -> userId.equals(o.get("user")))
-                .map(P12::row).filter(r -> inTab(orders().get(r.get("id")), req.param("state", "0")))
+                .map(GroupBuying::row).filter(r -> inTab(orders().get(r.get("id")), req.param("state", "0")))
                 .sorted(Comparator.comparing((Map<String, Object> r) -> Long.parseLong((String) r.get("id"))).reversed())
                 .collect(Collectors.toList());
         int from = Math.max(0, (req.intParam("page", 1) - 1) * PAGE);
@@ -450,7 +450,7 @@ public final class P12 {
         if ((int) o.get("state") != 2 || !"0".equals(o.get("is_comment"))) {
             return answer(0, "该订单不能评价", null);
         }
-        Map<String, Object> u = P03.user(req.param("access_token"));
+        Map<String, Object> u = Account.user(req.param("access_token"));
         Map<String, Object> e = new LinkedHashMap<>();
         e.put("seval_membername", "1".equals(req.param("anony")) ? "" : u.get("nickname"));
         e.put("headimage", "1".equals(req.param("anony")) ? "" : u.get("headimgurl"));
@@ -460,7 +460,7 @@ public final class P12 {
         String pics = req.param("pic_array", "");
         e.put("seval_images_arr", pics.isEmpty() ? new ArrayList<>() : List.of(pics.split(",")));
         String storeId = (String) find("groups", "id", (String) o.get("group_id")).get("store_id");
-        Map<String, List<Map<String, Object>>> written = map("p12.evals");
+        Map<String, List<Map<String, Object>>> written = map("group_buying.evals");
         written.computeIfAbsent(storeId, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, e);
         o.put("is_comment", "1");
         return answer(1, "评价成功", null);
@@ -468,7 +468,7 @@ public final class P12 {
 
     public static void register() {
         StandIn.route(SrvUrl.home_group_category, client(req -> answer(1, "success", list("categories"))));
-        StandIn.route(SrvUrl.home_group_list, client(P12::groupList));
+        StandIn.route(SrvUrl.home_group_list, client(GroupBuying::groupList));
         StandIn.route(SrvUrl.home_group_status, client(req -> {
             Map<String, Object> g = find("groups", "id", req.param("group_id", ""));
             return g == null ? answer(0, "团购已下架", null) : sellout(g) ? answer(0, "该团购已售罄", null) : answer(1, "success", null);
@@ -477,15 +477,15 @@ public final class P12 {
             Map<String, Object> g = find("groups", "id", req.param("group_id", ""));
             return g == null ? answer(0, "团购不存在", null) : answer(1, "success", deal(g));
         }));
-        StandIn.route(SrvUrl.home_store_detail, client(P12::storeDetail));
+        StandIn.route(SrvUrl.home_store_detail, client(GroupBuying::storeDetail));
         StandIn.route(SrvUrl.home_store_album, client(req -> {
             Map<String, Object> store = find("stores", "store_id", req.param("store_id", ""));
             List<?> album = store == null ? new ArrayList<>() : (List<?>) store.get("album");
             return answer(1, "success", album.stream().map(u -> Map.of("image_url", u)).collect(Collectors.toList()));
         }));
-        StandIn.route(SrvUrl.home_evaluate_list, client(P12::evaluateList));
+        StandIn.route(SrvUrl.home_evaluate_list, client(GroupBuying::evaluateList));
         StandIn.route(SrvUrl.home_calculate_price, user((req, userId) -> price(userId, req.param("group_id", ""), req.intParam("count", 0))));
-        StandIn.route(SrvUrl.home_save_order, user(P12::saveOrder));
+        StandIn.route(SrvUrl.home_save_order, user(GroupBuying::saveOrder));
         StandIn.route(SrvUrl.home_pay_info, order((req, o) -> {
             expire(o);
             if ((int) o.get("state") != 0) {
@@ -518,7 +518,7 @@ public final class P12 {
             m.put("result", result);
             return m;
         }));
-        StandIn.route(SrvUrl.home_group_order_list, user(P12::orderList));
+        StandIn.route(SrvUrl.home_group_order_list, user(GroupBuying::orderList));
         StandIn.route(SrvUrl.home_group_order_detail, order((req, o) -> orderDetail(o)));
         StandIn.route(SrvUrl.home_group_order_cancel, order((req, o) -> {
             expire(o);
@@ -544,13 +544,13 @@ public final class P12 {
             return chosen.isEmpty() ? answer(0, "请选择要退款的券码", null)
                     : answer(1, "success", money(chosen.stream().map(c -> dec(c.get("amount"))).reduce(BigDecimal.ZERO, BigDecimal::add)));
         }));
-        StandIn.route(SrvUrl.home_group_save_refund, order(P12::saveRefund));
+        StandIn.route(SrvUrl.home_group_save_refund, order(GroupBuying::saveRefund));
         StandIn.route(SrvUrl.home_group_refund_detail, user((req, userId) -> {
             Map<String, Object> r = refunds().get(req.param("refund_id", ""));
             return r == null || !r.get("verification_code").equals(req.param("verification_code")) ? answer(0, "退款不存在", null) : answer(1, "success", r);
         }));
         StandIn.route(SrvUrl.home_group_eval_image, user((req, userId) -> req.files.get("eval_image") == null ? answer(0, "请选择图片", null)
                 : answer(1, "success", "https://apps.travelhub.example/uploads/eval/" + StandIn.nextId() + ".jpg")));
-        StandIn.route(SrvUrl.home_group_evaluate_save, order(P12::evaluate));
+        StandIn.route(SrvUrl.home_group_evaluate_save, order(GroupBuying::evaluate));
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Stand-in endpoints of part P05 (hotels): the hotel search, a hotel's details, photos,
+ * Stand-in endpoints for hotels: the hotel search, a hotel's details, photos,
  * facilities, reviews and rooms, room availability and price for a stay, hotel orders (save,
  * detail, cancel, refund and its progress, review with pictures) and recommended hotels.
- * Hotels, rooms and the first reviews come from p05.json. A room type has "stock" rooms a night;
+ * Hotels, rooms and the first reviews come from hotels.json. A room type has "stock" rooms a night;
  * orders in state 0 (unpaid), 1 (paid), 2 (confirmed) or 5 (checked in) hold their rooms for
- * each night of the stay. Orders are kept in StandIn.state "p05.orders" (id -> order), reviews
- * written through the app in "p05.comments", uploaded pictures in "p05.images". Orders are
- * never paid here; a test marks one paid itself (P05.orders().get(id).put("state", 1)). The older
+ * each night of the stay. Orders are kept in StandIn.state "hotels.orders" (id -> order), reviews
+ * written through the app in "hotels.comments", uploaded pictures in "hotels.images". Orders are
+ * never paid here; a test marks one paid itself (Hotels.orders().get(id).put("state", 1)). The older
  * screens' calendar page (webUrl calendar.html) lists the next 30 days (a tap hands back a one-night
  * stay), their hotel page (webUrl hotel_detail_new.html) a hotel's rooms. The older hotel home and
  * search get the hotels by score (getRecommend), their names (searchhotelname) and the cities
- * (p05.json "cities").
+ * (hotels.json "cities").
  */
 package standin.routes;
 
@@ -33,24 +33,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 import standin.StandIn;
 
-public final class P05 {
+public final class Hotels {
     private static final List<Integer> HOLDING = Arrays.asList(0, 1, 2, 5);
 
-    private P05() {
+    private Hotels() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p05.json").getAsJsonObject();
+        return StandIn.data("hotels.json").getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, Object>> orders() {
-        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p05.orders", k -> new ConcurrentHashMap<>());
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("hotels.orders", k -> new ConcurrentHashMap<>());
     }
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> comments() {
-        return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("p05.comments", k -> {
+        return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("hotels.comments", k -> {
             List<Map<String, Object>> list = new CopyOnWriteArrayList<>();
             for (JsonElement c : data().getAsJsonArray("comments")) {
                 list.add(new Gson().fromJson(c, Map.class));
@@ -61,7 +61,7 @@ public final class P05 {
 
     @SuppressWarnings("unchecked")
     private static Map<String, byte[]> images() {
-        return (Map<String, byte[]>) StandIn.state.computeIfAbsent("p05.images", k -> new ConcurrentHashMap<>());
+        return (Map<String, byte[]>) StandIn.state.computeIfAbsent("hotels.images", k -> new ConcurrentHashMap<>());
     }
 
     private static List<JsonObject> hotels() {
@@ -167,7 +167,7 @@ public final class P05 {
         return free;
     }
 
-    /** A confirmed stay of one night from today in one room: the booking a push notice of P02 tells of, made with the user's notices. */
+    /** A confirmed stay of one night from today in one room: the booking a push notice of Content tells of, made with the user's notices. */
     public static String booked(Map<String, Object> user, String roomTypeId) {
         JsonObject room = room(roomTypeId);
         String id = String.valueOf(StandIn.nextId());
@@ -205,7 +205,7 @@ public final class P05 {
 
     private static List<Map<String, Object>> recommended() {
         return hotels().stream().sorted(Comparator.comparingDouble(h -> -score(s(h, "id"))))
-                .map(P05::recommendItem).collect(Collectors.toList());
+                .map(Hotels::recommendItem).collect(Collectors.toList());
     }
 
     private static List<Map<String, Object>> named(JsonElement list) {
@@ -228,7 +228,7 @@ public final class P05 {
                 .collect(Collectors.toList());
         switch (req.param("sord", "default")) {
             case "price":
-                found.sort(Comparator.comparingDouble(P05::minPrice));
+                found.sort(Comparator.comparingDouble(Hotels::minPrice));
                 break;
             case "star":
                 found.sort(Comparator.comparingInt(h -> -("345".contains(s(h, "star")) ? Integer.parseInt(s(h, "star")) : 0)));
@@ -244,7 +244,7 @@ public final class P05 {
         }
         int size = data().get("page_size").getAsInt();
         int from = (req.intParam("page", 1) - 1) * size;
-        List<Map<String, Object>> page = found.stream().skip(Math.max(0, from)).limit(size).map(P05::listItem).collect(Collectors.toList());
+        List<Map<String, Object>> page = found.stream().skip(Math.max(0, from)).limit(size).map(Hotels::listItem).collect(Collectors.toList());
         return answer(1, "success", map("data", page));
     }
 
@@ -312,7 +312,7 @@ public final class P05 {
     }
 
     private static Object calculate(StandIn.Req req) {
-        if (P03.user(req.param("access_token")) == null) {
+        if (Account.user(req.param("access_token")) == null) {
             return answer(-101, "请先登录", null);
         }
         JsonObject room = room(req.param("room_type_id"));
@@ -332,13 +332,13 @@ public final class P05 {
     }
 
     static Map<String, Object> orderOf(StandIn.Req req) {
-        Map<String, Object> user = P03.user(req.param("access_token"));
+        Map<String, Object> user = Account.user(req.param("access_token"));
         Map<String, Object> o = orders().get(req.param("order_id", ""));
         return user == null || o == null || !user.get("tel").equals(o.get("tel")) ? null : o;
     }
 
     private static Object saveOrder(StandIn.Req req) {
-        Map<String, Object> user = P03.user(req.param("access_token"));
+        Map<String, Object> user = Account.user(req.param("access_token"));
         if (user == null) {
             return answer(-101, "请先登录", null);
         }
@@ -424,7 +424,7 @@ public final class P05 {
     }
 
     private static Object upload(StandIn.Req req) {
-        if (P03.user(req.param("access_token")) == null) {
+        if (Account.user(req.param("access_token")) == null) {
             return answer(-101, "请先登录", null);
         }
         String img = req.param("headimg", "");
@@ -442,7 +442,7 @@ public final class P05 {
         if (o == null || (state(o) != 5 && state(o) != 10) || (Integer) o.get("is_comment") != 0) {
             return answer(0, o == null ? "订单不存在" : "该订单不能评价", null);
         }
-        Map<String, Object> user = P03.user(req.param("access_token"));
+        Map<String, Object> user = Account.user(req.param("access_token"));
         List<?> photos = new Gson().fromJson(req.param("photos", "[]"), List.class);
         int rating = Math.round((req.intParam("device_rating", 0) + req.intParam("service_rating", 0)
                 + req.intParam("health_rating", 0) + req.intParam("environment_rating", 0)) / 4f);
@@ -485,9 +485,9 @@ public final class P05 {
 
     public static void register() {
         StandIn.route(SrvUrl.webUrl + "calendar.html", req -> calendar());
-        StandIn.route(SrvUrl.webUrl + "hotel_detail_new.html", P05::hotelPage);
-        StandIn.route(SrvUrl.home_hotel_list, P05::search);
-        StandIn.route(SrvUrl.home_hotel_detail, P05::detail);
+        StandIn.route(SrvUrl.webUrl + "hotel_detail_new.html", Hotels::hotelPage);
+        StandIn.route(SrvUrl.home_hotel_list, Hotels::search);
+        StandIn.route(SrvUrl.home_hotel_detail, Hotels::detail);
         StandIn.route(SrvUrl.home_hotel_device, req -> {
             JsonObject h = hotel(req.param("hotel_id"));
             List<Map<String, Object>> types = new ArrayList<>();
@@ -504,7 +504,7 @@ public final class P05 {
             }
             return answer(1, "success", photos);
         });
-        StandIn.route(SrvUrl.home_order_comment, P05::reviews);
+        StandIn.route(SrvUrl.home_order_comment, Hotels::reviews);
         StandIn.route(SrvUrl.home_hotel_room, req -> {
             JsonObject r = room(req.param("room_type_id"));
             if (r == null) {
@@ -536,15 +536,15 @@ public final class P05 {
                     "people_count", r.get("people_count").getAsInt(), "retentiontime", s(r, "retentiontime"), "price", s(r, "price"),
                     "hotel_telephone", s(h, "telephone")));
         });
-        StandIn.route(SrvUrl.home_hotel_calculate_price, P05::calculate);
-        StandIn.route(SrvUrl.home_hotel_save_order, P05::saveOrder);
-        StandIn.route(SrvUrl.home_hotel_order_det, P05::orderDetail);
-        StandIn.route(SrvUrl.home_hotel_cancel_order, P05::cancel);
-        StandIn.route(SrvUrl.home_hotel_refund_order, P05::refund);
-        StandIn.route(SrvUrl.home_hotel_refund_order_detail, P05::refundDetail);
-        StandIn.route(SrvUrl.home_hotel_evaluate_pic, P05::upload);
+        StandIn.route(SrvUrl.home_hotel_calculate_price, Hotels::calculate);
+        StandIn.route(SrvUrl.home_hotel_save_order, Hotels::saveOrder);
+        StandIn.route(SrvUrl.home_hotel_order_det, Hotels::orderDetail);
+        StandIn.route(SrvUrl.home_hotel_cancel_order, Hotels::cancel);
+        StandIn.route(SrvUrl.home_hotel_refund_order, Hotels::refund);
+        StandIn.route(SrvUrl.home_hotel_refund_order_detail, Hotels::refundDetail);
+        StandIn.route(SrvUrl.home_hotel_evaluate_pic, Hotels::upload);
         StandIn.prefix(SrvUrl.app_hotel_url + "upload/", req -> images().get(req.rest));
-        StandIn.route(SrvUrl.home_hotel_order_comments, P05::review);
+        StandIn.route(SrvUrl.home_hotel_order_comments, Hotels::review);
         StandIn.route("https://hotel.tourapp.example/api/Hotel/getRecommend/", req -> answer(1, "success", recommended()));
         StandIn.route(SrvUrl.base_url1 + "hotel/getRecommend", req -> answer(1, "success", recommended()));
         StandIn.route(SrvUrl.base_url1 + "hotel/searchhotelname", req -> answer(1, "success",
@@ -555,6 +555,6 @@ public final class P05 {
             return answer(1, "success", cities);
         });
         StandIn.route(SrvUrl.home_recommend_hotel, req -> answer(1, "success", hotels().stream()
-                .sorted(Comparator.comparingDouble(h -> -score(s(h, "id")))).limit(3).map(P05::listItem).collect(Collectors.toList())));
+                .sorted(Comparator.comparingDouble(h -> -score(s(h, "id")))).limit(3).map(Hotels::listItem).collect(Collectors.toList())));
     }
 }

@@ -1,9 +1,9 @@
 /*
- * Stand-in endpoints of part P09 (the mall, module/mall): catalogue (categories, goods with specs,
- * comments, coupons, hot keywords) from p09.json; per user (by login token, see P03) the cart
- * "p09.cart", addresses "p09.addresses", orders "p09.orders", collected goods "p09.collect" and
- * claimed coupons "p09.coupons", after-sales requests "p09.returns", liked comments "p09.zan" in
- * StandIn.state, and written reviews "p09.comments". Orders go WAITPAY -> (paid(), the payment
+ * Stand-in endpoints for the mall, module/mall: catalogue (categories, goods with specs,
+ * comments, coupons, hot keywords) from mall.json; per user (by login token, see Account) the cart
+ * "mall.cart", addresses "mall.addresses", orders "mall.orders", collected goods "mall.collect" and
+ * claimed coupons "mall.coupons", after-sales requests "mall.returns", liked comments "mall.zan" in
+ * StandIn.state, and written reviews "mall.comments". Orders go WAITPAY -> (paid(), the payment
  * notice only a test delivers) WAITSEND -> (shipped(), the shop's dispatch) WAITRECEIVE ->
  * (confirm receipt) WAITCCOMMENT -> (all goods reviewed) FINISH; a refund request turns WAITSEND
  * into CANCEL_PAY. Answers follow module/mall/bean/*.
@@ -23,14 +23,14 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import standin.StandIn;
 
-public final class P09 {
+public final class Mall {
     private static final int PAGE = 10;
 
-    private P09() {
+    private Mall() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p09.json").getAsJsonObject();
+        return StandIn.data("mall.json").getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
@@ -41,7 +41,7 @@ public final class P09 {
 
     /** The phone of the logged-in user of a request; a request without a live token is refused. */
     private static String user(StandIn.Req req) {
-        Map<String, Object> u = P03.user(req.param("access_token"));
+        Map<String, Object> u = Account.user(req.param("access_token"));
         if (u == null) {
             throw new StandIn.Status(200, "{\"code\":-100,\"status\":-100,\"message\":\"请先登录\",\"msg\":\"请先登录\"}");
         }
@@ -112,7 +112,7 @@ public final class P09 {
     /** Places an unpaid order for one goods of the catalogue, as "buy now" does; returns its order_id. */
     public static String order(String token, String goodsId, int num) {
         Map<String, Object> line = line(goods(goodsId), num, "");
-        return order((String) P03.user(token).get("tel"), List.of(line), total(List.of(line)));
+        return order((String) Account.user(token).get("tel"), List.of(line), total(List.of(line)));
     }
 
     /** Puts goods into a user's cart, selected, as "add to cart" does. */
@@ -120,13 +120,13 @@ public final class P09 {
         Map<String, Object> c = line(goods(goodsId), num, "");
         c.put("id", String.valueOf(StandIn.nextId()));
         c.put("selected", 1);
-        cartOf((String) P03.user(token).get("tel")).add(c);
+        cartOf((String) Account.user(token).get("tel")).add(c);
     }
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> cartOf(String tel) {
         Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state
-                .computeIfAbsent("p09.cart", k -> new ConcurrentHashMap<String, List<Map<String, Object>>>());
+                .computeIfAbsent("mall.cart", k -> new ConcurrentHashMap<String, List<Map<String, Object>>>());
         return all.computeIfAbsent(tel, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
@@ -186,7 +186,7 @@ public final class P09 {
             }
             return out;
         }
-        for (Map<String, Object> c : P09.<Map<String, Object>>list("p09.cart", req)) {
+        for (Map<String, Object> c : Mall.<Map<String, Object>>list("mall.cart", req)) {
             if ((Integer) c.get("selected") == 1) {
                 out.add(c);
             }
@@ -210,7 +210,7 @@ public final class P09 {
     }
 
     private static Map<String, Object> byId(String id) {
-        for (Object user : ((Map<?, ?>) StandIn.state.get("p09.orders")).keySet()) {
+        for (Object user : ((Map<?, ?>) StandIn.state.get("mall.orders")).keySet()) {
             Map<String, Object> o = byId((String) user, id);
             if (o != null) {
                 return o;
@@ -275,7 +275,7 @@ public final class P09 {
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> ordersOf(String tel) {
         Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state
-                .computeIfAbsent("p09.orders", k -> new ConcurrentHashMap<String, List<Map<String, Object>>>());
+                .computeIfAbsent("mall.orders", k -> new ConcurrentHashMap<String, List<Map<String, Object>>>());
         return all.computeIfAbsent(tel, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
@@ -309,7 +309,7 @@ public final class P09 {
 
     /** Sets count and selection of one cart row from {id, goods_num, selected}; false if refused. */
     private static boolean update(StandIn.Req req, JsonObject row) {
-        for (Map<String, Object> c : P09.<Map<String, Object>>list("p09.cart", req)) {
+        for (Map<String, Object> c : Mall.<Map<String, Object>>list("mall.cart", req)) {
             if (row.has("id") && c.get("id").equals(row.get("id").getAsString()) && row.get("goods_num").getAsInt() >= 1) {
                 c.put("goods_num", row.get("goods_num").getAsInt());
                 c.put("selected", row.get("selected").getAsInt());
@@ -358,7 +358,7 @@ public final class P09 {
 
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> comments() {
-        return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("p09.comments", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        return (List<Map<String, Object>>) StandIn.state.computeIfAbsent("mall.comments", k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
     /** The reviews of the request's goods (catalogue, then written) of a tab: 1 all, 2 好评 (rank above 3), 3 中评 (3), 4 差评 (below 3), 5 with pictures. */
@@ -380,7 +380,7 @@ public final class P09 {
     }
 
     private static Map<String, Object> address(StandIn.Req req) {
-        return P09.<Map<String, Object>>list("p09.addresses", req).stream()
+        return Mall.<Map<String, Object>>list("mall.addresses", req).stream()
                 .filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst().orElse(null);
     }
 
@@ -389,13 +389,13 @@ public final class P09 {
     }
 
     private static Map<String, Object> returnOf(String id, StandIn.Req req) {
-        return P09.<Map<String, Object>>list("p09.returns", req).stream().filter(r -> r.get("id").equals(id)).findFirst().orElse(null);
+        return Mall.<Map<String, Object>>list("mall.returns", req).stream().filter(r -> r.get("id").equals(id)).findFirst().orElse(null);
     }
 
     /** The order line a return request is for. */
     private static Map<String, Object> returnLine(StandIn.Req req, Map<String, Object> r) {
         Map<String, Object> line = new LinkedHashMap<>();
-        for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(byId(user(req), (String) r.get("order_id")))) {
+        for (Map<String, Object> g : Mall.<Map<String, Object>>goodsOf(byId(user(req), (String) r.get("order_id")))) {
             if (g.get("rec_id").equals(r.get("rec_id"))) {
                 line.putAll(g);
             }
@@ -411,20 +411,20 @@ public final class P09 {
 
     /** Files an after-sales request {order_id, rec_id, goods_num, type, reason …} as MALL_RETURN_GOODS does; returns its id. */
     public static String returnGoods(String token, Map<String, String> params) {
-        String tel = (String) P03.user(token).get("tel");
+        String tel = (String) Account.user(token).get("tel");
         Map<String, Object> r = new ConcurrentHashMap<>(params);
         r.remove("access_token");
         r.put("id", String.valueOf(StandIn.nextId()));
         r.put("status", 0);
         r.put("addtime", System.currentTimeMillis() / 1000);
-        for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(byId(tel, params.get("order_id")))) {
+        for (Map<String, Object> g : Mall.<Map<String, Object>>goodsOf(byId(tel, params.get("order_id")))) {
             if (g.get("rec_id").equals(params.get("rec_id"))) {
                 g.put("return_goods", 1);
                 g.put("return_goods_id", r.get("id"));
             }
         }
         @SuppressWarnings("unchecked")
-        Map<String, List<Object>> all = (Map<String, List<Object>>) StandIn.state.computeIfAbsent("p09.returns", k -> new ConcurrentHashMap<String, List<Object>>());
+        Map<String, List<Object>> all = (Map<String, List<Object>>) StandIn.state.computeIfAbsent("mall.returns", k -> new ConcurrentHashMap<String, List<Object>>());
         all.computeIfAbsent(tel, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(r);
         return (String) r.get("id");
     }
@@ -471,7 +471,7 @@ public final class P09 {
             }
             d.put("spec", spec);
             d.put("spec_goods_price", g.getAsJsonArray("prices"));
-            boolean collected = P03.user(req.param("access_token")) != null && list("p09.collect", req).contains(g.get("goods_id").getAsString());
+            boolean collected = Account.user(req.param("access_token")) != null && list("mall.collect", req).contains(g.get("goods_id").getAsString());
             d.put("collect", collected ? 1 : 0);
             d.put("is_coupon", 1);
             d.put("is_free_shipping", 1);
@@ -481,7 +481,7 @@ public final class P09 {
             return m;
         });
         StandIn.route(SrvUrl.MALL_COLLECT_GOODS, req -> {
-            List<String> mine = list("p09.collect", req);
+            List<String> mine = list("mall.collect", req);
             String id = req.param("goods_ids", "");
             Map<String, Object> m = ok(null);
             if (mine.remove(id)) {
@@ -498,7 +498,7 @@ public final class P09 {
         StandIn.route(SrvUrl.MALL_HOME_REMIND, req -> ok(Map.of("state", 0, "content", "")));
         StandIn.route(SrvUrl.MALL_GOODS_COUPON, req -> {
             List<Object> out = new ArrayList<>();
-            List<String> mine = P03.user(req.param("access_token")) == null ? List.of() : list("p09.coupons", req);
+            List<String> mine = Account.user(req.param("access_token")) == null ? List.of() : list("mall.coupons", req);
             for (JsonElement c : data().getAsJsonArray("coupons")) {
                 JsonObject o = c.getAsJsonObject().deepCopy();
                 o.addProperty("is_receive", mine.contains(o.get("id").getAsString()) ? 1 : 0);
@@ -507,7 +507,7 @@ public final class P09 {
             return ok(out);
         });
         StandIn.route(SrvUrl.MALL_RECEIVE_COUPON, req -> {
-            List<String> mine = list("p09.coupons", req);
+            List<String> mine = list("mall.coupons", req);
             String id = req.param("coupon_id", req.param("id", ""));
             if (mine.contains(id)) {
                 return fail("已领取过该优惠券");
@@ -520,13 +520,13 @@ public final class P09 {
         });
         StandIn.route(SrvUrl.MALL_CARTCOUNT, req -> {
             int n = 0;
-            for (Map<String, Object> c : P09.<Map<String, Object>>list("p09.cart", req)) {
+            for (Map<String, Object> c : Mall.<Map<String, Object>>list("mall.cart", req)) {
                 n += (Integer) c.get("goods_num");
             }
             return ok(String.valueOf(n));
         });
         StandIn.route(SrvUrl.MALL_CART_ADDCART, req -> {
-            List<Map<String, Object>> cart = list("p09.cart", req);
+            List<Map<String, Object>> cart = list("mall.cart", req);
             JsonObject g = goods(req.param("goods_id", ""));
             int num = req.intParam("goods_num", 0);
             if (g == null || num < 1) {
@@ -549,14 +549,14 @@ public final class P09 {
             cart.add(c);
             return ok(null);
         });
-        StandIn.route(SrvUrl.MALL_CARTLIST, req -> ok(list("p09.cart", req)));
+        StandIn.route(SrvUrl.MALL_CARTLIST, req -> ok(list("mall.cart", req)));
         StandIn.route(SrvUrl.MALL_CARTDEL, req -> {
             List<String> ids = new ArrayList<>();
             com.google.gson.JsonParser.parseString(req.param("cart_ids_data", "[]")).getAsJsonArray().forEach(e -> ids.add(e.getAsString()));
             if (ids.isEmpty()) {
                 return Map.of("code", 0, "msg", "请选择要删除的商品");
             }
-            P09.<Map<String, Object>>list("p09.cart", req).removeIf(c -> ids.contains((String) c.get("id")));
+            Mall.<Map<String, Object>>list("mall.cart", req).removeIf(c -> ids.contains((String) c.get("id")));
             return Map.of("code", 1, "msg", "删除成功");
         });
         StandIn.route(SrvUrl.MALL_CART_CHANGENUM, req -> {
@@ -568,7 +568,7 @@ public final class P09 {
             for (JsonElement row : com.google.gson.JsonParser.parseString(req.param("cart_data", "[]")).getAsJsonArray()) {
                 update(req, row.getAsJsonObject());
             }
-            List<Map<String, Object>> cart = list("p09.cart", req);
+            List<Map<String, Object>> cart = list("mall.cart", req);
             for (Map<String, Object> c : cart) {
                 if ((Integer) c.get("selected") == 1) {
                     total += Double.parseDouble((String) c.get("goods_price")) * (Integer) c.get("goods_num");
@@ -578,9 +578,9 @@ public final class P09 {
             m.put("result", Map.of("cart_list", cart, "cart_price_info", Map.of("total_fee", String.format("%.2f", total))));
             return m;
         });
-        StandIn.route(SrvUrl.MALL_USER_ADDRESS, req -> ok(list("p09.addresses", req)));
+        StandIn.route(SrvUrl.MALL_USER_ADDRESS, req -> ok(list("mall.addresses", req)));
         StandIn.route(SrvUrl.MALL_ADD_ADDRESS, req -> {
-            List<Map<String, Object>> mine = list("p09.addresses", req);
+            List<Map<String, Object>> mine = list("mall.addresses", req);
             for (String k : new String[] {"consignee", "mobile", "address"}) {
                 if (req.param(k, "").isEmpty()) {
                     return fail("请填写完整的收货信息");
@@ -614,7 +614,7 @@ public final class P09 {
             List<Map<String, Object>> lines = lines(req);
             List<Object> coupons = new ArrayList<>();
             for (JsonElement c : data().getAsJsonArray("coupons")) {
-                if (P09.<String>list("p09.coupons", req).contains(c.getAsJsonObject().get("id").getAsString())) {
+                if (Mall.<String>list("mall.coupons", req).contains(c.getAsJsonObject().get("id").getAsString())) {
                     coupons.add(Map.of("id", c.getAsJsonObject().get("id").getAsInt(), "select", false, "coupon", c));
                 }
             }
@@ -626,7 +626,7 @@ public final class P09 {
             double coupon = 0;
             for (JsonElement c : data().getAsJsonArray("coupons")) {
                 JsonObject o = c.getAsJsonObject();
-                if (o.get("id").getAsString().equals(req.param("coupon_id")) && P09.<String>list("p09.coupons", req).contains(req.param("coupon_id"))) {
+                if (o.get("id").getAsString().equals(req.param("coupon_id")) && Mall.<String>list("mall.coupons", req).contains(req.param("coupon_id"))) {
                     coupon = o.get("money").getAsDouble();
                 }
             }
@@ -640,18 +640,18 @@ public final class P09 {
                 m.put("result", Map.of("shipping_price", "0.00", "order_amount", String.format("%.2f", amount), "coupon_price", String.format("%.2f", coupon)));
                 return m;
             }
-            boolean hasAddress = P09.<Map<String, Object>>list("p09.addresses", req).stream().anyMatch(a -> a.get("address_id").equals(req.param("address_id")));
+            boolean hasAddress = Mall.<Map<String, Object>>list("mall.addresses", req).stream().anyMatch(a -> a.get("address_id").equals(req.param("address_id")));
             if (!hasAddress) {
                 return Map.of("code", 0, "msg", "请选择收货地址", "result", List.of());
             }
             String id = order(user(req), lines, amount);
             Map<String, Object> placed = byId(user(req), id);
-            placed.putAll(P09.<Map<String, Object>>list("p09.addresses", req).stream().filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst().get());
+            placed.putAll(Mall.<Map<String, Object>>list("mall.addresses", req).stream().filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst().get());
             for (String k : new String[] {"user_note", "invoice_title", "coupon_id"}) {
                 placed.put(k, req.param(k, ""));
             }
             if (!"buy_now".equals(req.param("action"))) {
-                P09.<Map<String, Object>>list("p09.cart", req).removeIf(c -> (Integer) c.get("selected") == 1);
+                Mall.<Map<String, Object>>list("mall.cart", req).removeIf(c -> (Integer) c.get("selected") == 1);
             }
             m.put("code", 1);
             m.put("msg", "提交成功");
@@ -665,8 +665,8 @@ public final class P09 {
             }
             return ok(Map.of("order_amount", o.get("order_amount"), "auto_cancel_time", (Long) o.get("add_time") + 1800));
         });
-        StandIn.Route ticketAlipay = StandIn.routeOf(SrvUrl.APP_ALIPAY); // same URL: P04's orders (car rides without a token) pay there too
-        StandIn.route(SrvUrl.MALL_ALIPAY, req -> P03.user(req.param("access_token")) == null || find(req) == null ? ticketAlipay.handle(req)
+        StandIn.Route ticketAlipay = StandIn.routeOf(SrvUrl.APP_ALIPAY); // same URL: Tickets's orders (car rides without a token) pay there too
+        StandIn.route(SrvUrl.MALL_ALIPAY, req -> Account.user(req.param("access_token")) == null || find(req) == null ? ticketAlipay.handle(req)
                 : ok("app_id=standin&biz_content=" + req.param("order_code") + "&sign=unsigned"));
         StandIn.route(SrvUrl.MALL_WXPAY, req -> find(req) == null ? fail("订单不存在")
                 : ok(Map.of("appid", "wxstandin", "partnerid", "1900000000", "prepayid", "prepay" + req.param("order_id"),
@@ -701,7 +701,7 @@ public final class P09 {
             Map<String, Object> line = null;
             Map<String, Object> order = null;
             for (Map<String, Object> o : ordersOf(user(req))) {
-                for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(o)) {
+                for (Map<String, Object> g : Mall.<Map<String, Object>>goodsOf(o)) {
                     if (g.get("rec_id").equals(path[2])) {
                         line = g;
                         order = o;
@@ -772,7 +772,7 @@ public final class P09 {
         StandIn.route(SrvUrl.Mall_comment_list, req -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> o : ordersOf(user(req))) {
-                for (Map<String, Object> g : P09.<Map<String, Object>>goodsOf(o)) {
+                for (Map<String, Object> g : Mall.<Map<String, Object>>goodsOf(o)) {
                     if ("WAITCCOMMENT".equals(o.get("status")) && (Integer) g.get("is_comment") == 0) {
                         Map<String, Object> row = new LinkedHashMap<>(g);
                         row.remove("goods");
@@ -790,7 +790,7 @@ public final class P09 {
                 : Map.of("code", 1, "data", "uploads/" + req.param("type", "img") + "/" + StandIn.nextId() + ".jpg"));
         StandIn.route(SrvUrl.MALL_INSERT_COMMENT, req -> {
             Map<String, Object> o = byId(user(req), req.param("order_id", ""));
-            Map<String, Object> line = o == null ? null : P09.<Map<String, Object>>goodsOf(o).stream()
+            Map<String, Object> line = o == null ? null : Mall.<Map<String, Object>>goodsOf(o).stream()
                     .filter(g -> g.get("rec_id").equals(req.param("rec_id")) && (Integer) g.get("is_comment") == 0).findFirst().orElse(null);
             if (line == null || !"WAITCCOMMENT".equals(o.get("status"))) {
                 return fail("该商品不能评价");
@@ -810,13 +810,13 @@ public final class P09 {
             c.put("img", req.param("comment_img", "").isEmpty() ? List.of() : List.of(req.param("comment_img").split(",")));
             c.put("zan_num", 0);
             comments().add(c);
-            if (P09.<Map<String, Object>>goodsOf(o).stream().allMatch(g -> (Integer) g.get("is_comment") == 1)) {
+            if (Mall.<Map<String, Object>>goodsOf(o).stream().allMatch(g -> (Integer) g.get("is_comment") == 1)) {
                 o.put("status", "FINISH");
             }
             return ok(null);
         });
         StandIn.route(SrvUrl.MALL_GOODS_ADD_ZAN, req -> {
-            List<String> mine = list("p09.zan", req);
+            List<String> mine = list("mall.zan", req);
             if (mine.contains(req.param("comment_id"))) {
                 return fail("您已点过赞");
             }
@@ -825,7 +825,7 @@ public final class P09 {
         });
         StandIn.route(SrvUrl.MALL_COUPON_LIST, req -> {
             int status = req.intParam("status", -1);
-            List<String> mine = list("p09.coupons", req);
+            List<String> mine = list("mall.coupons", req);
             List<Object> out = new ArrayList<>();
             for (JsonElement c : data().getAsJsonArray("coupons")) {
                 String id = c.getAsJsonObject().get("id").getAsString();
@@ -842,7 +842,7 @@ public final class P09 {
             return a == null ? fail("地址不存在") : ok(a);
         });
         StandIn.route(SrvUrl.MALL_USER_ADDRESSDELETE, req -> {
-            List<Map<String, Object>> mine = list("p09.addresses", req);
+            List<Map<String, Object>> mine = list("mall.addresses", req);
             Map<String, Object> a = address(req);
             if (a == null) {
                 return fail("地址不存在");
@@ -858,13 +858,13 @@ public final class P09 {
             if (a == null) {
                 return fail("地址不存在");
             }
-            P09.<Map<String, Object>>list("p09.addresses", req).forEach(o -> o.put("is_default", 0));
+            Mall.<Map<String, Object>>list("mall.addresses", req).forEach(o -> o.put("is_default", 0));
             a.put("is_default", 1);
             return ok(null);
         });
         StandIn.route(SrvUrl.Mall_return_list, req -> {
             List<Object> out = new ArrayList<>();
-            for (Map<String, Object> r : P09.<Map<String, Object>>list("p09.returns", req)) {
+            for (Map<String, Object> r : Mall.<Map<String, Object>>list("mall.returns", req)) {
                 Map<String, Object> row = new LinkedHashMap<>(returnLine(req, r));
                 row.put("id", r.get("id"));
                 row.put("final_price", row.get("goods_price"));

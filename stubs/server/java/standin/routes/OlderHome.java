@@ -1,14 +1,14 @@
 /*
- * Stand-in endpoints of part P13 (older home, trip and activities screens): activities and the
- * custom-plan service labels come from p13.json. An activity is over once its end_time (seconds)
- * has passed; lists are paged by 10. Sign-ups ("p13.signups": client token -> activity ids) and
- * custom travel-plan requests ("p13.plans") are kept in StandIn.state. Trips (p13.json) are liked,
- * collected and commented by signed-in users (P03): "p13.likes" / "p13.collects" (object id -> user ids)
- * and "p13.comments" (trip id -> comments). The lists take the client token. Distributor applications
- * ("p13.fxapply": user id -> name and phone) wait for review. Daily sign-ins ("p13.signs": user id ->
- * dates) earn SIGN_POINTS each; blessings' H5 pages come from p13.json. The older home tab's blocks:
- * hot trips (by views), temples and recommended travel notes (P15's p15.json), the menu icons, and
- * the scenic spot and temple nearest to the given position (p13.json "nearby").
+ * Stand-in endpoints for older home, trip and activities screens: activities and the
+ * custom-plan service labels come from older_home.json. An activity is over once its end_time (seconds)
+ * has passed; lists are paged by 10. Sign-ups ("older_home.signups": client token -> activity ids) and
+ * custom travel-plan requests ("older_home.plans") are kept in StandIn.state. Trips (older_home.json) are liked,
+ * collected and commented by signed-in users (Account): "older_home.likes" / "older_home.collects" (object id -> user ids)
+ * and "older_home.comments" (trip id -> comments). The lists take the client token. Distributor applications
+ * ("older_home.fxapply": user id -> name and phone) wait for review. Daily sign-ins ("older_home.signs": user id ->
+ * dates) earn SIGN_POINTS each; blessings' H5 pages come from older_home.json. The older home tab's blocks:
+ * hot trips (by views), temples and recommended travel notes (Discover's discover.json), the menu icons, and
+ * the scenic spot and temple nearest to the given position (older_home.json "nearby").
  */
 package standin.routes;
 
@@ -26,25 +26,25 @@ import java.util.stream.Collectors;
 import standin.Shared;
 import standin.StandIn;
 
-public final class P13 {
+public final class OlderHome {
     private static final int PAGE = 10;
     private static final int SIGN_POINTS = 5;
 
-    private P13() {
+    private OlderHome() {
     }
 
     private static List<Map<String, Object>> list(String name) {
-        return StandIn.GSON.fromJson(StandIn.data("p13.json").getAsJsonObject().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
+        return StandIn.GSON.fromJson(StandIn.data("older_home.json").getAsJsonObject().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, Set<String>> signups() {
-        return (Map<String, Set<String>>) StandIn.state.computeIfAbsent("p13.signups", k -> new ConcurrentHashMap<String, Set<String>>());
+        return (Map<String, Set<String>>) StandIn.state.computeIfAbsent("older_home.signups", k -> new ConcurrentHashMap<String, Set<String>>());
     }
 
     @SuppressWarnings("unchecked")
     public static List<Map<String, String>> plans() {
-        return (List<Map<String, String>>) StandIn.state.computeIfAbsent("p13.plans", k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>());
+        return (List<Map<String, String>>) StandIn.state.computeIfAbsent("older_home.plans", k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>());
     }
 
     private static Map<String, Object> answer(int code, String message, Object data) {
@@ -96,7 +96,7 @@ public final class P13 {
 
     @SuppressWarnings("unchecked")
     public static Map<String, List<Map<String, String>>> comments() {
-        return (Map<String, List<Map<String, String>>>) StandIn.state.computeIfAbsent("p13.comments", k -> new ConcurrentHashMap<String, List<Map<String, String>>>());
+        return (Map<String, List<Map<String, String>>>) StandIn.state.computeIfAbsent("older_home.comments", k -> new ConcurrentHashMap<String, List<Map<String, String>>>());
     }
 
     private interface UserRoute {
@@ -105,7 +105,7 @@ public final class P13 {
 
     private static StandIn.Route user(UserRoute r) {
         return req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             return u == null ? answer(-101, "请先登录", null) : r.handle(req, (String) u.get("user_id"));
         };
     }
@@ -130,7 +130,7 @@ public final class P13 {
         StandIn.route(SrvUrl.base_url + "trip/tripList", client(req -> {
             String words = req.param("keywords", "");
             int order = req.intParam("order", 0);
-            Comparator<Map<String, Object>> by = order == 1 ? Comparator.comparing((Map<String, Object> t) -> marked("p13.collects", (String) t.get("id")).size())
+            Comparator<Map<String, Object>> by = order == 1 ? Comparator.comparing((Map<String, Object> t) -> marked("older_home.collects", (String) t.get("id")).size())
                     : order == 2 ? Comparator.comparing((Map<String, Object> t) -> ((Number) t.get("hits")).doubleValue())
                     : order == 3 ? Comparator.comparing((Map<String, Object> t) -> comments().getOrDefault((String) t.get("id"), List.of()).size())
                     : Comparator.comparing((Map<String, Object> t) -> 0);
@@ -139,15 +139,15 @@ public final class P13 {
             int page = Math.max(1, req.intParam("page", 1));
             return answer(1, "success", Map.of("data", all.subList(Math.min(all.size(), (page - 1) * PAGE), Math.min(all.size(), page * PAGE))));
         }));
-        // collecting and liking go to P02's URLs (headlines, answers); a trip's id is handled here
-        tripMark(SrvUrl.head_details_isFabulous, "templenew_id", (id, uid) -> marked("p13.likes", id).contains(uid) ? answer(1, "已点赞", null) : answer(0, "未点赞", null));
+        // collecting and liking go to Content's URLs (headlines, answers); a trip's id is handled here
+        tripMark(SrvUrl.head_details_isFabulous, "templenew_id", (id, uid) -> marked("older_home.likes", id).contains(uid) ? answer(1, "已点赞", null) : answer(0, "未点赞", null));
         tripMark(SrvUrl.FABULOUS, "templenew_id", (id, uid) -> {
-            marked("p13.likes", id).add(uid);
-            return answer(1, "点赞成功", marked("p13.likes", id).stream().map(u -> Map.of("user_id", u)).collect(Collectors.toList()));
+            marked("older_home.likes", id).add(uid);
+            return answer(1, "点赞成功", marked("older_home.likes", id).stream().map(u -> Map.of("user_id", u)).collect(Collectors.toList()));
         });
-        tripMark(SrvUrl.head_details_isCollection, "obj_id", (id, uid) -> marked("p13.collects", id).contains(uid) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
-        tripMark(SrvUrl.head_details_collection, "obj_id", (id, uid) -> marked("p13.collects", id).add(uid) ? answer(1, "收藏成功", null) : answer(0, "已收藏过了", null));
-        tripMark(SrvUrl.head_cancel_collection, "obj_id", (id, uid) -> marked("p13.collects", id).remove(uid) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
+        tripMark(SrvUrl.head_details_isCollection, "obj_id", (id, uid) -> marked("older_home.collects", id).contains(uid) ? answer(1, "已收藏", null) : answer(0, "未收藏", null));
+        tripMark(SrvUrl.head_details_collection, "obj_id", (id, uid) -> marked("older_home.collects", id).add(uid) ? answer(1, "收藏成功", null) : answer(0, "已收藏过了", null));
+        tripMark(SrvUrl.head_cancel_collection, "obj_id", (id, uid) -> marked("older_home.collects", id).remove(uid) ? answer(1, "已取消收藏", null) : answer(0, "未收藏", null));
         StandIn.route(SrvUrl.base_url + "trip/tripComment", user((req, uid) -> {
             if (req.param("content", "").trim().isEmpty()) {
                 return answer(0, "评论内容不能为空", null);
@@ -160,12 +160,12 @@ public final class P13 {
 
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, String>> fxApplications() {
-        return (Map<String, Map<String, String>>) StandIn.state.computeIfAbsent("p13.fxapply", k -> new ConcurrentHashMap<String, Map<String, String>>());
+        return (Map<String, Map<String, String>>) StandIn.state.computeIfAbsent("older_home.fxapply", k -> new ConcurrentHashMap<String, Map<String, String>>());
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, Set<String>> signs() {
-        return (Map<String, Set<String>>) StandIn.state.computeIfAbsent("p13.signs", k -> new ConcurrentHashMap<String, Set<String>>());
+        return (Map<String, Set<String>>) StandIn.state.computeIfAbsent("older_home.signs", k -> new ConcurrentHashMap<String, Set<String>>());
     }
 
     private static void registerSign() {
@@ -194,8 +194,8 @@ public final class P13 {
                 .findFirst().orElse("<html><body><p>祝福语不存在</p></body></html>"));
     }
 
-    private static List<Map<String, Object>> p15(String name) {
-        return StandIn.GSON.fromJson(StandIn.data("p15.json").getAsJsonObject().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
+    private static List<Map<String, Object>> discoverList(String name) {
+        return StandIn.GSON.fromJson(StandIn.data("discover.json").getAsJsonObject().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
     }
 
     /** Metres between the spot and the position (equirectangular, enough for nearby places). */
@@ -217,15 +217,15 @@ public final class P13 {
     private static void registerHome() {
         StandIn.route(SrvUrl.base_url + "Home/hot_trip", client(req -> answer(1, "success", list("trips").stream()
                 .sorted(Comparator.comparing((Map<String, Object> t) -> ((Number) t.get("hits")).doubleValue()).reversed()).collect(Collectors.toList()))));
-        StandIn.route(SrvUrl.base_url + "Home/wisdomtemple", client(req -> answer(1, "success", Map.of("data", p15("temples").stream()
+        StandIn.route(SrvUrl.base_url + "Home/wisdomtemple", client(req -> answer(1, "success", Map.of("data", discoverList("temples").stream()
                 .map(t -> Map.of("id", t.get("id"), "name", t.get("name"), "introduction", t.get("content"))).collect(Collectors.toList())))));
-        StandIn.Route travels = client(req -> answer(1, "success", Map.of("data", p15("travels").stream()
+        StandIn.Route travels = client(req -> answer(1, "success", Map.of("data", discoverList("travels").stream()
                 .sorted(Comparator.comparing((Map<String, Object> t) -> Integer.parseInt((String) t.get("fabulous_count"))).reversed()).collect(Collectors.toList()))));
         StandIn.route(SrvUrl.base_url + "Home/travels", travels);
         StandIn.route(SrvUrl.base_url + "home/travels", travels);
-        StandIn.route(SrvUrl.server_api_url + "/ad/guidmenu", client(req -> answer(1, "success", StandIn.data("p13.json").getAsJsonObject().get("menu"))));
-        // the home tab's forms of URLs other parts serve: the recommended hotels (P05), the picks (P14); the older
-        // headlines are P15's Home/wisdowHeadlines
+        StandIn.route(SrvUrl.server_api_url + "/ad/guidmenu", client(req -> answer(1, "success", StandIn.data("older_home.json").getAsJsonObject().get("menu"))));
+        // the home tab's forms of URLs other parts serve: the recommended hotels (Hotels), the picks (Distribution); the older
+        // headlines are Discover's Home/wisdowHeadlines
         StandIn.route("http://hotel.tourapp.example/api/hotel/getRecommend", req -> StandIn.routeOf("https://hotel.tourapp.example/api/Hotel/getRecommend/").handle(req));
         StandIn.route("http://data.tourapp.example/api4/ad/getWisdow", req -> StandIn.routeOf(SrvUrl.baseurl + "getWisdow").handle(req));
         StandIn.route(SrvUrl.base_url + "Home/surrounding", client(req -> {
@@ -258,7 +258,7 @@ public final class P13 {
         StandIn.route(SrvUrl.base_url + "Activity/newestActivity", page(a -> !over(a), newest));
         StandIn.route(SrvUrl.base_url + "Activity/recommendActivityList", page(a -> !over(a) && ((Number) a.get("recommend")).intValue() == 1, newest));
         StandIn.route(SrvUrl.base_url + "Activity/hotActivityList", page(a -> !over(a), hottest));
-        StandIn.route(SrvUrl.base_url + "Activity/overActivityList", page(P13::over, newest));
+        StandIn.route(SrvUrl.base_url + "Activity/overActivityList", page(OlderHome::over, newest));
         StandIn.route(SrvUrl.base_url + "Activity/activityDetail", client(req -> {
             Map<String, Object> a = activity(req.param("activity_id", ""));
             return a == null ? answer(0, "活动不存在", null) : answer(1, "success", brief(a, req.param("access_token")));
@@ -271,7 +271,7 @@ public final class P13 {
                 .filter(s -> s.get("type").equals(req.param("type", "0"))).collect(Collectors.toList()))));
         StandIn.route(SrvUrl.problem_app, client(req -> {
             Map<String, Object> m = answer(1, "success", list("questions"));
-            m.put("tel", StandIn.data("p13.json").getAsJsonObject().get("service_tel").getAsString());
+            m.put("tel", StandIn.data("older_home.json").getAsJsonObject().get("service_tel").getAsString());
             return m;
         }));
         StandIn.route(SrvUrl.custom_edit, client(req -> {

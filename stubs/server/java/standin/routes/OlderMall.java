@@ -1,14 +1,14 @@
 /*
- * Stand-in endpoints of part P10 (the older mall, views/Mall): a signed-in user's (P03) orders are
- * kept in StandIn.state "p10.orders" (order id -> order); the goods in them come from p10.json.
+ * Stand-in endpoints for the older mall, views/Mall: a signed-in user's (Account) orders are
+ * kept in StandIn.state "older_mall.orders" (order id -> order); the goods in them come from older_mall.json.
  * Orders are placed in the mall's H5 pages, which the stand-in does not run: placeOrder is that
  * page's part, called by tests; paying is only ever recorded by shipped(), the payment and shop's
  * notice a test delivers. Order states: 0 to pay, 1 to send, 2 to receive, 3 received, 4 cancelled.
- * A received order's goods are reviewed ("p10.comments") and returned ("p10.returns"); the shop's review
+ * A received order's goods are reviewed ("older_mall.comments") and returned ("older_mall.returns"); the shop's review
  * of a return is not the app's.
  * Answers follow bean/MallOrdelBean and Commentbean and the screens' status/msg checks. The older
  * goods lists (goods_type, goods_list, new_goods_list, hot_recommended) are the newer mall's URLs,
- * served by P09 from its catalogue; its ad slot "mallad" (p10.json) is served by P01's kp_getAd.
+ * served by Mall from its catalogue; its ad slot "mallad" (older_mall.json) is served by Start's kp_getAd.
  */
 package standin.routes;
 
@@ -23,20 +23,20 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import standin.StandIn;
 
-public final class P10 {
+public final class OlderMall {
     private static final String[] STATES = {"待付款", "待发货", "待收货", "已收货", "已取消"};
     private static final Map<String, Integer> TYPES = Map.of("WAITPAY", 0, "WAITSEND", 1, "WAITRECEIVE", 2);
 
-    private P10() {
+    private OlderMall() {
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, Object>> orders() {
-        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p10.orders", k -> new ConcurrentHashMap<String, Map<String, Object>>());
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("older_mall.orders", k -> new ConcurrentHashMap<String, Map<String, Object>>());
     }
 
     private static JsonObject goods(String id) {
-        for (JsonElement g : StandIn.data("p10.json").getAsJsonObject().getAsJsonArray("goods")) {
+        for (JsonElement g : StandIn.data("older_mall.json").getAsJsonObject().getAsJsonArray("goods")) {
             if (g.getAsJsonObject().get("goods_id").getAsString().equals(id)) {
                 return g.getAsJsonObject();
             }
@@ -68,7 +68,7 @@ public final class P10 {
         Map<String, Object> o = new ConcurrentHashMap<>();
         o.put("order_id", id);
         o.put("order_sn", "M" + id);
-        o.put("tel", P03.user(token).get("tel"));
+        o.put("tel", Account.user(token).get("tel"));
         o.put("state", 0);
         o.put("commented", false);
         o.put("total_amount", total.toPlainString());
@@ -95,20 +95,20 @@ public final class P10 {
     }
 
     private static String tel(StandIn.Req req) {
-        Map<String, Object> u = P03.user(req.param("access_token"));
+        Map<String, Object> u = Account.user(req.param("access_token"));
         return u == null ? null : (String) u.get("tel");
     }
 
-    /** Reviews written ("p10.comments": rec_id -> review). */
+    /** Reviews written ("older_mall.comments": rec_id -> review). */
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, Object>> comments() {
-        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p10.comments", k -> new ConcurrentHashMap<String, Map<String, Object>>());
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("older_mall.comments", k -> new ConcurrentHashMap<String, Map<String, Object>>());
     }
 
-    /** After-sales requests ("p10.returns": id -> request). Status: 0 waiting for the shop's review, -2 cancelled. */
+    /** After-sales requests ("older_mall.returns": id -> request). Status: 0 waiting for the shop's review, -2 cancelled. */
     @SuppressWarnings("unchecked")
     public static Map<String, Map<String, Object>> returns() {
-        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("p10.returns", k -> new ConcurrentHashMap<String, Map<String, Object>>());
+        return (Map<String, Map<String, Object>>) StandIn.state.computeIfAbsent("older_mall.returns", k -> new ConcurrentHashMap<String, Map<String, Object>>());
     }
 
     /** The goods line rec_id of the user's orders, with its order under "order", or null. */
@@ -153,7 +153,7 @@ public final class P10 {
         return m;
     }
 
-    /** The older mall's order list; its URL is P04's all-orders list, which hands these requests on. */
+    /** The older mall's order list; its URL is Tickets's all-orders list, which hands these requests on. */
     public static Object orderList(StandIn.Req req) {
         {
             String tel = tel(req);
@@ -181,7 +181,7 @@ public final class P10 {
                 return answer(0, "该商品不能申请售后", null);
             }
             if (!"POST".equals(req.method)) {
-                Map<String, Object> u = P03.user(req.param("access_token"));
+                Map<String, Object> u = Account.user(req.param("access_token"));
                 l.remove("order");
                 l.put("spec_key", l.get("spec_key_name"));
                 return answer(1, "success", Map.of("goods", l, "order", Map.of("order_id", o.get("order_id"), "order_sn", o.get("order_sn"),

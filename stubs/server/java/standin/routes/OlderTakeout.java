@@ -1,9 +1,9 @@
 /*
- * Stand-in endpoints of part P08 (the older takeout screens, views/takeoutfood): the address labels
- * and the areas the city picker searches come from p08.json; a signed-in user's (P03) delivery
- * addresses are kept in StandIn.state "p07.addresses", the list module/takeout reads (user phone -> addresses, each with the
+ * Stand-in endpoints for the older takeout screens, views/takeoutfood: the address labels
+ * and the areas the city picker searches come from older_takeout.json; a signed-in user's (Account) delivery
+ * addresses are kept in StandIn.state "takeout.addresses", the list module/takeout reads (user phone -> addresses, each with the
  * fields the address form sends). Answers follow bean/take/Labelbean and Bean and the form's
- * code/message checks. P07's order detail is given the fields the older order screen reads
+ * code/message checks. Takeout's order detail is given the fields the older order screen reads
  * (bean/orderSunccessBean) by detail().
  */
 package standin.routes;
@@ -20,11 +20,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import standin.StandIn;
 
-public final class P08 {
+public final class OlderTakeout {
     private static final String[] FIELDS = {"address_realname", "address_mob_phone", "address_detail", "area_info",
             "address_longitude", "address_latitude", "sex", "label", "address_o2o_errand_type"};
 
-    private P08() {
+    private OlderTakeout() {
     }
 
     private static Map<String, Object> answer(int code, String message, Object data) {
@@ -38,12 +38,12 @@ public final class P08 {
     /** The addresses of the signed-in user of a request; null when the token is not a live login. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, String>> addresses(String token) {
-        Map<String, Object> u = P03.user(token);
+        Map<String, Object> u = Account.user(token);
         if (u == null) {
             return null;
         }
         Map<String, List<Map<String, String>>> all = (Map<String, List<Map<String, String>>>)
-                StandIn.state.computeIfAbsent("p07.addresses", k -> new ConcurrentHashMap<String, List<Map<String, String>>>());
+                StandIn.state.computeIfAbsent("takeout.addresses", k -> new ConcurrentHashMap<String, List<Map<String, String>>>());
         return all.computeIfAbsent((String) u.get("tel"), k -> new CopyOnWriteArrayList<>());
     }
 
@@ -52,7 +52,7 @@ public final class P08 {
     }
 
     /**
-     * An order of P07 with what the older order screen reads besides: the store, the receiver (the
+     * An order of Takeout with what the older order screen reads besides: the store, the receiver (the
      * order's address, else the user's first), fees and discounts worked out from its goods (a pickup,
      * order_type 2, has no delivery fee), the deadlines to pay and to be taken, and the refund under way.
      */
@@ -60,7 +60,7 @@ public final class P08 {
     public static Map<String, Object> detail(StandIn.Req req, Map<String, Object> o) {
         Map<String, Object> d = new LinkedHashMap<>(o);
         JsonObject s = null;
-        for (JsonElement e : StandIn.data("p07.json").getAsJsonObject().getAsJsonArray("stores")) {
+        for (JsonElement e : StandIn.data("takeout.json").getAsJsonObject().getAsJsonArray("stores")) {
             s = e.getAsJsonObject().get("store_id").getAsString().equals(String.valueOf(o.get("store_id"))) ? e.getAsJsonObject() : s;
         }
         Map<String, Object> store = new LinkedHashMap<>();
@@ -70,7 +70,7 @@ public final class P08 {
         store.put("store_o2o_reject_time", "15");
         d.put("store", store);
         long added = Long.parseLong((String) o.get("add_time"));
-        d.put("add_time", P07.when(added));
+        d.put("add_time", Takeout.when(added));
         d.put("order_auto_cancel_time", added + 900);
         d.put("store_o2o_reject_time", added + 900);
         d.put("delivery_time", s.get("delivery_time").getAsString() + "分钟");
@@ -103,7 +103,7 @@ public final class P08 {
         for (Map<String, ?> x : addresses(req.param("access_token"))) {
             a = a == null || x.get("address_id").equals(o.get("address_id")) ? x : a;
         }
-        Map<String, Object> user = P03.user(req.param("access_token"));
+        Map<String, Object> user = Account.user(req.param("access_token"));
         common.put("reciver_phone", user.get("tel"));
         if (a != null) {
             common.put("reciver_name", a.get("address_realname"));
@@ -111,7 +111,7 @@ public final class P08 {
             common.put("reciver_info", Map.of("mob_phone", a.get("address_mob_phone"), "address", a.get("area_info") + "" + a.get("address_detail")));
         }
         d.put("extend_order_common", common);
-        Map<String, List<Map<String, Object>>> refunds = (Map<String, List<Map<String, Object>>>) StandIn.state.getOrDefault("p07.refunds", Map.of());
+        Map<String, List<Map<String, Object>>> refunds = (Map<String, List<Map<String, Object>>>) StandIn.state.getOrDefault("takeout.refunds", Map.of());
         for (Map<String, Object> r : refunds.getOrDefault(user.get("tel"), List.of())) {
             if (r.get("refund_id").equals(o.get("refund_id"))) {
                 int state = (int) r.get("refund_state");
@@ -124,7 +124,7 @@ public final class P08 {
     public static void register() {
         StandIn.route(SrvUrl.address_label, req -> {
             List<String> labels = new ArrayList<>();
-            for (JsonElement e : StandIn.data("p08.json").getAsJsonObject().getAsJsonArray("labels")) {
+            for (JsonElement e : StandIn.data("older_takeout.json").getAsJsonObject().getAsJsonArray("labels")) {
                 labels.add(e.getAsString());
             }
             return answer(1, "success", labels);
@@ -168,7 +168,7 @@ public final class P08 {
         StandIn.route(SrvUrl.search_area, req -> {
             String keyword = req.param("keyword", "");
             List<Map<String, String>> found = new ArrayList<>();
-            for (JsonElement e : StandIn.data("p08.json").getAsJsonObject().getAsJsonArray("areas")) {
+            for (JsonElement e : StandIn.data("older_takeout.json").getAsJsonObject().getAsJsonArray("areas")) {
                 String[] area = e.getAsString().split(":");
                 if (!keyword.isEmpty() && area[1].contains(keyword)) {
                     Map<String, String> m = new LinkedHashMap<>();

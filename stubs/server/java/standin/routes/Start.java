@@ -1,7 +1,7 @@
 /*
- * Stand-in endpoints of P01 (the start): the client token (Base_TOKEN_URL), control_color,
- * kp_getAd (ads by tag from p01.json, p02.json, p09.json and p10.json), the privacy and protocol pages, and the
- * pictures under app_pic_url and mall_img_url. Client tokens live in StandIn.state "p01.tokens" (token -> expiry in
+ * Stand-in endpoints for the start: the client token (Base_TOKEN_URL), control_color,
+ * kp_getAd (ads by tag from start.json, content.json, mall.json and older_mall.json), the privacy and protocol pages, and the
+ * pictures under app_pic_url and mall_img_url. Client tokens live in StandIn.state "start.tokens" (token -> expiry in
  * epoch seconds); other parts check a request's token with Shared.clientToken(token), which takes these
  * and the tokens of Shared's "/Token" route alike.
  */
@@ -24,17 +24,17 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 import standin.StandIn;
 
-public final class P01 {
-    private P01() {
+public final class Start {
+    private Start() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p01.json").getAsJsonObject();
+        return StandIn.data("start.json").getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, Long> tokens() {
-        return (Map<String, Long>) StandIn.state.computeIfAbsent("p01.tokens", k -> new ConcurrentHashMap<String, Long>());
+        return (Map<String, Long>) StandIn.state.computeIfAbsent("start.tokens", k -> new ConcurrentHashMap<String, Long>());
     }
 
     /** True when the token was handed out by Base_TOKEN_URL and has not expired. */
@@ -70,11 +70,11 @@ public final class P01 {
         };
         StandIn.route(SrvUrl.Base_TOKEN_URL, token);
         StandIn.route(SrvUrl.control_color, req ->
-                answer(StandIn.state.getOrDefault("p01.control_color", data().get("control_color").getAsString())));
+                answer(StandIn.state.getOrDefault("start.control_color", data().get("control_color").getAsString())));
         StandIn.Route adsByTag = req -> {
             String tag = req.param("tag", "");
             List<Map<String, Object>> ads = new ArrayList<>();
-            for (String file : new String[] {"p01.json", "p02.json", "p09.json", "p10.json"}) {
+            for (String file : new String[] {"start.json", "content.json", "mall.json", "older_mall.json"}) {
                 JsonElement list = StandIn.data(file).getAsJsonObject().getAsJsonObject("ads").get(tag);
                 for (int i = 0; list != null && i < list.getAsJsonArray().size(); i++) {
                     Map<String, Object> ad = new LinkedHashMap<>();

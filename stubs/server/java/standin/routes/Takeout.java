@@ -1,8 +1,8 @@
 /*
- * Stand-in endpoints of part P07 (takeout food, module/takeout): stores, goods, categories,
- * banners and reasons from p07.json; per user (by login token, see P03) the cart "p07.cart",
- * orders "p07.orders", addresses "p07.addresses", vouchers "p07.vouchers", collected stores
- * "p07.collect" and ratings "p07.ratings", per goods its reviews "p07.goodsevals", in StandIn.state.
+ * Stand-in endpoints for takeout food, module/takeout: stores, goods, categories,
+ * banners and reasons from takeout.json; per user (by login token, see Account) the cart "takeout.cart",
+ * orders "takeout.orders", addresses "takeout.addresses", vouchers "takeout.vouchers", collected stores
+ * "takeout.collect" and ratings "takeout.ratings", per goods its reviews "takeout.goodsevals", in StandIn.state.
  * Answers follow module/takeout/bean/*.
  */
 package standin.routes;
@@ -22,12 +22,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import standin.StandIn;
 
 @SuppressWarnings("unchecked")
-public final class P07 {
-    private P07() {
+public final class Takeout {
+    private Takeout() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p07.json").getAsJsonObject();
+        return StandIn.data("takeout.json").getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
@@ -38,7 +38,7 @@ public final class P07 {
 
     /** The phone of the logged-in user of a request; a request without a live token is refused. */
     private static String user(StandIn.Req req) {
-        Map<String, Object> u = P03.user(req.param("access_token"));
+        Map<String, Object> u = Account.user(req.param("access_token"));
         if (u == null) {
             throw new StandIn.Status(200, "{\"code\":-100,\"message\":\"请先登录\"}");
         }
@@ -76,7 +76,7 @@ public final class P07 {
 
     /** A time in seconds as the screens show it. */
     static String when(Object seconds) {
-        return P04.time(Long.valueOf(seconds.toString()), "yyyy-MM-dd HH:mm");
+        return Tickets.time(Long.valueOf(seconds.toString()), "yyyy-MM-dd HH:mm");
     }
 
     private static final com.google.gson.Gson NUMBERS = new com.google.gson.GsonBuilder()
@@ -127,7 +127,7 @@ public final class P07 {
     // ---- cart -------------------------------------------------------------------------------
 
     private static List<Map<String, Object>> cart(String tel) {
-        return list("p07.cart", tel);
+        return list("takeout.cart", tel);
     }
 
     private static List<Map<String, Object>> cartOf(String tel, String storeId) {
@@ -186,7 +186,7 @@ public final class P07 {
 
     /** The store menu (MenuBean): goods grouped by their store class, with the user's counts. */
     private static Object menu(StandIn.Req req) {
-        Map<String, Object> u = P03.user(req.param("access_token"));
+        Map<String, Object> u = Account.user(req.param("access_token"));
         List<Map<String, Object>> lines = u == null ? List.of() : cartOf((String) u.get("tel"), req.param("store_id"));
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (JsonElement e : data().getAsJsonArray("goods")) {
@@ -259,7 +259,7 @@ public final class P07 {
     // ---- orders -----------------------------------------------------------------------------
 
     private static List<Map<String, Object>> orders(String tel) {
-        return list("p07.orders", tel);
+        return list("takeout.orders", tel);
     }
 
     private static Map<String, Object> order(StandIn.Req req) {
@@ -294,10 +294,10 @@ public final class P07 {
         String asked = req.param("out_off_time", "");
         Long at = slots(s).get(asked.isEmpty() ? "尽快送达" : asked); // a slot's name, else a time the quote answered
         at = at != null ? at : java.time.LocalDate.now().atTime(java.time.LocalTime.parse(asked)).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
-        basic.put("delivery_time", P04.time(at, "HH:mm"));
+        basic.put("delivery_time", Tickets.time(at, "HH:mm"));
         basic.put("delivery_timestamp", String.valueOf(at));
         basic.put("user_phone", tel);
-        List<Map<String, Object>> addresses = list("p07.addresses", tel);
+        List<Map<String, Object>> addresses = list("takeout.addresses", tel);
         basic.put("user_address", addresses.stream().filter(a -> a.get("address_id").equals(req.param("address_id"))).findFirst()
                 .orElse(addresses.isEmpty() ? Map.of() : addresses.get(0)));
         m.put("basic_info", basic);
@@ -323,7 +323,7 @@ public final class P07 {
     /** The user's unused vouchers of a store whose threshold the cart's goods reach. */
     private static List<Map<String, Object>> usable(String tel, JsonObject s, List<Map<String, Object>> lines) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> v : P07.<Map<String, Object>>list("p07.vouchers", tel)) {
+        for (Map<String, Object> v : Takeout.<Map<String, Object>>list("takeout.vouchers", tel)) {
             if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && live(v)
                     && sum(lines, "goods_price").compareTo(new BigDecimal(v.get("voucher_limit").toString())) >= 0) {
                 out.add(v);
@@ -454,7 +454,7 @@ public final class P07 {
         r.put("buyer_message", req.param("buyer_message", ""));
         r.put("pic_list", List.of());
         r.put("add_time", when(System.currentTimeMillis() / 1000));
-        list("p07.refunds", user(req)).add(r);
+        list("takeout.refunds", user(req)).add(r);
         o.put("refund_state", 1);
         o.put("is_refund", 1);
         o.put("refund_id", id);
@@ -486,7 +486,7 @@ public final class P07 {
     }
 
     private static Map<String, Object> refundOf(StandIn.Req req) {
-        for (Map<String, Object> r : P07.<Map<String, Object>>list("p07.refunds", user(req))) {
+        for (Map<String, Object> r : Takeout.<Map<String, Object>>list("takeout.refunds", user(req))) {
             if (r.get("refund_id").equals(req.param("refund_id"))) {
                 return r;
             }
@@ -500,7 +500,7 @@ public final class P07 {
                 "newbuyer_text", "", "discount_text", "", "gift_text", "", "in_store_text", "", "order_rebate_text", "");
     }
 
-    /** Gives a user a delivery address, as the address screen of P08 saves one. */
+    /** Gives a user a delivery address, as the address screen of OlderTakeout saves one. */
     public static void address(String token, String name, String phone, String detail) {
         Map<String, Object> a = new ConcurrentHashMap<>();
         a.put("address_id", String.valueOf(StandIn.nextId()));
@@ -511,7 +511,7 @@ public final class P07 {
         a.put("address_detail", detail);
         a.put("address_longitude", "100.23");
         a.put("address_latitude", "26.87");
-        list("p07.addresses", (String) P03.user(token).get("tel")).add(a);
+        list("takeout.addresses", (String) Account.user(token).get("tel")).add(a);
     }
 
     /** Puts goods (id, count, id, count …) of one store into the cart and saves them as an unpaid order. */
@@ -538,7 +538,7 @@ public final class P07 {
 
     /** Paid or finished orders of a user: a test's own call, standing in for the payment callback. */
     public static void paid(String token, String orderId, int state) {
-        for (Map<String, Object> o : orders((String) P03.user(token).get("tel"))) {
+        for (Map<String, Object> o : orders((String) Account.user(token).get("tel"))) {
             if (o.get("order_id").equals(orderId)) {
                 o.put("order_state", state);
             }
@@ -548,7 +548,7 @@ public final class P07 {
     /** The ratings of one store, by all users, newest first per user. */
     private static List<Map<String, Object>> storeRatings(int storeId) {
         List<Map<String, Object>> out = new ArrayList<>();
-        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state.getOrDefault("p07.ratings", Map.of());
+        Map<String, List<Map<String, Object>>> all = (Map<String, List<Map<String, Object>>>) StandIn.state.getOrDefault("takeout.ratings", Map.of());
         all.values().forEach(l -> l.stream().filter(r -> r.get("seval_storeid").equals(storeId)).forEach(out::add));
         return out;
     }
@@ -582,12 +582,12 @@ public final class P07 {
             Map<String, Object> d = copy(s, "store_name", "store_logo", "store_banner", "store_gonggao", "score", "store_sales",
                     "delivery_time", "business_state", "business_time", "storeclass_id", "discount");
             d.put("seval_num", String.valueOf(storeRatings(s.get("store_id").getAsInt()).size()));
-            Map<String, Object> u = P03.user(req.param("access_token"));
-            d.put("is_collect", u != null && list("p07.collect", (String) u.get("tel")).contains(s.get("store_id").getAsInt()) ? 1 : 0);
+            Map<String, Object> u = Account.user(req.param("access_token"));
+            d.put("is_collect", u != null && list("takeout.collect", (String) u.get("tel")).contains(s.get("store_id").getAsInt()) ? 1 : 0);
             JsonObject first = s.getAsJsonArray("vouchers").size() == 0 ? null : s.getAsJsonArray("vouchers").get(0).getAsJsonObject();
             Map<String, Object> voucher = new LinkedHashMap<>();
             voucher.put("price", first == null ? null : first.get("voucher_price").getAsString());
-            voucher.put("state", first != null && u != null && P07.<Map<String, Object>>list("p07.vouchers", (String) u.get("tel")).stream()
+            voucher.put("state", first != null && u != null && Takeout.<Map<String, Object>>list("takeout.vouchers", (String) u.get("tel")).stream()
                     .anyMatch(v -> v.get("vouchertemplate_id").equals(first.get("vouchertemplate_id").getAsInt())) ? 1 : 0);
             d.put("voucher", voucher);
             return ok(d);
@@ -601,7 +601,7 @@ public final class P07 {
             return ok(d);
         });
         StandIn.route(SrvUrl.FAVORITESSTORE, req -> {
-            List<Integer> mine = list("p07.collect", user(req));
+            List<Integer> mine = list("takeout.collect", user(req));
             Integer id = find("stores", "store_id", req.param("store_id")).get("store_id").getAsInt();
             if (!mine.remove(id)) {
                 mine.add(id);
@@ -611,7 +611,7 @@ public final class P07 {
         });
         StandIn.route(SrvUrl.FSLIST, req -> {
             List<Object> out = new ArrayList<>();
-            for (Integer id : P07.<Integer>list("p07.collect", user(req))) {
+            for (Integer id : Takeout.<Integer>list("takeout.collect", user(req))) {
                 JsonObject s = find("stores", "store_id", String.valueOf(id));
                 Map<String, Object> m = copy(s, "store_id", "store_name");
                 m.put("store_info", tile(s));
@@ -619,9 +619,9 @@ public final class P07 {
             }
             return ok(out);
         });
-        StandIn.route(SrvUrl.STORE_HOME, P07::menu);
+        StandIn.route(SrvUrl.STORE_HOME, Takeout::menu);
         StandIn.route(SrvUrl.STOREGOODSCLASS_NUM, req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             Map<String, Map<String, Object>> by = new LinkedHashMap<>();
             for (JsonElement e : data().getAsJsonArray("goods")) {
                 JsonObject g = e.getAsJsonObject();
@@ -637,8 +637,8 @@ public final class P07 {
             }
             return ok(new ArrayList<>(by.values()));
         });
-        StandIn.route(SrvUrl.CART_ADD, P07::cartAdd);
-        StandIn.route(SrvUrl.CART_LIST, P07::cartList);
+        StandIn.route(SrvUrl.CART_ADD, Takeout::cartAdd);
+        StandIn.route(SrvUrl.CART_LIST, Takeout::cartList);
         StandIn.route(SrvUrl.CLEAR_CART, req -> {
             String tel = user(req);
             cart(tel).removeAll(cartOf(tel, req.param("store_id")));
@@ -654,7 +654,7 @@ public final class P07 {
             m.put("goods_evaluate", Map.of("all", 0, "good_percent", "100%"));
             return m;
         });
-        StandIn.route(SrvUrl.ADDRESS_LIST, req -> ok(list("p07.addresses", user(req))));
+        StandIn.route(SrvUrl.ADDRESS_LIST, req -> ok(list("takeout.addresses", user(req))));
         StandIn.route(SrvUrl.DELIVERY_TIME_LIST, req -> {
             user(req);
             JsonObject s = find("stores", "store_id", req.param("store_id"));
@@ -663,8 +663,8 @@ public final class P07 {
             slots(s).forEach((time, at) -> text.add(Map.of("time", time, "stime", String.valueOf(at), "deliver_fee", fee)));
             return Map.of("code", 1, "message", "success", "time", List.of(Map.of("name", "今天", "text", text)));
         });
-        StandIn.route(SrvUrl.TAKEOUT_BUY, P07::buy);
-        StandIn.route(SrvUrl.SAVE_ORDER, P07::saveOrder);
+        StandIn.route(SrvUrl.TAKEOUT_BUY, Takeout::buy);
+        StandIn.route(SrvUrl.SAVE_ORDER, Takeout::saveOrder);
         StandIn.route(SrvUrl.ORDER_PAY, req -> {
             Map<String, Object> o = order(req);
             Map<String, Object> d = new LinkedHashMap<>();
@@ -675,7 +675,7 @@ public final class P07 {
             d.put("order_auto_cancel_time", Long.parseLong((String) o.get("add_time")) + 900);
             return ok(d);
         });
-        StandIn.route(SrvUrl.APP_PAY, P07::appPay);
+        StandIn.route(SrvUrl.APP_PAY, Takeout::appPay);
         StandIn.route(SrvUrl.ORDER_VOUCHER_LIST, req -> {
             String tel = user(req);
             Map<String, Object> m = ok(null);
@@ -683,7 +683,7 @@ public final class P07 {
             JsonObject s = find("stores", "store_id", req.param("store_id"));
             List<Map<String, Object>> usable = usable(tel, s, cartOf(tel, req.param("store_id")));
             List<Object> unusable = new ArrayList<>();
-            for (Map<String, Object> v : P07.<Map<String, Object>>list("p07.vouchers", tel)) {
+            for (Map<String, Object> v : Takeout.<Map<String, Object>>list("takeout.vouchers", tel)) {
                 if (v.get("voucher_store_id").equals(s.get("store_id").getAsInt()) && live(v) && !usable.contains(v)) {
                     unusable.add(v);
                 }
@@ -703,7 +703,7 @@ public final class P07 {
             }
             return ok(req.intParam("page", 1) == 1 ? out : List.of());
         });
-        StandIn.route(SrvUrl.wm_order_detail, req -> ok(P08.detail(req, order(req))));
+        StandIn.route(SrvUrl.wm_order_detail, req -> ok(OlderTakeout.detail(req, order(req))));
         StandIn.route(SrvUrl.wm_order_cancel, req -> {
             Map<String, Object> o = order(req);
             if ((int) o.get("order_state") != 10 && (int) o.get("order_state") != 20) {
@@ -722,7 +722,7 @@ public final class P07 {
             return ok(Map.of("store_name", o.get("store_name"), "goods_list", o.get("extend_order_goods")));
         });
         StandIn.route(SrvUrl.wm_add_refund_goods, req -> ok(refundAmount(order(req), req.param("refund_arr", "[]"))));
-        StandIn.route(SrvUrl.wm_part_refund_save, P07::refund); // wm_save_refund_all is the same URL
+        StandIn.route(SrvUrl.wm_part_refund_save, Takeout::refund); // wm_save_refund_all is the same URL
         StandIn.route(SrvUrl.wm_refund_detail, req -> {
             Map<String, Object> r = refundOf(req);
             Map<String, Object> o = null;
@@ -784,9 +784,9 @@ public final class P07 {
             r.put("distributor_label", req.param("distributor_label", ""));
             r.put("seval_images", req.param("pic_array", "").isEmpty() ? List.of() : List.of(req.param("pic_array").split(",")));
             r.put("seval_membername", user(req));
-            P07.<Map<String, Object>>list("p07.ratings", user(req)).add(0, r);
+            Takeout.<Map<String, Object>>list("takeout.ratings", user(req)).add(0, r);
             for (JsonElement e : com.google.gson.JsonParser.parseString(req.param("goods", "[]")).getAsJsonArray()) {
-                P07.<Map<String, Object>>list("p07.goodsevals", e.getAsJsonObject().get("rec_id").getAsString()).add(0, Map.of(
+                Takeout.<Map<String, Object>>list("takeout.goodsevals", e.getAsJsonObject().get("rec_id").getAsString()).add(0, Map.of(
                         "geval_frommembername", (int) r.get("seval_isanonymous") == 1 ? "匿名用户" : r.get("seval_membername"), "headimage", "",
                         "geval_scores", e.getAsJsonObject().get("score").getAsString(), "geval_addtime", r.get("seval_addtime"),
                         "content", r.get("seval_content"), "geval_image_url", r.get("seval_images")));
@@ -813,14 +813,14 @@ public final class P07 {
             m.put("count", out.size());
             return m;
         });
-        StandIn.route(SrvUrl.ALREADY_EVALUATED, req -> ok(req.intParam("page", 1) == 1 ? list("p07.ratings", user(req)) : List.of()));
+        StandIn.route(SrvUrl.ALREADY_EVALUATED, req -> ok(req.intParam("page", 1) == 1 ? list("takeout.ratings", user(req)) : List.of()));
         StandIn.route(SrvUrl.DEL_EVALUATED, req -> {
-            List<Map<String, Object>> mine = list("p07.ratings", user(req));
+            List<Map<String, Object>> mine = list("takeout.ratings", user(req));
             mine.removeIf(r -> String.valueOf(r.get("seval_id")).equals(req.param("seval_id")));
             return ok("");
         });
         StandIn.route(SrvUrl.VOUCHER_LIST, req -> {
-            List<Map<String, Object>> mine = new ArrayList<>(P07.<Map<String, Object>>list("p07.vouchers", user(req)));
+            List<Map<String, Object>> mine = new ArrayList<>(Takeout.<Map<String, Object>>list("takeout.vouchers", user(req)));
             mine.removeIf(v -> !live(v));
             Map<String, Object> m = ok(mine);
             m.put("count", Map.of("all", mine.size(), "take_out", mine.size(), "in_store", 0));
@@ -828,8 +828,8 @@ public final class P07 {
         });
         StandIn.route(SrvUrl.STORE_VOUCHER, req -> {
             JsonObject s = find("stores", "store_id", req.param("store_id"));
-            Map<String, Object> u = P03.user(req.param("access_token"));
-            List<Map<String, Object>> held = u == null ? List.of() : list("p07.vouchers", (String) u.get("tel"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
+            List<Map<String, Object>> held = u == null ? List.of() : list("takeout.vouchers", (String) u.get("tel"));
             List<Object> templates = new ArrayList<>();
             List<Object> mine = new ArrayList<>();
             for (JsonElement e : s.getAsJsonArray("vouchers")) {
@@ -852,7 +852,7 @@ public final class P07 {
             return m;
         });
         StandIn.route(SrvUrl.RECEIVE_VOUCHER, req -> {
-            List<Map<String, Object>> mine = list("p07.vouchers", user(req));
+            List<Map<String, Object>> mine = list("takeout.vouchers", user(req));
             int id = req.intParam("vouchertemplate_id", 0);
             for (JsonElement e : data().getAsJsonArray("stores")) {
                 JsonObject s = e.getAsJsonObject();
@@ -878,7 +878,7 @@ public final class P07 {
             }
             return fail("代金券不存在");
         });
-        // SrvUrl.wm_upload_eval_image is P12's home_group_eval_image URL: served there
+        // SrvUrl.wm_upload_eval_image is GroupBuying's home_group_eval_image URL: served there
         StandIn.route(SrvUrl.STORE_EVALUATE_LIST, req -> {
             List<Map<String, Object>> all = storeRatings(find("stores", "store_id", req.param("store_id")).get("store_id").getAsInt());
             int[] counts = new int[6];
@@ -915,7 +915,7 @@ public final class P07 {
             return ok(d);
         });
         StandIn.route(SrvUrl.GOODS_COMMENTS_LIST, req -> {
-            List<Map<String, Object>> all = list("p07.goodsevals", req.param("goods_id", ""));
+            List<Map<String, Object>> all = list("takeout.goodsevals", req.param("goods_id", ""));
             int[] counts = new int[4];
             List<Object> shown = new ArrayList<>();
             for (Map<String, Object> g : all) {
@@ -933,7 +933,7 @@ public final class P07 {
             return m;
         });
         StandIn.route(SrvUrl.HIS_VOUCHER_LIST, req -> {
-            List<Map<String, Object>> used = new ArrayList<>(P07.<Map<String, Object>>list("p07.vouchers", user(req)));
+            List<Map<String, Object>> used = new ArrayList<>(Takeout.<Map<String, Object>>list("takeout.vouchers", user(req)));
             String type = req.param("type", "1"); // 1 used, 2 expired
             used.removeIf(v -> "2".equals(type) ? live(v) || (int) v.get("voucher_state") != 1 : (int) v.get("voucher_state") != 2);
             Map<String, Object> m = ok(used);

@@ -1,13 +1,13 @@
 /*
- * Stand-in endpoints of part P04 (scenic tickets, ticket orders, refunds, coupons, Mine tab).
- * Spots, ticket types, coupons and refund reasons come from p04.json. A user's coupons
- * ("p04.coupons": user_id -> coupon id -> state 0 unused / 1 used / 2 expired, seeded with every
- * catalogue coupon), orders ("p04.orders": order id -> order) and refunds ("p04.refunds") are kept
+ * Stand-in endpoints for scenic tickets, ticket orders, refunds, coupons, Mine tab.
+ * Spots, ticket types, coupons and refund reasons come from tickets.json. A user's coupons
+ * ("tickets.coupons": user_id -> coupon id -> state 0 unused / 1 used / 2 expired, seeded with every
+ * catalogue coupon), orders ("tickets.orders": order id -> order) and refunds ("tickets.refunds") are kept
  * in StandIn.state; the order list, trips and order counts also show the user's hotel orders
- * (P05's "p05.orders", otype 3). Prices are computed here from the ticket prices, the counts
+ * (Hotels's "hotels.orders", otype 3). Prices are computed here from the ticket prices, the counts
  * and the coupon.
  * Orders start unpaid (state 0); the payment endpoints hand out pay parameters (for ticket orders,
- * P05's hotel orders, type 2, and P06's car rides, type 4) and never mark an order paid: only
+ * Hotels's hotel orders, type 2, and Buses's car rides, type 4) and never mark an order paid: only
  * paid(orderId), the payment provider's notice that a test delivers, does. The spots' rich text
  * page (h5.scenic.example/h5/) holds every spot's sections and shows the one its URL's fragment names.
  */
@@ -34,14 +34,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.imageio.ImageIO;
 import standin.StandIn;
 
-public final class P04 {
+public final class Tickets {
     private static final int PAGE = 10;
 
-    private P04() {
+    private Tickets() {
     }
 
     private static JsonObject data() {
-        return StandIn.data("p04.json").getAsJsonObject();
+        return StandIn.data("tickets.json").getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
@@ -50,16 +50,16 @@ public final class P04 {
     }
 
     public static Map<String, Map<String, Object>> orders() {
-        return map("p04.orders");
+        return map("tickets.orders");
     }
 
     private static Map<String, Map<String, Object>> refunds() {
-        return map("p04.refunds");
+        return map("tickets.refunds");
     }
 
     /** The coupons a user holds: coupon id -> state, all catalogue coupons at first (expired ones as 2). */
     private static Map<String, Integer> coupons(String userId) {
-        Map<String, Map<String, Integer>> all = map("p04.coupons");
+        Map<String, Map<String, Integer>> all = map("tickets.coupons");
         return all.computeIfAbsent(userId, k -> {
             Map<String, Integer> held = new LinkedHashMap<>();
             for (JsonElement c : data().getAsJsonArray("coupons")) {
@@ -94,7 +94,7 @@ public final class P04 {
     /** Runs the route for the signed-in user of access_token, else answers -101 (log in again). */
     private static StandIn.Route user(UserRoute r) {
         return req -> {
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             return u == null ? answer(-101, "请先登录", null) : r.handle(req, (String) u.get("user_id"));
         };
     }
@@ -203,7 +203,7 @@ public final class P04 {
         return answer(1, "ok", d);
     }
 
-    /** A time in seconds in the given pattern, on the host's clock (also the takeout, errand, Q&A and P15 comment and prayer times). */
+    /** A time in seconds in the given pattern, on the host's clock (also the takeout, errand, Q&A and Discover comment and prayer times). */
     static String time(Object seconds, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(((Number) seconds).longValue() * 1000));
     }
@@ -255,13 +255,13 @@ public final class P04 {
         return r;
     }
 
-    /** The user's hotel orders (kept by P05 under the user's phone), newest first. */
+    /** The user's hotel orders (kept by Hotels under the user's phone), newest first. */
     static List<Map<String, Object>> hotelOrders(String userId) {
         List<Map<String, Object>> mine = new ArrayList<>();
-        for (Map<String, Object> o : P05.orders().values()) {
-            Map<String, Object> u = P03.users().get(o.get("tel"));
+        for (Map<String, Object> o : Hotels.orders().values()) {
+            Map<String, Object> u = Account.users().get(o.get("tel"));
             if (u != null && userId.equals(u.get("user_id"))) {
-                P05.state(o);
+                Hotels.state(o);
                 mine.add(o);
             }
         }
@@ -274,7 +274,7 @@ public final class P04 {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", o.get("id"));
         r.put("otype", 3);
-        r.put("ordername", P05.hotel((String) o.get("hotel_id")).get("name").getAsString());
+        r.put("ordername", Hotels.hotel((String) o.get("hotel_id")).get("name").getAsString());
         r.put("create_time", o.get("create_time"));
         r.put("ticket_hotel_guider_id", o.get("hotel_id"));
         r.put("amount", o.get("amount"));
@@ -303,7 +303,7 @@ public final class P04 {
         o.put("pay_method", payMethod);
     }
 
-    /** A paid order of one ticket for today: the order a push notice of P02 tells of, made with the user's notices. */
+    /** A paid order of one ticket for today: the order a push notice of Content tells of, made with the user's notices. */
     public static String paidTicket(Map<String, Object> user, String ticketTypeId) {
         JsonObject t = find("tickets", ticketTypeId);
         String id = String.valueOf(StandIn.nextId());
@@ -415,7 +415,7 @@ public final class P04 {
             int from = (Math.max(req.intParam("page", 1), 1) - 1) * PAGE;
             return answer(1, "ok", list.subList(Math.min(from, list.size()), Math.min(from + PAGE, list.size())));
         }));
-        StandIn.route(SrvUrl.TICKET_AMOUNT, user(P04::price));
+        StandIn.route(SrvUrl.TICKET_AMOUNT, user(Tickets::price));
         StandIn.route(SrvUrl.TICKET_ORDER_SAVE, user((req, userId) -> {
             Map<String, Object> priced = price(req, userId);
             if (!priced.get("code").equals(1)) {
@@ -486,15 +486,15 @@ public final class P04 {
         }));
         StandIn.Route pay = req -> {
             boolean hotel = "2".equals(req.param("type")), car = "4".equals(req.param("type"));
-            Map<String, Object> u = P03.user(req.param("access_token"));
+            Map<String, Object> u = Account.user(req.param("access_token"));
             if (u == null && !car) { // the car ride's pay screen sends no token
                 return answer(-101, "请先登录", null);
             }
-            Map<String, Object> o = car ? P06.cars().get(req.param("order_id", "")) : hotel ? P05.orderOf(req) : orders().get(req.param("order_id", ""));
+            Map<String, Object> o = car ? Buses.cars().get(req.param("order_id", "")) : hotel ? Hotels.orderOf(req) : orders().get(req.param("order_id", ""));
             if (o == null || !car && !hotel && !u.get("user_id").equals(o.get("user")) || !o.get("order_code").equals(req.param("order_code"))) {
                 return answer(0, "订单不存在", null);
             }
-            if (car ? !"7".equals(o.get("state")) : hotel ? P05.state(o) != 0 : !o.get("state").equals(0)) {
+            if (car ? !"7".equals(o.get("state")) : hotel ? Hotels.state(o) != 0 : !o.get("state").equals(0)) {
                 return answer(0, "订单已支付或已关闭", null);
             }
             if (req.url.endsWith("wxpay")) {
@@ -524,7 +524,7 @@ public final class P04 {
         }));
         StandIn.route(SrvUrl.order_list, user((req, userId) -> {
             if (req.param("type") != null) {
-                return P10.orderList(req); // the older mall's order list (P10) asks the same URL by "type"
+                return OlderMall.orderList(req); // the older mall's order list (OlderMall) asks the same URL by "type"
             }
             // the tabs' filters: 0 all, 1 unpaid, 5 processing, 2 to be used, 4 finished, 3 refunds
             String filter = req.param("state", "0");
@@ -562,7 +562,7 @@ public final class P04 {
             }
             for (Map<String, Object> o : hotelOrders(userId)) {
                 if (String.valueOf(o.get("state")).equals(req.param("state", "2"))) {
-                    JsonObject h = P05.hotel((String) o.get("hotel_id"));
+                    JsonObject h = Hotels.hotel((String) o.get("hotel_id"));
                     Map<String, Object> t = new LinkedHashMap<>();
                     t.put("id", o.get("id"));
                     t.put("otype", 3);

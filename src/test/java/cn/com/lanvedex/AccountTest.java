@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.routes.P03;
+import standin.routes.Account;
 
-/** J10-J14: log in with password, SMS code or WeChat (+ bind phone), register, reset the password. */
+/** Log in with password, SMS code or WeChat (+ bind phone), register, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -76,12 +76,12 @@ public class AccountTest {
 
     /** Taps the screen's "send code" button and returns the code the stand-in sent to tel (null if refused). */
     static String code(Activity a, int button, String tel) {
-        P03.codes().remove(tel);
+        Account.codes().remove(tel);
         Toast before = ShadowToast.getLatestToast();
         click(a, button);
         await(() -> ShadowToast.getLatestToast() != before);
         endCountdown(a, button);
-        return P03.codes().get(tel);
+        return Account.codes().get(tel);
     }
 
     /**
@@ -106,7 +106,7 @@ public class AccountTest {
     }
 
     static String loggedIn() {
-        Map<String, Object> u = P03.user(ShareUtils.getUserToken(RuntimeEnvironment.getApplication()));
+        Map<String, Object> u = Account.user(ShareUtils.getUserToken(RuntimeEnvironment.getApplication()));
         return u == null ? null : (String) u.get("tel");
     }
 
@@ -201,12 +201,12 @@ public class AccountTest {
         click(a, R.id.registLogin);
         await(a::isFinishing);
         assertEquals("13900000022", loggedIn());
-        assertEquals("abc1234", P03.users().get("13900000022").get("password"));
+        assertEquals("abc1234", Account.users().get("13900000022").get("password"));
     }
 
     @Test
     public void forgottenPasswordIsReset() {
-        P03.newUser("13900000033", "abc123");
+        Account.newUser("13900000033", "abc123");
         ForgetPassActivity a = Robolectric.buildActivity(ForgetPassActivity.class).setup().get();
         type(a, R.id.ed_phone, "13900000099");
         assertEquals(null, code(a, R.id.tv_code, "13900000099"));
@@ -219,6 +219,6 @@ public class AccountTest {
         click(a, R.id.bt_confirm);
         await(a::isFinishing);
         assertEquals("密码设置成功", toast());
-        assertEquals("new1234", P03.users().get("13900000033").get("password"));
+        assertEquals("new1234", Account.users().get("13900000033").get("password"));
     }
 }

@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.routes.P03;
+import standin.routes.Account;
 
-/** J17: the older account screens, started the way their callers start them. */
+/** The older account screens, started the way their callers start them. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyAccountTest {
 
@@ -43,12 +43,12 @@ public class LegacyAccountTest {
 
     @Test
     public void findPasswordThenSetIt() {
-        P03.newUser("13700002222", "old1234");
+        Account.newUser("13700002222", "old1234");
         FindPwdActivity find = Robolectric.buildActivity(FindPwdActivity.class).setup().get();
         type(find, R.id.forgetInputPhone, "13700002222");
         click(find, R.id.forget_getcode);
-        await(() -> P03.codes().containsKey("13700002222"));
-        type(find, R.id.forgetVerificationCode, P03.codes().get("13700002222"));
+        await(() -> Account.codes().containsKey("13700002222"));
+        type(find, R.id.forgetVerificationCode, Account.codes().get("13700002222"));
         click(find, R.id.findPwd);
         await(() -> shadowOf(find).peekNextStartedActivity() != null);
         SetPwdActivity set = Robolectric.buildActivity(SetPwdActivity.class, shadowOf(find).getNextStartedActivity()).setup().get();
@@ -59,31 +59,31 @@ public class LegacyAccountTest {
         type(set, R.id.et_resetPwd2, "pwd2468");
         click(set, R.id.Submit);
         await(set::isFinishing);
-        assertEquals("pwd2468", P03.users().get("13700002222").get("password"));
+        assertEquals("pwd2468", Account.users().get("13700002222").get("password"));
     }
 
     @Test
     public void newForgetPasswordResetsWithTheSentCode() {
-        P03.newUser("13700004444", "old1234");
+        Account.newUser("13700004444", "old1234");
         NewForgetPassActivity a = Robolectric.buildActivity(NewForgetPassActivity.class).setup().get();
         type(a, R.id.ed_phone, "13700004444");
         click(a, R.id.tv_code);
-        await(() -> P03.codes().containsKey("13700004444"));
+        await(() -> Account.codes().containsKey("13700004444"));
         type(a, R.id.ed_code, "000000");
         type(a, R.id.ed_pass, "pwd2468");
         type(a, R.id.ed_pass2, "pwd2468");
         click(a, R.id.bt_confirm);
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("old1234", P03.users().get("13700004444").get("password"));
-        type(a, R.id.ed_code, P03.codes().get("13700004444"));
+        assertEquals("old1234", Account.users().get("13700004444").get("password"));
+        type(a, R.id.ed_code, Account.codes().get("13700004444"));
         click(a, R.id.bt_confirm);
         await(a::isFinishing);
-        assertEquals("pwd2468", P03.users().get("13700004444").get("password"));
+        assertEquals("pwd2468", Account.users().get("13700004444").get("password"));
     }
 
     @Test
     public void myInfoRenamesAndPersonalSwitchFollowsTheServer() {
-        Map<String, Object> u = P03.newUser("13700003333", "old1234");
+        Map<String, Object> u = Account.newUser("13700003333", "old1234");
         SignIn.as("13700003333");
         UserInfoResult info = new UserInfoResult();
         info.data = info.new Data();
@@ -105,13 +105,13 @@ public class LegacyAccountTest {
 
     @Test
     public void changePasswordNeedsCodeAndOldPassword() {
-        Map<String, Object> u = P03.newUser("13700001111", "old1234");
+        Map<String, Object> u = Account.newUser("13700001111", "old1234");
         SignIn.as("13700001111");
         ChangePwdActivity a = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
         type(a, R.id.forgetInputPhone, "13700001111");
         click(a, R.id.forget_getVerificationCode);
-        await(() -> P03.codes().containsKey("13700001111"));
-        type(a, R.id.forgetVerificationCode, P03.codes().get("13700001111"));
+        await(() -> Account.codes().containsKey("13700001111"));
+        type(a, R.id.forgetVerificationCode, Account.codes().get("13700001111"));
         type(a, R.id.etOldPwd, "old9999");
         type(a, R.id.resetPwdFirst, "new2468");
         type(a, R.id.resetPwdSecond, "new2469");

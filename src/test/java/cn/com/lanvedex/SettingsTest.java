@@ -47,9 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIn;
-import standin.routes.P03;
+import standin.routes.Account;
 
-/** J15 profile, phone, password, log out; J16 permissions, personalised switch, about us, cancel the account. */
+/** Profile, phone, password, log out; permissions, personalised switch, about us, cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
@@ -60,7 +60,7 @@ public class SettingsTest {
     public void setUp() {
         StandIn.start();
         String tel = "1370000" + (1000 + StandIn.nextId() % 9000);
-        user = P03.newUser(tel, "abc123");
+        user = Account.newUser(tel, "abc123");
         ShareUtils.putUserPhone(app, tel);
         SignIn.as(tel);
     }
@@ -106,7 +106,7 @@ public class SettingsTest {
         release.put("code", 1);
         release.put("versionCode", 501002);
         release.put("versionName", "5.1.2");
-        StandIn.state.put("p02.version", release);
+        StandIn.state.put("content.version", release);
         click(a, R.id.rl_version);
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.tv_bb_info) != null));
         List<Dialog> offers = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_bb_info) != null).collect(Collectors.toList());
@@ -128,7 +128,7 @@ public class SettingsTest {
         click(a, R.id.tv_confirm);
         await(a::isFinishing);
         assertEquals(tel, user.get("tel"));
-        assertEquals(user, P03.user(ShareUtils.getUserToken(app)));
+        assertEquals(user, Account.user(ShareUtils.getUserToken(app)));
     }
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIn;
-import standin.routes.P03;
+import standin.routes.Account;
 
 /** The way in for tests: the running app's start and a sign-in on its built login screen. */
 public final class SignIn {
@@ -99,12 +99,12 @@ public final class SignIn {
     /** Starts the app and signs tel in with its password on activity/LoginActivity (a new user is made); the user's token. */
     public static String as(String tel) {
         start();
-        if (P03.users().get(tel) == null) {
-            P03.newUser(tel, "pw" + tel.substring(7));
+        if (Account.users().get(tel) == null) {
+            Account.newUser(tel, "pw" + tel.substring(7));
         }
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.etPhone)).setText(tel);
-        ((TextView) login.findViewById(R.id.etPwd)).setText((String) P03.users().get(tel).get("password"));
+        ((TextView) login.findViewById(R.id.etPwd)).setText((String) Account.users().get(tel).get("password"));
         login.findViewById(R.id.cb_agreement).performClick();
         login.findViewById(R.id.btn_zh_login).performClick();
         await(login::isFinishing);

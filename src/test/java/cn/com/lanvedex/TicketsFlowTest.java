@@ -1,6 +1,6 @@
 package cn.com.lanvedex;
 
-import static cn.com.lanvedex.P04Test.*;
+import static cn.com.lanvedex.TicketsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P04;
+import standin.routes.Tickets;
 
-/** P04 jobs from their entry screens: spots, buying with a coupon, all orders and cancelling, order detail with its voucher. */
+/** Tickets jobs from their entry screens: spots, buying with a coupon, all orders and cancelling, order detail with its voucher. */
 @RunWith(RobolectricTestRunner.class)
-public class P04FlowTest {
+public class TicketsFlowTest {
     @BeforeClass
     public static void up() {
         StandIn.start();
@@ -84,7 +84,7 @@ public class P04FlowTest {
         until(() -> text(pay.getWindow().getDecorView(), R.id.tv_price_yh).equals("¥10.00"));
         pay.findViewById(R.id.rl_wx).performClick();
         pay.findViewById(R.id.iv_to_pay).performClick();
-        Map<String, Object> o = P04.orders().get(pay.getIntent().getStringExtra("order_id"));
+        Map<String, Object> o = Tickets.orders().get(pay.getIntent().getStringExtra("order_id"));
         assertEquals(0, o.get("state"));
         assertEquals("60.00", o.get("amount"));
     }
@@ -138,7 +138,7 @@ public class P04FlowTest {
         assertEquals(OrderDetailsActivity.class.getName(), next(all).getComponent().getClassName());
         tap(v, R.id.rv_list, 0, R.id.iv_qx_dd);
         ShadowDialog.getLatestDialog().findViewById(R.id.Agree).performClick();
-        until(() -> P04.orders().get(last).get("state").equals(9));
+        until(() -> Tickets.orders().get(last).get("state").equals(9));
         RecyclerView rv = v.findViewById(R.id.rv_list);
         until(() -> text(rv.getLayoutManager().findViewByPosition(0), R.id.tv_state).equals("已取消"));
     }
@@ -146,7 +146,7 @@ public class P04FlowTest {
     @Test
     public void paidOrderShowsItsVoucherAndIsRefundedByTicket() throws Exception {
         String id = order(login("13800000001"), "1041", 2);
-        P04.paid(id, 1);
+        Tickets.paid(id, 1);
         OrderDetailsActivity details = open(OrderDetailsActivity.class, to(OrderDetailsActivity.class, "order_id", id));
         until(() -> text(details.getWindow().getDecorView(), R.id.tv_dd_zt).equals("待核销"));
         details.findViewById(R.id.iv_ry_pz).performClick();

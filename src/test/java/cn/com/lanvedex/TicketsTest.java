@@ -34,11 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P04;
+import standin.routes.Tickets;
 
-/** Tickets, orders, refunds and coupons (part P04) against the backend stand-in. */
+/** Tickets, orders, refunds and coupons against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class P04Test {
+public class TicketsTest {
     @BeforeClass
     public static void up() {
         StandIn.start();
@@ -104,7 +104,7 @@ public class P04Test {
     @Test
     public void refundATicketOfAPaidOrderByReason() throws Exception {
         String id = order(login("13800000001"), "1041", 2);
-        P04.paid(id, 1);
+        Tickets.paid(id, 1);
         VoucherQRCodeActivity voucher = open(VoucherQRCodeActivity.class, to(VoucherQRCodeActivity.class, "order_id", id));
         until(() -> ((ImageView) voucher.findViewById(R.id.iv_qr)).getDrawable() != null);
         RequestRefundActivity refund = open(RequestRefundActivity.class, to(RequestRefundActivity.class, "order_id", id));
@@ -119,7 +119,7 @@ public class P04Test {
         v.findViewById(R.id.tv_confirm).performClick();
         RequestRefundIngActivity ing = open(RequestRefundIngActivity.class, next(refund));
         until(() -> text(ing.getWindow().getDecorView(), R.id.tv_refund).equals("¥35.00"));
-        assertEquals(2, P04.orders().get(id).get("state"));
+        assertEquals(2, Tickets.orders().get(id).get("state"));
     }
 
     @Test

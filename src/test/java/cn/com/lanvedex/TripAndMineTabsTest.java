@@ -1,6 +1,6 @@
 package cn.com.lanvedex;
 
-import static cn.com.lanvedex.P04Test.*;
+import static cn.com.lanvedex.TicketsTest.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -22,11 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandIn;
-import standin.routes.P05;
+import standin.routes.Hotels;
 
 /** The trip and mine tabs signed out and signed in, with ticket and hotel orders side by side. */
 @RunWith(RobolectricTestRunner.class)
-public class P04TabsTest {
+public class TripAndMineTabsTest {
     @BeforeClass
     public static void up() {
         StandIn.start();
@@ -67,7 +67,7 @@ public class P04TabsTest {
         order(token, "1021", 1);
         hotelOrder(token);
         String stay = hotelOrder(token);
-        P05.orders().get(stay).put("state", 2); // paid and confirmed by the hotel
+        Hotels.orders().get(stay).put("state", 2); // paid and confirmed by the hotel
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         View mine = tab(main, R.id.line_click4, MineFragment.class);

@@ -38,7 +38,7 @@ public class VersionCheckTest {
         release.put("versionName", "5.1.2");
         release.put("modifyContent", "修复已知问题");
         release.put("downloadUrl", "https://datacenter.travelhub.example/download/lanvedex.apk");
-        StandIn.state.put("p02.version", release);
+        StandIn.state.put("content.version", release);
         Robolectric.buildActivity(MainActivity.class).setup();
         HttpHelperTest.await(() -> offer() != null);
         Dialog offer = offer();

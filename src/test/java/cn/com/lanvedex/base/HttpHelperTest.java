@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIn;
-import standin.routes.P01;
+import standin.routes.Start;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpHelperTest {
@@ -77,7 +77,7 @@ public class HttpHelperTest {
         await(() -> answers.size() == 3);
         assertEquals(1, tokenRequests());
         String token = ShareUtils.getClientToken(ctx, "");
-        assertTrue(P01.clientToken(token));
+        assertTrue(Start.clientToken(token));
         assertTrue(ShareUtils.getAccessTokenTime(ctx) > System.currentTimeMillis() / 1000);
         assertEquals(3, StandIn.received.stream().filter(r -> token.equals(r.param("access_token"))).count());
         // while the token is valid, requests go straight out

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p02;
+package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 
-/** Helpers of the P02 job tests: the stand-in and the app's start (its client token), the HTTP helper, screens started as the app does. */
+/** Helpers of the Content job tests: the stand-in and the app's start (its client token), the HTTP helper, screens started as the app does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ContentJobsTest {
     protected final Context ctx = RuntimeEnvironment.getApplication();
@@ -35,7 +35,7 @@ public abstract class ContentJobsTest {
     @Before
     public void standIn() {
         SignIn.start();
-        StandIn.state.keySet().removeIf(k -> k.startsWith("p02."));
+        StandIn.state.keySet().removeIf(k -> k.startsWith("content."));
         StandIn.received.clear();
         HttpHelper.init(ctx, new OkHttpLoader());
     }

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p02;
+package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandIn;
 
-/** J07 headlines: list, search, detail with like, collect and comment; J09 collected headlines and goods. */
+/** Headlines: list, search, detail with like, collect and comment; collected headlines and goods. */
 public class HeadlinesTest extends ContentJobsTest {
 
     @Test
@@ -91,7 +91,7 @@ public class HeadlinesTest extends ContentJobsTest {
         login();
         Map<String, List<String>> collect = new ConcurrentHashMap<>();
         collect.put("13800000001", new CopyOnWriteArrayList<>(Arrays.asList("101", "102")));
-        Object mall = StandIn.state.put("p09.collect", collect);
+        Object mall = StandIn.state.put("mall.collect", collect);
         MyCollectionActivity mine = start(MyCollectionActivity.class);
         mine.findViewById(R.id.rv_goods_sc).performClick();
         GoodsCollectionActivity goods = Robolectric.buildActivity(GoodsCollectionActivity.class, next(mine)).setup().get();
@@ -102,6 +102,6 @@ public class HeadlinesTest extends ContentJobsTest {
         await(() -> rows(list) == 1);
         assertEquals("已取消收藏", toast());
         assertEquals(Arrays.asList("102"), collect.get("13800000001"));
-        StandIn.state.put("p09.collect", mall == null ? new ConcurrentHashMap<>() : mall);
+        StandIn.state.put("mall.collect", mall == null ? new ConcurrentHashMap<>() : mall);
     }
 }

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p02;
+package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandIn;
 
-/** J03 the home tab's blocks; J02 a newer version is offered, downloaded and opened for installing. */
+/** The home tab's blocks; a newer version is offered, downloaded and opened for installing. */
 public class HomeTest extends ContentJobsTest {
 
     @Test
@@ -61,7 +61,7 @@ public class HomeTest extends ContentJobsTest {
         version.put("versionName", "5.2.0");
         version.put("modifyContent", "新增景区导览");
         version.put("downloadUrl", "https://datacenter.travelhub.example/download/lanvedex.apk");
-        StandIn.state.put("p02.version", version);
+        StandIn.state.put("content.version", version);
         AppCompatActivity home = host(new HomePageRevisionFragment());
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.tv_bb_info) != null));
         Dialog offer = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_bb_info) != null).findFirst().get();

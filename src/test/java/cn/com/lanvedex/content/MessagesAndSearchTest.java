@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p02;
+package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +21,7 @@ import cn.com.lanvedex.utils.ShareUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J06 push notices, one opened and all marked read; J04 the home search; J05 culture articles. */
+/** Push notices, one opened and all marked read; the home search; culture articles. */
 public class MessagesAndSearchTest extends ContentJobsTest {
 
     private static int unread(RecyclerView list) {

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p02;
+package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,7 @@ import cn.com.lanvedex.module.takeout.TakeoutHomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J03 the earlier home (compiled, not hosted by MainActivity): its grid opens takeout once location is granted. */
+/** The earlier home (compiled, not hosted by MainActivity): its grid opens takeout once location is granted. */
 public class OlderHomeTest extends ContentJobsTest {
 
     @Test

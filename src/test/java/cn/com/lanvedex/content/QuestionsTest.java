@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p02;
+package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandIn;
 
-/** J08: the question tab, a question's answers, asking, answering, liking, reporting, my questions. */
+/** The question tab, a question's answers, asking, answering, liking, reporting, my questions. */
 public class QuestionsTest extends ContentJobsTest {
 
     private static boolean sent(String url) {

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p02;
+package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +14,7 @@ import cn.com.lanvedex.fragment.SystemMessageFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J05 weather details; J06 the system notices and one notice. */
+/** Weather details; the system notices and one notice. */
 public class WeatherAndNoticesTest extends ContentJobsTest {
 
     @Test

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p15;
+package cn.com.lanvedex.discover;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,19 +50,19 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P03;
-import standin.routes.P02;
-import standin.routes.P15;
+import standin.routes.Account;
+import standin.routes.Content;
+import standin.routes.Discover;
 
-/** J58, J59, J60, J61: the older Q&A, temple and travel-note screens against the stand-in. */
+/** The older Q&A, temple and travel-note screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class P15JobsTest {
+public class DiscoverJobsTest {
 
     @Before
     public void setUp() {
         StandIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        P03.newUser("13700005555", "pw1234");
+        Account.newUser("13700005555", "pw1234");
         SignIn.as("13700005555");
     }
 
@@ -108,7 +108,7 @@ public class P15JobsTest {
         type(a, R.id.ContentEditText, "钟声很好听");
         click(a, R.id.sendBtn);
         await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("钟声很好听", P15.comments().get("322").get(0).get("content"));
+        assertEquals("钟声很好听", Discover.comments().get("322").get(0).get("content"));
         rv.layout(0, 0, 1080, 5000);
         TextView count = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.comment);
         assertEquals("1", count.getText().toString());
@@ -120,7 +120,7 @@ public class P15JobsTest {
         type(detail, R.id.ContentEditText, "同感，晨钟暮鼓");
         click(detail, R.id.sendBtn);
         list(detail, R.id.commentRecylerView, 2);
-        assertEquals("同感，晨钟暮鼓", P15.comments().get("322").get(0).get("content"));
+        assertEquals("同感，晨钟暮鼓", Discover.comments().get("322").get(0).get("content"));
         assertTrue(shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() != R.drawable.dianzan2); // not liked yet
         click(detail, R.id.dianzanImg);
         await(() -> shadowOf(((ImageView) detail.findViewById(R.id.dianzanImg)).getDrawable()).getCreatedFromResId() == R.drawable.dianzan2);
@@ -231,7 +231,7 @@ public class P15JobsTest {
         click(a, R.id.titleRight);
         await(a::isFinishing);
         assertTrue(a.isFinishing());
-        assertEquals("3", P02.questions().get(P02.questions().size() - 1).get("tag_id"));
+        assertEquals("3", Content.questions().get(Content.questions().size() - 1).get("tag_id"));
     }
 
     @Test

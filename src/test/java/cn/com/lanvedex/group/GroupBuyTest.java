@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P12;
+import standin.routes.GroupBuying;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
@@ -47,7 +47,7 @@ public class GroupBuyTest {
     public void start() {
         StandIn.start();
         ((MyApplication) ctx).initThirdSDK();
-        P12.orders().clear();
+        GroupBuying.orders().clear();
         SignIn.as("13800000001");
     }
 
@@ -190,7 +190,7 @@ public class GroupBuyTest {
         await(() -> "176.00".equals(text(payScreen, R.id.tv_price)));
         view(payScreen, R.id.iv_pay).performClick();
         await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("app_pay_groupOrder") && orderId.equals(r.param("order_id"))));
-        assertEquals(0, P12.orders().get(orderId).get("state"));
+        assertEquals(0, GroupBuying.orders().get(orderId).get("state"));
     }
 
     @Test
@@ -206,7 +206,7 @@ public class GroupBuyTest {
         GroupBuyTest.<TextView>view(form, R.id.ed_person_phone).setText("1380000");
         view(form, R.id.tv_sub_order).performClick();
         assertTrue(toast("请输入正确的手机号"));
-        assertEquals(1, P12.orders().size());
+        assertEquals(1, GroupBuying.orders().size());
     }
 
     /** The order list of a tab as its fragment shows it. */
@@ -222,7 +222,7 @@ public class GroupBuyTest {
     @Test
     public void ordersListCancelAndOpenTheCodes() throws Exception {
         String paid = order("9001", 2);
-        P12.paid(paid, "wxpay_app");
+        GroupBuying.paid(paid, "wxpay_app");
         String unpaid = order("9002", 1);
         GroupOrderListActivity orders = open(GroupOrderListActivity.class, new Intent().putExtra("selectTab", "0"));
         RecyclerView rows = tab(orders, 0);
@@ -231,7 +231,7 @@ public class GroupBuyTest {
         assertEquals("待使用", text(rows.getChildAt(1), R.id.tv_order_state));
         click(rows, 0, R.id.tv_qx_dd);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
-        await(() -> P12.orders().get(unpaid).get("state").equals(5) && toast("订单已取消"));
+        await(() -> GroupBuying.orders().get(unpaid).get("state").equals(5) && toast("订单已取消"));
         click(rows, 1, 0);
         GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, next(orders, GroupOrderDetailActivity.class));
         await(() -> list(detail, R.id.rv_hxm).getAdapter() != null && list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
@@ -242,7 +242,7 @@ public class GroupBuyTest {
     @Test
     public void refundACodeNeedsAReason() throws Exception {
         String id = order("9001", 2);
-        P12.paid(id, "wxpay_app");
+        GroupBuying.paid(id, "wxpay_app");
         GroupApplyRefundActivity refund = open(GroupApplyRefundActivity.class, new Intent().putExtra("orderId", id));
         await(() -> list(refund, R.id.rv_ticket).getAdapter() != null);
         click(list(refund, R.id.rv_ticket), 0, 0);
@@ -259,7 +259,7 @@ public class GroupBuyTest {
         assertEquals("买多了/买错了", text(refund, R.id.tv_tk_yy));
         Thread.sleep(1100);
         view(refund, R.id.tv_submit).performClick();
-        await(() -> P12.orders().get(id).get("state").equals(3));
+        await(() -> GroupBuying.orders().get(id).get("state").equals(3));
         GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, new Intent().putExtra("orderId", id));
         await(() -> list(detail, R.id.rv_hxm).getAdapter() != null && list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 2);
         click(list(detail, R.id.rv_hxm), 0, 0);
@@ -271,8 +271,8 @@ public class GroupBuyTest {
     @Test
     public void reviewAUsedOrder() throws Exception {
         String id = order("9004", 1);
-        P12.paid(id, "alipay_app");
-        P12.use(id, 0);
+        GroupBuying.paid(id, "alipay_app");
+        GroupBuying.use(id, 0);
         GroupOrderListActivity orders = open(GroupOrderListActivity.class, new Intent().putExtra("selectTab", "3"));
         RecyclerView rows = tab(orders, 3);
         click(rows, 0, 0);
@@ -283,7 +283,7 @@ public class GroupBuyTest {
         GroupBuyTest.<SimpleRatingBar>view(form, R.id.bar_ss).setRating(4);
         GroupBuyTest.<TextView>view(form, R.id.ed_content).setText("茶很香");
         view(form, R.id.iv_submit).performClick();
-        await(() -> "1".equals(P12.orders().get(id).get("is_comment")));
+        await(() -> "1".equals(GroupBuying.orders().get(id).get("is_comment")));
         GroupEvaluationActivity reviews = open(GroupEvaluationActivity.class, new Intent().putExtra("storeId", "502"));
         await(() -> list(reviews, R.id.rv_evaluate).getAdapter().getItemCount() == 1);
         assertEquals("茶很香", text(list(reviews, R.id.rv_evaluate).getChildAt(0), R.id.tv_content));

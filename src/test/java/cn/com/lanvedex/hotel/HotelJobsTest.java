@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P05;
+import standin.routes.Hotels;
 
 @RunWith(RobolectricTestRunner.class)
 public class HotelJobsTest {
@@ -225,11 +225,11 @@ public class HotelJobsTest {
         Activity pay = next(order);
         await(() -> screen(pay).contains("五峰禅意度假酒店") && screen(pay).contains("3552.00"));
         String id = pay.getIntent().getStringExtra("orderId");
-        assertEquals(2, P05.orders().get(id).get("count"));
+        assertEquals(2, Hotels.orders().get(id).get("count"));
         tap(pay, R.id.iv_to_pay);
         await(() -> new ArrayList<>(StandIn.received).stream().anyMatch(r -> r.url.endsWith("payment/app_aliPay") && id.equals(r.param("order_id"))));
         await(() -> "支付失败".equals(toast())); // the Alipay stand-in answers "not paid"
-        assertEquals(0, P05.orders().get(id).get("state"));
+        assertEquals(0, Hotels.orders().get(id).get("state"));
         assertTrue(shadowOf(pay).getNextStartedActivity() == null);
         // a paid result reaches the app through WeChat's pay entry
         Constants.paytype = 900;
@@ -263,7 +263,7 @@ public class HotelJobsTest {
 
     static Activity orderDetail(String id) throws InterruptedException {
         Activity a = Robolectric.buildActivity(HotelOrderDetailActivity.class, new Intent().putExtra("orderId", id)).setup().get();
-        await(() -> screen(a).contains(P05.orders().get(id).get("order_code").toString()));
+        await(() -> screen(a).contains(Hotels.orders().get(id).get("order_code").toString()));
         return a;
     }
 
@@ -281,16 +281,16 @@ public class HotelJobsTest {
         tap(detail, R.id.iv_qx_dd);
         tapInDialog(R.id.Agree);
         await(detail::isFinishing);
-        assertEquals(9, P05.orders().get(unpaid).get("state"));
+        assertEquals(9, Hotels.orders().get(unpaid).get("state"));
 
         String paid = book("5021", "王五");
-        P05.orders().get(paid).put("state", 1);
+        Hotels.orders().get(paid).put("state", 1);
         Activity detail2 = orderDetail(paid);
         assertTrue(screen(detail2).contains("待确认"));
         tap(detail2, R.id.iv_qs_tk);
         tapInDialog(R.id.tv_qd_tk);
         assertEquals("请选择退款原因", toast());
-        assertEquals(1, P05.orders().get(paid).get("state"));
+        assertEquals(1, Hotels.orders().get(paid).get("state"));
         RecyclerView reasons = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tk_yy_list);
         await(() -> reasons.getChildCount() == 4);
         reasons.getChildAt(1).performClick();
@@ -304,14 +304,14 @@ public class HotelJobsTest {
         await(() -> screen(refund).contains("退款申请中") && screen(refund).contains("订错日期"));
 
         String stayed = book("5012", "赵六");
-        P05.orders().get(stayed).put("state", 10);
+        Hotels.orders().get(stayed).put("state", 10);
         Activity detail4 = orderDetail(stayed);
         tap(detail4, R.id.tv_pj);
         Activity review = next(detail4);
         ((TextView) review.findViewById(R.id.ed_content)).setText("安静干净");
         tap(review, R.id.tv_confirm);
         await(review::isFinishing);
-        assertEquals(1, P05.orders().get(stayed).get("is_comment"));
+        assertEquals(1, Hotels.orders().get(stayed).get("is_comment"));
         Activity reviews = Robolectric.buildActivity(HotelEvaluationActivity.class, new Intent().putExtra("hotelId", "501")).setup().get();
         await(() -> screen(reviews).contains("安静干净") && screen(reviews).contains("标准双床房"));
     }

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p13;
+package cn.com.lanvedex.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,9 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P13;
+import standin.routes.OlderHome;
 
-/** J53: the older activities tab (list, detail), the service tab's hot questions and the custom travel-plan request. */
+/** The older activities tab (list, detail), the service tab's hot questions and the custom travel-plan request. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyActivitiesTest {
 
@@ -140,7 +140,7 @@ public class LegacyActivitiesTest {
         plan.findViewById(R.id.submit).performClick();
         await(() -> shadowOf(plan).peekNextStartedActivity() != null);
         assertEquals(successfulActivity.class.getName(), shadowOf(plan).getNextStartedActivity().getComponent().getClassName());
-        Map<String, String> sent = P13.plans().get(P13.plans().size() - 1);
+        Map<String, String> sent = OlderHome.plans().get(OlderHome.plans().size() - 1);
         assertEquals("5,4", sent.get("service_ids"));
         assertEquals("13900001111", sent.get("phone"));
         assertEquals("9", sent.get("custom_id"));

@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p13;
+package cn.com.lanvedex.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,10 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P03;
-import standin.routes.P13;
+import standin.routes.Account;
+import standin.routes.OlderHome;
 
-/** J51/J52: the older home tab, recommended routes and a trip's page, and the screens the older mine tab opens from P13's list. */
+/** The older home tab, recommended routes and a trip's page, and the screens the older mine tab opens from OlderHome's list. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomeTest {
     private String userId;
@@ -55,7 +55,7 @@ public class LegacyHomeTest {
     public void setUp() {
         StandIn.start();
         ((cn.com.lanvedex.app.MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        userId = (String) P03.newUser("13800001313", "pw1313").get("user_id");
+        userId = (String) Account.newUser("13800001313", "pw1313").get("user_id");
         userToken = SignIn.as("13800001313");
     }
 
@@ -95,7 +95,7 @@ public class LegacyHomeTest {
         type(apply, R.id.phone, "13800001313");
         apply.findViewById(R.id.submit).performClick();
         await(apply::isFinishing);
-        assertEquals("13800001313", P13.fxApplications().get(userId).get("phone"));
+        assertEquals("13800001313", OlderHome.fxApplications().get(userId).get("phone"));
     }
 
     @Test
@@ -156,7 +156,6 @@ public class LegacyHomeTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** J52. */
     @Test
     public void routesOpenATripThatIsLikedCollectedAndCommented() throws Exception {
         RecommendedTravelActivity routes = Robolectric.buildActivity(RecommendedTravelActivity.class).setup().get();
@@ -176,7 +175,7 @@ public class LegacyHomeTest {
         await(() -> "1".equals(tripText(trip, R.id.dianzan)));
         trip.findViewById(R.id.collect).performClick();
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(P13.marks("p13.collects").get("301").contains(userId));
+        assertTrue(OlderHome.marks("older_home.collects").get("301").contains(userId));
 
         trip.findViewById(R.id.sendBtn).performClick();
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -184,7 +183,7 @@ public class LegacyHomeTest {
         ((TextView) trip.findViewById(R.id.ContentEditText)).setText("晨钟很美");
         trip.findViewById(R.id.sendBtn).performClick();
         await(() -> "1".equals(tripText(trip, R.id.commentCount)));
-        assertEquals("晨钟很美", P13.comments().get("301").get(0).get("content"));
+        assertEquals("晨钟很美", OlderHome.comments().get("301").get(0).get("content"));
     }
 
     @Test

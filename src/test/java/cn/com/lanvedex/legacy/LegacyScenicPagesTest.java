@@ -1,4 +1,4 @@
-package cn.com.lanvedex.p13;
+package cn.com.lanvedex.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J52: the scenic H5 pages (cable-car tickets, a tour's detail page) and what the page asks of the app. */
+/** The scenic H5 pages (cable-car tickets, a tour's detail page) and what the page asks of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyScenicPagesTest {
 

@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.routes.P14;
+import standin.routes.Distribution;
 
-/** J54: the footprint map lights up the places of the user's travel notes. */
+/** The footprint map lights up the places of the user's travel notes. */
 @RunWith(RobolectricTestRunner.class)
 public class FootPrintTest {
     @Test
@@ -28,8 +28,8 @@ public class FootPrintTest {
         assertEquals("您还没有过往足迹哦,或者您发布游记时忘记显示地址", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        P14.footprint(DistributionTest.TEL, "39.01", "113.59", "黛螺顶");
-        P14.footprint(DistributionTest.TEL, "0.0", "0.0", "台怀镇");
+        Distribution.footprint(DistributionTest.TEL, "39.01", "113.59", "黛螺顶");
+        Distribution.footprint(DistributionTest.TEL, "0.0", "0.0", "台怀镇");
         ShadowLooper.idleMainLooper();
         screen.findViewById(R.id.Light_up).performClick();
         DistributionTest.await(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -44,11 +44,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.routes.P04;
-import standin.routes.P05;
-import standin.routes.P14;
+import standin.routes.Tickets;
+import standin.routes.Hotels;
+import standin.routes.Distribution;
 
-/** J54: the older mine tab and what it opens: orders, collections, notices, travel notes, coupons, the paid screen. */
+/** The older mine tab and what it opens: orders, collections, notices, travel notes, coupons, the paid screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderMineTest {
 
@@ -103,7 +103,7 @@ public class OlderMineTest {
         ShadowLooper.idleMainLooper();
         ticket.findViewById(R.id.cancleOrder).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        DistributionTest.await(() -> P04.orders().get(first).get("state").equals(9));
+        DistributionTest.await(() -> Tickets.orders().get(first).get("state").equals(9));
         rows(screen, R.id.orderRecylerView, 2);
         screen.findViewById(R.id.readPay).performClick();
         rows(screen, R.id.orderRecylerView, 1);
@@ -126,7 +126,7 @@ public class OlderMineTest {
         list.getChildAt(0).performClick();
         assertEquals("h101", next(articles, HeadLineDetailActivity.class).getStringExtra("id"));
 
-        post(SrvUrl.head_details_collection, "obj_id", "301", "type", "1"); // a trip (P13's)
+        post(SrvUrl.head_details_collection, "obj_id", "301", "type", "1"); // a trip (OlderHome's)
         ShadowLooper.idleMainLooper();
         mine.findViewById(R.id.tripCollect).performClick();
         CollectListActicvity trips = Robolectric.buildActivity(CollectListActicvity.class, next(mine, CollectListActicvity.class)).setup().get();
@@ -142,7 +142,7 @@ public class OlderMineTest {
         assertEquals("未读", text(row, R.id.state));
         row.performClick();
         Intent detail = next(screen, OrderDetailActivity.class);
-        assertEquals(2, P05.orders().get(detail.getStringExtra("order_id")).get("state")); // the booking it tells of
+        assertEquals(2, Hotels.orders().get(detail.getStringExtra("order_id")).get("state")); // the booking it tells of
         assertEquals(3, detail.getIntExtra("type", -1));
         DistributionTest.await(() -> {
             try {
@@ -158,8 +158,8 @@ public class OlderMineTest {
         DistributionTest.signIn();
         MyTravelActivity empty = Robolectric.buildActivity(MyTravelActivity.class).setup().get();
         DistributionTest.await(() -> empty.findViewById(R.id.none).getVisibility() == View.VISIBLE);
-        P14.travel(DistributionTest.TEL, "黛螺顶看日出", "黛螺顶");
-        String last = P14.travel(DistributionTest.TEL, "南山寺的秋天", "南山寺");
+        Distribution.travel(DistributionTest.TEL, "黛螺顶看日出", "黛螺顶");
+        String last = Distribution.travel(DistributionTest.TEL, "南山寺的秋天", "南山寺");
         MyTravelActivity screen = Robolectric.buildActivity(MyTravelActivity.class).setup().get();
         View row = rows(screen, R.id.myTravelRecylerView, 2).getChildAt(0);
         assertEquals("南山寺的秋天", text(row, R.id.publisContent));
@@ -170,11 +170,11 @@ public class OlderMineTest {
     @Test
     public void myTravelNotesClearedWhenNoneAreLeft() throws Exception {
         DistributionTest.signIn();
-        P14.travel(DistributionTest.TEL, "显通寺的钟声", "显通寺");
+        Distribution.travel(DistributionTest.TEL, "显通寺的钟声", "显通寺");
         ActivityController<MyTravelActivity> screen = Robolectric.buildActivity(MyTravelActivity.class).setup();
         RecyclerView list = screen.get().findViewById(R.id.myTravelRecylerView);
         DistributionTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        P14.travels().get(DistributionTest.TEL).clear();
+        Distribution.travels().get(DistributionTest.TEL).clear();
         screen.pause().resume();
         DistributionTest.await(() -> screen.get().findViewById(R.id.none).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
@@ -227,7 +227,7 @@ public class OlderMineTest {
         host.findViewById(R.id.enterprise).performClick();
         DistributionTest.await(() -> shadowOf(host).peekNextStartedActivity() != null);
         next(host, DistriButorsActivity.class);
-        P14.seller(DistributionTest.TEL);
+        Distribution.seller(DistributionTest.TEL);
         Thread.sleep(1000); // the same row is let through again after a second
         host.findViewById(R.id.enterprise).performClick();
         DistributionTest.await(() -> shadowOf(host).peekNextStartedActivity() != null);

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.StandIn;
 
-/** J28: nearby stations from the user's position, then a route's stops and coming buses. */
+/** Nearby stations from the user's position, then a route's stops and coming buses. */
 @RunWith(RobolectricTestRunner.class)
 public class BusTest {
     private final Application app = RuntimeEnvironment.getApplication();

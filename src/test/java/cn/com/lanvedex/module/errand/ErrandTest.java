@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
-import standin.routes.P11;
+import standin.routes.Errands;
 
 @RunWith(RobolectricTestRunner.class)
 public class ErrandTest {
@@ -92,7 +92,7 @@ public class ErrandTest {
     }
 
     private static Map<String, Object> order(String id) {
-        return P11.orders().get(id);
+        return Errands.orders().get(id);
     }
 
     /** Fills in an address on the screen the order form opens, the place picked on the map. */
@@ -290,9 +290,9 @@ public class ErrandTest {
                     "weight", "1", "order_detail", "鲜花")).getString("data");
         }
         String unpaid = ids[0], running = ids[1], done = ids[2];
-        P11.paid(running);
-        P11.paid(done);
-        P11.rider(done, "40");
+        Errands.paid(running);
+        Errands.paid(done);
+        Errands.rider(done, "40");
 
         ErrandHomeActivity home = open(new Intent(), ErrandHomeActivity.class);
         home.findViewById(R.id.rb_run_order).performClick();
@@ -336,7 +336,7 @@ public class ErrandTest {
         assertTrue(!cancelledScreen.findViewById(R.id.tv_yj_sd).isShown() && !cancelledScreen.findViewById(R.id.tv_sy_sj).isShown());
 
         // the running order, once a rider has it, is refunded less the base fee
-        P11.rider(running, "26");
+        Errands.rider(running, "26");
         ErrandRefundActivity refund = open(new Intent().putExtra("orderId", running), ErrandRefundActivity.class);
         RecyclerView why = refund.findViewById(R.id.rv_cancel);
         await(() -> why.getAdapter().getItemCount() == 3);

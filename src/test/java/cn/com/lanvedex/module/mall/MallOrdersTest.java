@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import standin.StandIn;
-import standin.routes.P09;
+import standin.routes.Mall;
 
 @RunWith(RobolectricTestRunner.class)
 public class MallOrdersTest {
@@ -52,7 +52,7 @@ public class MallOrdersTest {
     }
 
     private static Map<String, Object> order(String id) {
-        return mine("p09.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
+        return mine("mall.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
     }
 
     @SuppressWarnings("unchecked")
@@ -85,9 +85,9 @@ public class MallOrdersTest {
     @Test
     @SuppressWarnings("unchecked")
     public void shippedOrderShowsItsWaybillIsReceivedAndReviewed() throws Exception {
-        String id = P09.order(token, "101", 1);
-        P09.paid(id);
-        P09.shipped(id);
+        String id = Mall.order(token, "101", 1);
+        Mall.paid(id);
+        Mall.shipped(id);
         MallOrderListActivity orders = open(MallOrderListActivity.class);
         orderRow(orders, id).performClick();
         Activity detail = next(orders, cn.com.lanvedex.module.mall.activity.MallOrderFinishDetailsActivity.class);
@@ -111,7 +111,7 @@ public class MallOrdersTest {
         Thread.sleep(1100); // the button takes one tap a second
         review.findViewById(R.id.tv_confirm).performClick();
         await(() -> order(id).get("status").equals("FINISH"));
-        assertEquals("书签很精致", ((List<Map<?, ?>>) StandIn.state.get("p09.comments")).get(0).get("content"));
+        assertEquals("书签很精致", ((List<Map<?, ?>>) StandIn.state.get("mall.comments")).get(0).get("content"));
         // written anonymously (the screen's default): the goods' reviews name its writer as the app's anonymous buyer
         Activity reviews = open(cn.com.lanvedex.module.mall.activity.GoodsEvaluateActivity.class, "goods_id", "101");
         RecyclerView rows = reviews.findViewById(R.id.rv_evaluate);
@@ -123,8 +123,8 @@ public class MallOrdersTest {
 
     @Test
     public void refundOfAPaidOrderNeedsAReasonAndShowsItsProgress() throws Exception {
-        String id = P09.order(token, "102", 2);
-        P09.paid(id);
+        String id = Mall.order(token, "102", 2);
+        Mall.paid(id);
         Activity detail = open(cn.com.lanvedex.module.mall.activity.MallOrderFinishDetailsActivity.class, "orderId", id, "orderStatus", "WAITSEND");
         TextView sn = detail.findViewById(R.id.tv_dd_bh);
         await(() -> sn.getText().toString().equals("M" + id));
@@ -146,9 +146,9 @@ public class MallOrdersTest {
 
     @Test
     public void returnRequestIsShownCancelledAndListed() throws Exception {
-        String id = P09.order(token, "101", 1);
-        P09.paid(id);
-        String ret = P09.returnGoods(token, Map.of("order_id", id, "rec_id", rec(id), "goods_num", "1", "type", "0", "reason", "不想要了"));
+        String id = Mall.order(token, "101", 1);
+        Mall.paid(id);
+        String ret = Mall.returnGoods(token, Map.of("order_id", id, "rec_id", rec(id), "goods_num", "1", "type", "0", "reason", "不想要了"));
         Activity detail = open(ReturnChangeDetailActivity.class, "return_goods_id", ret);
         TextView state = detail.findViewById(R.id.tv_sj_zt);
         await(() -> state.getText().toString().equals("平台审核中"));
@@ -156,7 +156,7 @@ public class MallOrdersTest {
         detail.findViewById(R.id.tv_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
         await(detail::isFinishing);
-        assertEquals(-2, mine("p09.returns").get(0).get("status"));
+        assertEquals(-2, mine("mall.returns").get(0).get("status"));
 
         MallOrderListActivity orders = open(MallOrderListActivity.class);
         ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.order_tab)).getTabAt(5).select();
@@ -168,18 +168,18 @@ public class MallOrdersTest {
     public void addressesAreMadeDefaultDeletedAndOpenedForEditing() throws Exception {
         for (String name : new String[] {"张三", "李四"}) {
             Map<String, Object> a = new ConcurrentHashMap<>(Map.of("consignee", name, "mobile", "13800000002", "address", "寺前街1号",
-                    "province", "山西省", "city", "忻州市", "district", "五台县", "twon", "台怀镇", "is_default", mine("p09.addresses").isEmpty() ? 1 : 0));
+                    "province", "山西省", "city", "忻州市", "district", "五台县", "twon", "台怀镇", "is_default", mine("mall.addresses").isEmpty() ? 1 : 0));
             a.put("address_id", name.equals("张三") ? "a1" : "a2");
-            mine("p09.addresses").add(a);
+            mine("mall.addresses").add(a);
         }
         ManageAddressActivity manage = open(ManageAddressActivity.class);
         RecyclerView list = manage.findViewById(R.id.rv_address);
         await(() -> list.getAdapter().getItemCount() == 2);
         laidOut(list).getChildAt(1).findViewById(R.id.iv_select1).performClick();
-        await(() -> mine("p09.addresses").get(1).get("is_default").equals(1) && mine("p09.addresses").get(0).get("is_default").equals(0));
+        await(() -> mine("mall.addresses").get(1).get("is_default").equals(1) && mine("mall.addresses").get(0).get("is_default").equals(0));
         laidOut(list).getChildAt(0).findViewById(R.id.tv_del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
-        await(() -> mine("p09.addresses").size() == 1 && list.getAdapter().getItemCount() == 1);
+        await(() -> mine("mall.addresses").size() == 1 && list.getAdapter().getItemCount() == 1);
         laidOut(list).getChildAt(0).findViewById(R.id.tv_edit).performClick();
         Activity edit = next(manage, cn.com.lanvedex.module.mall.activity.AddressEditActivity.class);
         TextView name = edit.findViewById(R.id.ed_name);
@@ -189,7 +189,7 @@ public class MallOrdersTest {
     @Test
     @SuppressWarnings("unchecked")
     public void mallHomeShowsItsBannerAndOpensClaimedCoupons() throws Exception {
-        ((Map<String, List<String>>) StandIn.state.computeIfAbsent("p09.coupons", k -> new ConcurrentHashMap<>())).put(TEL, new CopyOnWriteArrayList<>(List.of("31")));
+        ((Map<String, List<String>>) StandIn.state.computeIfAbsent("mall.coupons", k -> new ConcurrentHashMap<>())).put(TEL, new CopyOnWriteArrayList<>(List.of("31")));
         MallHomeActivity home = open(MallHomeActivity.class);
         com.youth.banner.Banner<?, ?> banner = home.findViewById(R.id.banner);
         await(() -> banner.getAdapter() != null && banner.getRealCount() == 3);

@@ -19,7 +19,7 @@ import cn.com.lanvedex.module.mall.activity.MallOrderListActivity;
 import cn.com.lanvedex.module.mall.activity.MallOrderPayActivity;
 import cn.com.lanvedex.module.mall.activity.OrderConfirmActivity;
 import com.example.base.databinding.ToastLayoutBinding;
-import standin.routes.P09;
+import standin.routes.Mall;
 import cn.com.lanvedex.utils.ShareUtils;
 import java.util.List;
 import java.util.Map;
@@ -139,9 +139,9 @@ public class MallTest {
         detail.findViewById(R.id.tv_add_cart).performClick();
         ShadowLooper.idleMainLooper();
         detail.findViewById(R.id.bottomSheetLayout).findViewById(R.id.tv_one_add_cart).performClick();
-        await(() -> mine("p09.cart") != null && mine("p09.cart").size() == 1);
-        assertEquals("1011", mine("p09.cart").get(0).get("item_id"));
-        assertEquals("款式:金色", mine("p09.cart").get(0).get("spec_key_name"));
+        await(() -> mine("mall.cart") != null && mine("mall.cart").size() == 1);
+        assertEquals("1011", mine("mall.cart").get(0).get("item_id"));
+        assertEquals("款式:金色", mine("mall.cart").get(0).get("spec_key_name"));
     }
 
     @Test
@@ -179,10 +179,10 @@ public class MallTest {
         ((TextView) edit.findViewById(R.id.ed_address_content)).setText("寺前街1号");
         Thread.sleep(1100); // the button takes one tap a second
         edit.findViewById(R.id.tv_confirm).performClick();
-        await(() -> mine("p09.addresses") != null && mine("p09.addresses").size() == 1);
-        assertEquals("台怀镇", mine("p09.addresses").get(0).get("twon"));
+        await(() -> mine("mall.addresses") != null && mine("mall.addresses").size() == 1);
+        assertEquals("台怀镇", mine("mall.addresses").get(0).get("twon"));
 
-        P09.addToCart(token, "102", 2);
+        Mall.addToCart(token, "102", 2);
         MallCartActivity cart = open(MallCartActivity.class);
         TextView total = cart.findViewById(R.id.tv_cart_money);
         await(() -> total.getText().toString().equals("136.00"));
@@ -199,8 +199,8 @@ public class MallTest {
         MallOrderPayActivity pay = Robolectric.buildActivity(MallOrderPayActivity.class, next).setup().get();
         TextView amount = pay.findViewById(R.id.order_amount);
         await(() -> amount.getText().toString().equals("136.00"));
-        assertEquals(0, mine("p09.cart").size());
-        assertEquals("WAITPAY", mine("p09.orders").get(mine("p09.orders").size() - 1).get("status"));
+        assertEquals(0, mine("mall.cart").size());
+        assertEquals("WAITPAY", mine("mall.orders").get(mine("mall.orders").size() - 1).get("status"));
     }
 
     private static boolean clickText(Activity a, String text) {
@@ -245,7 +245,7 @@ public class MallTest {
 
     @Test
     public void unpaidOrderIsListedAndCancelled() throws Exception {
-        String id = P09.order(token, "102", 1);
+        String id = Mall.order(token, "102", 1);
         MallOrderListActivity orders = open(MallOrderListActivity.class);
         View root = orders.getWindow().getDecorView();
         await(() -> findText(root, "订单编号：M" + id) != null);
@@ -256,15 +256,15 @@ public class MallTest {
         row.findViewById(R.id.iv_qx_dd).performClick();
         assertEquals("确认取消订单吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_qd).performClick();
-        await(() -> mine("p09.orders").stream().anyMatch(o -> o.get("order_id").equals(id) && o.get("status").equals("CANCEL")));
+        await(() -> mine("mall.orders").stream().anyMatch(o -> o.get("order_id").equals(id) && o.get("status").equals("CANCEL")));
         await(() -> ShadowToast.getLatestToast() != null && toast().equals("订单已取消"));
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void returnRequestNeedsAReason() throws Exception {
-        String id = P09.order(token, "101", 1);
-        Map<String, Object> order = mine("p09.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
+        String id = Mall.order(token, "101", 1);
+        Map<String, Object> order = mine("mall.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
         String rec = (String) ((List<Map<String, Object>>) order.get("goods")).get(0).get("rec_id");
         Activity type = open(cn.com.lanvedex.module.mall.activity.AfterTypeActivity.class, "order_id", id, "order_sn", "M" + id, "rec_id", rec);
         TextView name = type.findViewById(R.id.tv_name);
@@ -279,7 +279,7 @@ public class MallTest {
         Thread.sleep(1100); // the button takes one tap a second
         one.findViewById(R.id.tv_confirm).performClick();
         await(() -> shadowOf(one).peekNextStartedActivity() != null);
-        List<Map<String, Object>> returns = mine("p09.returns");
+        List<Map<String, Object>> returns = mine("mall.returns");
         assertEquals("不想要了", returns.get(returns.size() - 1).get("reason"));
         assertEquals(returns.get(returns.size() - 1).get("id"), shadowOf(one).getNextStartedActivity().getStringExtra("return_goods_id"));
     }
@@ -289,7 +289,7 @@ public class MallTest {
     public void invoiceTurnedOffIsNotSentWithTheNextOrder() throws Exception {
         Map<String, Object> a = new java.util.concurrent.ConcurrentHashMap<>(Map.of("consignee", "李四", "mobile", "13800000001", "address", "寺前街1号",
                 "province", "山西省", "city", "忻州市", "district", "五台县", "twon", "台怀镇", "is_default", 1, "address_id", "a1"));
-        ((Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent("p09.addresses", k -> new java.util.concurrent.ConcurrentHashMap<>()))
+        ((Map<String, List<Map<String, Object>>>) StandIn.state.computeIfAbsent("mall.addresses", k -> new java.util.concurrent.ConcurrentHashMap<>()))
                 .computeIfAbsent("13800000001", k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(a);
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OrderConfirmActivity.class).putExtra("goods_id", "102").putExtra("goods_num", 1).putExtra("form", 1)).setup().get();
@@ -308,7 +308,7 @@ public class MallTest {
             ShadowLooper.idleMainLooper();
             confirm.findViewById(R.id.tv_confirm).performClick();
             await(() -> shadowOf(confirm).getNextStartedActivity() != null);
-            assertEquals(titles[i], mine("p09.orders").get(mine("p09.orders").size() - 1).get("invoice_title"));
+            assertEquals(titles[i], mine("mall.orders").get(mine("mall.orders").size() - 1).get("invoice_title"));
             Thread.sleep(1100); // the buttons take one tap a second
         }
     }

@@ -36,7 +36,7 @@ import cn.com.lanvedex.module.takeout.activity.TackorderActivity;
 import cn.com.lanvedex.module.takeout.activity.TackVoucheActivity;
 import com.example.base.databinding.ToastLayoutBinding;
 import org.robolectric.shadows.ShadowToast;
-import standin.routes.P07;
+import standin.routes.Takeout;
 import cn.com.lanvedex.utils.ShareUtils;
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class TakeoutTest {
     public void start() {
         StandIn.start();
         StandIn.received.clear();
-        StandIn.state.keySet().removeIf(k -> k.startsWith("p07."));
+        StandIn.state.keySet().removeIf(k -> k.startsWith("takeout."));
         token = SignIn.as("13800000001");
     }
 
@@ -157,7 +157,7 @@ public class TakeoutTest {
     }
 
     static int inCart() {
-        return mine("p07.cart").stream().mapToInt(l -> (int) l.get("goods_num")).sum();
+        return mine("takeout.cart").stream().mapToInt(l -> (int) l.get("goods_num")).sum();
     }
 
     /** The list row showing a text, once it shows. */
@@ -181,7 +181,7 @@ public class TakeoutTest {
     }
 
     static Map<String, Object> order(String id) {
-        return mine("p07.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
+        return mine("takeout.orders").stream().filter(o -> o.get("order_id").equals(id)).findFirst().get();
     }
 
     @Test
@@ -209,8 +209,8 @@ public class TakeoutTest {
         submit.findViewById(R.id.tv_Another).performClick();
         await(() -> toast().equals("您还没有添加收货地址，请您添加收货地址"));
 
-        P07.address(token, "张三", "13800000001", "南门街1号");
-        P07.address(token, "李四", "13800000002", "北门街2号");
+        Takeout.address(token, "张三", "13800000001", "南门街1号");
+        Takeout.address(token, "李四", "13800000002", "北门街2号");
         SubmitActivity again = Robolectric.buildActivity(SubmitActivity.class, next).setup().get();
         TextView address = again.findViewById(R.id.address);
         await(() -> address.getText().toString().equals("古城区南门街1号"));
@@ -247,7 +247,7 @@ public class TakeoutTest {
         next = shadowOf(again).getNextStartedActivity();
         assertEquals(TackorderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, inCart());
-        Map<String, Object> order = mine("p07.orders").get(0);
+        Map<String, Object> order = mine("takeout.orders").get(0);
         assertEquals(10, order.get("order_state"));
         assertEquals("36.00", order.get("order_amount"));
 
@@ -257,15 +257,15 @@ public class TakeoutTest {
         payScreen.findViewById(R.id.zhifubao).performClick();
         payScreen.findViewById(R.id.tv_sub).performClick();
         await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("payment/app_pay")));
-        assertEquals(10, mine("p07.orders").get(0).get("order_state"));
+        assertEquals(10, mine("takeout.orders").get(0).get("order_state"));
     }
 
     @Test
     @Config(qualifiers = "h800dp") // both order rows on screen under the home's title bar
     public void ordersAreListedCancelledAndPartlyRefunded() throws Exception {
-        String unpaid = P07.order(token, 201, 2, 3001, 1);
-        String paid = P07.order(token, 201, 2, 3001, 1, 3003, 2);
-        P07.paid(token, paid, 20);
+        String unpaid = Takeout.order(token, 201, 2, 3001, 1);
+        String paid = Takeout.order(token, 201, 2, 3001, 1, 3003, 2);
+        Takeout.paid(token, paid, 20);
         TakeoutHomeActivity home = open(TakeoutHomeActivity.class);
         home.findViewById(R.id.rb_take_order).performClick();
         row(home, "已付款");
@@ -299,9 +299,9 @@ public class TakeoutTest {
 
     @Test
     public void finishedOrderIsRatedAndShownInMyReviews() throws Exception {
-        String done = P07.order(token, 202, 1, 3101, 1);
-        P07.paid(token, P07.order(token, 201, 1, 3001, 1), 40);
-        P07.paid(token, done, 40);
+        String done = Takeout.order(token, 202, 1, 3101, 1);
+        Takeout.paid(token, Takeout.order(token, 201, 1, 3001, 1), 40);
+        Takeout.paid(token, done, 40);
         TackEvaluateActivity rate = open(TackEvaluateActivity.class, "orderId", done);
         TextView store = rate.findViewById(R.id.store_name);
         await(() -> store.getText().toString().equals("雪山甜品"));
@@ -311,7 +311,7 @@ public class TakeoutTest {
         Thread.sleep(1100); // the button takes one tap a second
         rate.findViewById(R.id.button_sub).performClick();
         await(() -> (int) order(done).get("evaluation_state") == 1);
-        assertEquals(5, mine("p07.ratings").get(0).get("distributor_score"));
+        assertEquals(5, mine("takeout.ratings").get(0).get("distributor_score"));
 
         MyEvaluationActivity mine = open(MyEvaluationActivity.class, "name", "张三", "phone", "13800000001", "imageurl", "");
         TabLayout tabs = mine.findViewById(R.id.tab_layout);
@@ -328,8 +328,8 @@ public class TakeoutTest {
 
     @Test
     public void meTabOpensAddressesAndCollectedStores() throws Exception {
-        P07.address(token, "张三", "13800000001", "南门街1号");
-        P07.address(token, "李四", "13800000002", "新华街2号");
+        Takeout.address(token, "张三", "13800000001", "南门街1号");
+        Takeout.address(token, "李四", "13800000002", "新华街2号");
         for (int id : new int[] {201, 202, 202}) {
             ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", id, "name", "");
             int before = StandIn.received.size();
@@ -351,7 +351,7 @@ public class TakeoutTest {
 
     @Test
     public void storeVoucherIsTakenOnceAndListed() throws Exception {
-        P07.address(token, "张三", "13800000001", "南门街1号");
+        Takeout.address(token, "张三", "13800000001", "南门街1号");
         ShopdetailsActivity shop = open(ShopdetailsActivity.class, "id", 201, "name", "古城面馆");
         shop.findViewById(R.id.tv_money1).performClick();
         ShadowLooper.idleMainLooper();
@@ -359,10 +359,10 @@ public class TakeoutTest {
         await(() -> findText(sheet, "面馆10元券") != null);
         View take = row(sheet, "面馆5元券").findViewById(R.id.tvlingqu);
         take.performClick();
-        await(() -> mine("p07.vouchers").size() == 1 && take.getVisibility() != View.VISIBLE);
+        await(() -> mine("takeout.vouchers").size() == 1 && take.getVisibility() != View.VISIBLE);
         take.performClick();
         await(() -> toast().equals("您已领取过该代金券"));
-        assertEquals(1, mine("p07.vouchers").size());
+        assertEquals(1, mine("takeout.vouchers").size());
 
         TAkeRedActivity red = open(TAkeRedActivity.class);
         row(red, "古城面馆");
@@ -390,7 +390,7 @@ public class TakeoutTest {
         TextView total = submit.findViewById(R.id.tv_take_money);
         await(() -> voucher.getText().toString().equals("-￥5.00") && total.getText().toString().equals("￥50"));
         submit.findViewById(R.id.tv_Another).performClick();
-        await(() -> (int) mine("p07.vouchers").get(0).get("voucher_state") == 2);
+        await(() -> (int) mine("takeout.vouchers").get(0).get("voucher_state") == 2);
         ((ViewGroup) red.findViewById(R.id.title_bar)).getChildAt(2).performClick();
         TackVoucheActivity history = Robolectric.buildActivity(TackVoucheActivity.class, shadowOf(red).getNextStartedActivity()).setup().get();
         View used = row(history, "古城面馆");
@@ -401,8 +401,8 @@ public class TakeoutTest {
 
     @Test
     public void untickingOneRefundRowKeepsTheOthersTicked() throws Exception {
-        String paid = P07.order(token, 201, 2, 3001, 1, 3003, 2);
-        P07.paid(token, paid, 20);
+        String paid = Takeout.order(token, 201, 2, 3001, 1, 3003, 2);
+        Takeout.paid(token, paid, 20);
         ApplyRefundActivity apply = open(ApplyRefundActivity.class, "orderId", paid);
         row(apply, "牛肉面").findViewById(R.id.cb).performClick();
         row(apply, "卤蛋").findViewById(R.id.cb).performClick();
@@ -420,7 +420,7 @@ public class TakeoutTest {
         ShadowLooper.idleMainLooper();
         View sheet = shop.getSupportFragmentManager().findFragmentByTag("solo").getView();
         row(sheet, "面馆10元券").findViewById(R.id.tvlingqu).performClick();
-        await(() -> mine("p07.vouchers").size() == 1);
+        await(() -> mine("takeout.vouchers").size() == 1);
         OrdervoucherActivity vouchers = open(OrdervoucherActivity.class, "store_id", 201, "order_type", 1, "cart_original_amount", "0");
         row(vouchers, "10元代金券");
         assertEquals("", ((TextView) vouchers.findViewById(R.id.money)).getText().toString());
@@ -428,8 +428,8 @@ public class TakeoutTest {
 
     @Test
     public void riderLabelsOfAnEarlierChoiceAreNotSent() throws Exception {
-        String done = P07.order(token, 201, 1, 3001, 1);
-        P07.paid(token, done, 40);
+        String done = Takeout.order(token, 201, 1, 3001, 1);
+        Takeout.paid(token, done, 40);
         TackEvaluateActivity rate = open(TackEvaluateActivity.class, "orderId", done);
         TextView store = rate.findViewById(R.id.store_name);
         await(() -> store.getText().toString().equals("古城面馆"));
@@ -438,7 +438,7 @@ public class TakeoutTest {
         rate.findViewById(R.id.tv_great).performClick();
         rate.findViewById(R.id.button_sub).performClick();
         await(() -> (int) order(done).get("evaluation_state") == 1);
-        assertEquals("", mine("p07.ratings").get(0).get("distributor_label"));
+        assertEquals("", mine("takeout.ratings").get(0).get("distributor_label"));
     }
 
     @Test
@@ -453,7 +453,7 @@ public class TakeoutTest {
         java.nio.file.Files.write(pic.toPath(), new byte[] {1, 2, 3});
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setRealPath(pic.getPath());
-        ApplyRefundActivity apply = open(ApplyRefundActivity.class, "orderId", P07.order(token, 201, 1, 3001, 1));
+        ApplyRefundActivity apply = open(ApplyRefundActivity.class, "orderId", Takeout.order(token, 201, 1, 3001, 1));
         shadowOf(apply).callOnActivityResult(188, Activity.RESULT_OK,
                 com.luck.picture.lib.basic.PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
         await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("upload_pic") && r.files.size() == 1));

@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P03;
-import standin.routes.P10;
+import standin.routes.Account;
+import standin.routes.OlderMall;
 
-/** J43/J44: the older mall's H5 pages and its native order list. */
+/** The older mall's H5 pages and its native order list. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyMallTest {
     private String token;
@@ -49,7 +49,7 @@ public class LegacyMallTest {
     @Before
     public void setUp() {
         StandIn.start();
-        P03.newUser("13800000010", "pw1234");
+        Account.newUser("13800000010", "pw1234");
         token = SignIn.as("13800000010");
     }
 
@@ -187,9 +187,9 @@ public class LegacyMallTest {
 
     @Test
     public void ordersAreListedCancelledAndReceivedThenWaitForReview() {
-        String unpaid = P10.placeOrder(token, "201", "202");
-        String sent = P10.placeOrder(token, "203");
-        P10.shipped(sent, "顺丰");
+        String unpaid = OlderMall.placeOrder(token, "201", "202");
+        String sent = OlderMall.placeOrder(token, "203");
+        OlderMall.shipped(sent, "顺丰");
         MAllMyOrderactivity list = Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 1)).setup().get();
         RecyclerView rv = list.findViewById(R.id.order_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
@@ -197,12 +197,12 @@ public class LegacyMallTest {
         assertEquals(View.VISIBLE, row(rv, 1, R.id.text_1).getVisibility());
         row(rv, 1, R.id.text_2).performClick();
         confirm();
-        await(() -> P10.orders().get(unpaid).get("state").equals(4));
+        await(() -> OlderMall.orders().get(unpaid).get("state").equals(4));
         await(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> rv.getAdapter().getItemCount() == 2 && row(rv, 1, R.id.text_2).getVisibility() == View.GONE);
         row(rv, 0, R.id.text_3).performClick();
         confirm();
-        await(() -> P10.orders().get(sent).get("state").equals(3));
+        await(() -> OlderMall.orders().get(sent).get("state").equals(3));
         // the received goods are returned; the request's progress opens once it is sent
         await(() -> row(rv, 0, R.id.text6) != null && "申请售后".equals(text(item(rv, 0), R.id.text6)));
         row(rv, 0, R.id.text6).performClick();
@@ -223,6 +223,6 @@ public class LegacyMallTest {
         ((TextView) review.findViewById(R.id.edtext)).setText("鲜花饼很新鲜");
         review.findViewById(R.id.submit).performClick();
         await(review::isFinishing);
-        assertEquals(true, P10.orders().get(sent).get("commented"));
+        assertEquals(true, OlderMall.orders().get(sent).get("commented"));
     }
 }

@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.routes.P14;
+import standin.routes.Distribution;
 
-/** J56: the distribution app (Main2Activity) sells and its orders are paid from the balance. */
+/** The distribution app (Main2Activity) sells and its orders are paid from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class DistributionTest {
     public static final String TEL = "13600001414";
@@ -61,13 +61,13 @@ public class DistributionTest {
     @Before
     public void setUp() {
         signIn();
-        P14.orders().clear();
+        Distribution.orders().clear();
     }
 
     @Test
     public void homeListsNearbySpotsAndOrdersTabCancelsAnUnpaidOrder() throws Exception {
-        Map<String, Object> first = P14.newOrder(TEL, 1, "五台山门票", "120.00");
-        P14.newOrder(TEL, 2, "台怀镇酒店", "260.00");
+        Map<String, Object> first = Distribution.newOrder(TEL, 1, "五台山门票", "120.00");
+        Distribution.newOrder(TEL, 2, "台怀镇酒店", "260.00");
         Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
         RecyclerView spots = main.findViewById(R.id.rv_icon);
         await(() -> spots.getAdapter() != null && spots.getAdapter().getItemCount() == 3);
@@ -92,8 +92,8 @@ public class DistributionTest {
 
     @Test
     public void orderIsPaidFromTheBalanceOnlyWhenItCovers() throws Exception {
-        Map<String, Object> order = P14.newOrder(TEL, 1, "晋祠门票", "70.50");
-        P14.balance(TEL, "50");
+        Map<String, Object> order = Distribution.newOrder(TEL, 1, "晋祠门票", "70.50");
+        Distribution.balance(TEL, "50");
         OrderWXConfirmation pay = Robolectric.buildActivity(OrderWXConfirmation.class,
                 new Intent().putExtra("order_id", (String) order.get("id"))).setup().get();
         String json = "{\"pay_type\":\"yuepay\",\"order_id\":\"" + order.get("id") + "\",\"order_code\":\""
@@ -102,11 +102,11 @@ public class DistributionTest {
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", order.get("state"));
 
-        P14.balance(TEL, "100");
+        Distribution.balance(TEL, "100");
         page(pay, "payJavascriptCallObjcHandler", json);
         await(() -> shadowOf(pay).peekNextStartedActivity() != null);
         assertEquals(PayforSuccessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
         assertEquals("2", order.get("state"));
-        assertEquals(0, new java.math.BigDecimal("29.50").compareTo((java.math.BigDecimal) P14.seller(TEL).get("balance")));
+        assertEquals(0, new java.math.BigDecimal("29.50").compareTo((java.math.BigDecimal) Distribution.seller(TEL).get("balance")));
     }
 }

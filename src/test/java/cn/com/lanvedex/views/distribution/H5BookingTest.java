@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.StandIn;
 
-/** J55: a scenic booking page hands its order to the pay method page, which asks for an Alipay order. */
+/** A scenic booking page hands its order to the pay method page, which asks for an Alipay order. */
 @RunWith(RobolectricTestRunner.class)
 public class H5BookingTest {
 

@@ -40,16 +40,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.routes.P14;
+import standin.routes.Distribution;
 
-/** J57: the seller's commission is withdrawn to a bank card and shows in the withdrawal records. */
+/** The seller's commission is withdrawn to a bank card and shows in the withdrawal records. */
 @RunWith(RobolectricTestRunner.class)
 public class CommissionTest {
 
     @Before
     public void setUp() {
         DistributionTest.signIn();
-        P14.seller(TEL).put("commission", new BigDecimal("30.50"));
+        Distribution.seller(TEL).put("commission", new BigDecimal("30.50"));
     }
 
     private static void withdraw(WithDrawalActivity screen, String card) {
@@ -75,15 +75,15 @@ public class CommissionTest {
         await(() -> "提现申请已提交".equals(ShadowToast.getTextOfLatestToast()));
         withdraw(draw, "6222020200112233446");
         await(() -> "可提现佣金不足10元".equals(ShadowToast.getTextOfLatestToast()));
-        P14.seller(TEL).put("commission", new BigDecimal("55.50"));
+        Distribution.seller(TEL).put("commission", new BigDecimal("55.50"));
         withdraw(draw, "6222020200112233446");
-        await(() -> ((List<?>) P14.seller(TEL).get("reflects")).size() == 2);
+        await(() -> ((List<?>) Distribution.seller(TEL).get("reflects")).size() == 2);
 
         WithdrawalRecordActivity records = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.commissionRecylerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         @SuppressWarnings("unchecked")
-        Map<String, Object> second = ((List<Map<String, Object>>) P14.seller(TEL).get("reflects")).get(1);
+        Map<String, Object> second = ((List<Map<String, Object>>) Distribution.seller(TEL).get("reflects")).get(1);
         assertEquals("25", second.get("amount"));
         assertEquals("工商银行", second.get("bank"));
     }
@@ -91,7 +91,7 @@ public class CommissionTest {
     @Test
     public void aSixteenDigitCardIsListedWithItsLastFourDigits() throws Exception {
         SignIn.as("13600001415");
-        P14.seller("13600001415").put("commission", new BigDecimal("30.50"));
+        Distribution.seller("13600001415").put("commission", new BigDecimal("30.50"));
         WithDrawalActivity draw = Robolectric.buildActivity(WithDrawalActivity.class).setup().get();
         ((EditText) draw.findViewById(R.id.bank)).setText("工商银行");
         withdraw(draw, "6222020200112230");
@@ -113,9 +113,9 @@ public class CommissionTest {
 
     @Test
     public void billShowsPaymentsAndBalanceMoves() throws Exception {
-        P14.balance(TEL, "300");
-        pay(P14.newOrder(TEL, 1, "五台山门票", "120.00"));
-        pay(P14.newOrder(TEL, 1, "晋祠门票", "70.50"));
+        Distribution.balance(TEL, "300");
+        pay(Distribution.newOrder(TEL, 1, "五台山门票", "120.00"));
+        pay(Distribution.newOrder(TEL, 1, "晋祠门票", "70.50"));
         MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class).setup().get();
         TextView amount = bill.findViewById(R.id.tv_amount);
         await(() -> "109.50".equals(amount.getText().toString()));
@@ -140,9 +140,9 @@ public class CommissionTest {
     public void aMonthPickedAfterTheLastPageListsItsPaymentsFromTheFirstPage() throws Exception {
         String tel = "13600001416";
         SignIn.as(tel);
-        P14.balance(tel, "300");
-        pay(P14.newOrder(tel, 1, "五台山门票", "120.00"));
-        pay(P14.newOrder(tel, 1, "晋祠门票", "70.50"));
+        Distribution.balance(tel, "300");
+        pay(Distribution.newOrder(tel, 1, "五台山门票", "120.00"));
+        pay(Distribution.newOrder(tel, 1, "晋祠门票", "70.50"));
         MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class).setup().get();
         RecyclerView payments = bill.findViewById(R.id.rv_pay);
         await(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() == 2);

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54: the system messages are listed and one opens in full. */
+/** The system messages are listed and one opens in full. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMsgTest {
 

@@ -40,9 +40,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P08;
+import standin.routes.OlderTakeout;
 
-/** J37: the takeout address book's form, the map pick of the place and the city picker. */
+/** The takeout address book's form, the map pick of the place and the city picker. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeoutAddressTest {
     private String token;
@@ -50,7 +50,7 @@ public class TakeoutAddressTest {
     @Before
     public void setUp() {
         token = SignIn.as("13800000008");
-        P08.addresses(token).clear();
+        OlderTakeout.addresses(token).clear();
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, 3);
     }
 
@@ -100,7 +100,7 @@ public class TakeoutAddressTest {
     public void addTwoAddressesThroughTheMapThenDeleteOne() {
         add("翠湖公园", "张三", "13800000008");
         add("大理古城", "李四", "13900000009");
-        List<Map<String, String>> mine = P08.addresses(token);
+        List<Map<String, String>> mine = OlderTakeout.addresses(token);
         assertEquals(2, mine.size());
         assertEquals("翠湖公园", mine.get(0).get("area_info"));
         assertEquals("1", mine.get(0).get("sex"));
@@ -111,7 +111,7 @@ public class TakeoutAddressTest {
         click(form, R.id.iamgeadd);
         await(form::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("大理古城", P08.addresses(token).get(0).get("area_info"));
+        assertEquals("大理古城", OlderTakeout.addresses(token).get(0).get("area_info"));
     }
 
     @Test

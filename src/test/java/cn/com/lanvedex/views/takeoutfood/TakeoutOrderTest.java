@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandIn;
-import standin.routes.P03;
-import standin.routes.P07;
+import standin.routes.Account;
+import standin.routes.Takeout;
 
-/** J37: the older takeout order screen, its refund (applied, followed, withdrawn) and its cancel. */
+/** The older takeout order screen, its refund (applied, followed, withdrawn) and its cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeoutOrderTest {
     private String token;
@@ -49,9 +49,9 @@ public class TakeoutOrderTest {
     @Before
     public void setUp() {
         StandIn.start();
-        P03.newUser("13800000018", "pw1234");
+        Account.newUser("13800000018", "pw1234");
         token = SignIn.as("13800000018");
-        P07.address(token, "张三", "13800000018", "3号楼201");
+        Takeout.address(token, "张三", "13800000018", "3号楼201");
     }
 
     /** Opens the order the way TackActivity does: its state in Constant.ORDER_STATE, tag 2. */
@@ -73,13 +73,13 @@ public class TakeoutOrderTest {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> refund() {
-        return ((Map<String, List<Map<String, Object>>>) StandIn.state.get("p07.refunds")).get("13800000018").get(0);
+        return ((Map<String, List<Map<String, Object>>>) StandIn.state.get("takeout.refunds")).get("13800000018").get(0);
     }
 
     @Test
     public void orderIsShownItsRefundAppliedFollowedAndWithdrawn() throws Exception {
-        String id = P07.order(token, 201, 1, 3001, 1, 3003, 2);
-        P07.paid(token, id, 26);
+        String id = Takeout.order(token, 201, 1, 3001, 1, 3003, 2);
+        Takeout.paid(token, id, 26);
         OrderActivity order = open(id, 26);
         await(() -> text(order, R.id.goods_name).equals("古城面馆"));
         assertEquals("￥28.00", text(order, R.id.tv_take_money));
@@ -106,7 +106,7 @@ public class TakeoutOrderTest {
         row(reasons, 1).performClick();
         Thread.sleep(1100); // the submit button takes one tap a second
         click(apply, R.id.tvSubmit);
-        await(() -> StandIn.state.containsKey("p07.refunds"));
+        await(() -> StandIn.state.containsKey("takeout.refunds"));
         assertEquals("24.00", refund().get("refund_amount"));
         assertEquals("商品选错了", refund().get("reason_info"));
 
@@ -125,8 +125,8 @@ public class TakeoutOrderTest {
     @Test
     @SuppressWarnings("unchecked")
     public void closingTheOrderAfterItsPayDeadlineDoesNotCrash() throws Exception {
-        String id = P07.order(token, 201, 1, 3001, 1);
-        ((Map<String, List<Map<String, Object>>>) StandIn.state.get("p07.orders")).get("13800000018").get(0)
+        String id = Takeout.order(token, 201, 1, 3001, 1);
+        ((Map<String, List<Map<String, Object>>>) StandIn.state.get("takeout.orders")).get("13800000018").get(0)
                 .put("add_time", String.valueOf(System.currentTimeMillis() / 1000 - 894)); // 6 s left to pay
         Constant.ORDER_STATE = 10;
         ActivityController<OrderActivity> screen = Robolectric.buildActivity(OrderActivity.class,
@@ -151,7 +151,7 @@ public class TakeoutOrderTest {
 
     @Test
     public void unpaidOrderOffersNoRefundAndIsCancelled() throws Exception {
-        String id = P07.order(token, 201, 1, 3001, 1);
+        String id = Takeout.order(token, 201, 1, 3001, 1);
         OrderActivity order = open(id, 10);
         await(() -> text(order, R.id.tv_success).startsWith("待支付"));
         assertEquals(View.GONE, order.findViewById(R.id.success_3).getVisibility());

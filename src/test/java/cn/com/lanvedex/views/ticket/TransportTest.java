@@ -57,9 +57,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.x;
 import standin.StandIn;
-import standin.routes.P03;
+import standin.routes.Account;
 
-/** J29: buy a bus ticket. J30: call a car, wait, ride, pay with a coupon, rate the driver, ride history. */
+/** Buy a bus ticket. Call a car, wait, ride, pay with a coupon, rate the driver, ride history. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +69,7 @@ public class TransportTest {
         StandIn.start();
         HttpHelper.init(app, new OkHttpLoader());
         x.Ext.init(app);
-        P03.newUser("13600006666", "pw");
+        Account.newUser("13600006666", "pw");
         SignIn.as("13600006666");
     }
 
