@@ -132,6 +132,7 @@ public class DiscoverJobsTest {
     public void aTravelSearchWithNoMatchLeavesNoOldNotesAndAMatchHidesTheEmptyView() {
         TravelListActivity a = Robolectric.buildActivity(TravelListActivity.class).setup().get();
         RecyclerView rv = list(a, R.id.templeRecylerView, 3);
+        SignIn.settle(); // the first list is asked for twice (its own load and the refresh it starts)
         View none = a.findViewById(R.id.noData);
         type(a, R.id.keywordsEdit, "没有这篇游记");
         click(a, R.id.sure);
