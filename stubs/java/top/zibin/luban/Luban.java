@@ -65,8 +65,7 @@ public class Luban {
             if (listener != null) main.post(() -> listener.onError(e));
             return;
         }
-        File out = result;
-        if (listener != null) main.post(() -> listener.onSuccess(out));
+        if (listener != null) main.post(() -> listener.onSuccess(result));
     }
 
     private File compress() throws IOException {
