@@ -20,7 +20,7 @@ public class WheelView extends View {
         void onItemSelected(int index);
     }
 
-    private static final int VISIBLE = 5;
+    private static final int VISIBLE_ITEMS = 5;
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint dividerPaint = new Paint();
     private final List<String> items = new ArrayList<>();
@@ -87,7 +87,7 @@ public class WheelView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int h = (int) (itemHeight() * VISIBLE);
+        int h = (int) (itemHeight() * VISIBLE_ITEMS);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(h, heightMeasureSpec));
     }
