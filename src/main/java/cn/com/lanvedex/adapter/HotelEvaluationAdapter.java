@@ -1,6 +1,5 @@
 package cn.com.lanvedex.adapter;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,7 +94,7 @@ public class HotelEvaluationAdapter extends BaseQuickAdapter<HotelEvaluationBean
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                BigImagePagerActivity.startImagePagerActivity((Context) mContext, picList, position);
+                BigImagePagerActivity.startImagePagerActivity(mContext, picList, position);
             }
 
             @Override
