@@ -59,14 +59,14 @@ public class WtCultureListAdapter extends CRecycleAdapter<ItemWtCultureListBindi
         // (screen width in px minus 30) / 2 gives the width of one column in a two-column grid.
         // For example, 1080 px gives (1080 - 30) / 2 = 525. The division is done on ints before
         // the float conversion.
-        float a=(ScreenUtil.getScreenWidthPixels(mContext)-30)/2;
+        float columnWidth=(ScreenUtil.getScreenWidthPixels(mContext)-30)/2;
         //图片显示
         ViewGroup.LayoutParams layoutParams = holder.binding.ivBk.getLayoutParams();
-        layoutParams.width = (int)a;
+        layoutParams.width = (int)columnWidth;
         // Height keeps the image's aspect ratio at the column width. For example, 800x600 with a
         // width of 525 gives 0.75 * 525 = 393. Both sides went through px2dip, so mainly their
         // ratio matters here.
-        layoutParams.height = width > 0 ? (int) (((double)height/width)*a) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = width > 0 ? (int) (((double)height/width)*columnWidth) : ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // Asking Glide for exactly the laid-out size makes the decoded bitmap match the cell
         // rather than the source resolution.
