@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.City;
+import cn.com.lanvedex.bean.LocateState;
 import cn.com.lanvedex.utils.MyShareUtil;
 import cn.com.lanvedex.utils.PinyinUtils;
 import cn.com.lanvedex.views.takeoutfood.activity.BaiduCityPickerActivity;
@@ -38,7 +39,7 @@ public class CityListAdapter extends BaseAdapter {
      * 111 means locating, 666 means failed and 888 means found; other values leave the located
      * text unset.
      */
-    private int locateState = 111;
+    private int locateState = LocateState.LOCATING;
     private String locatedCity;
     private HashMap<String, Integer> letterIndexes;
     private String[] sections;
@@ -151,13 +152,13 @@ public class CityListAdapter extends BaseAdapter {
                 SharedPreferences prefs = mContext.getSharedPreferences("lg", Context.MODE_PRIVATE);
                 String city = prefs.getString("city", "");
                 switch (locateState) {
-                    case 111: // 正在定位
+                    case LocateState.LOCATING: // 正在定位
                         tv_located_city.setText(mContext.getString(R.string.cp_locating));
                         break;
-                    case 666: //定位失败
+                    case LocateState.FAILED: //定位失败
                         tv_located_city.setText(city);
                         break;
-                    case 888: //定位成功
+                    case LocateState.SUCCESS: //定位成功
                         // Shows "全国" when the located city is not found in the saved city list.
                         getifinCities(mContext, locatedCity);
                         if (ifin) {
@@ -171,11 +172,11 @@ public class CityListAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         //点击定位城市
-                        if (locateState == 666) {
+                        if (locateState == LocateState.FAILED) {
                             if (onCityClickListener != null) {
                                 onCityClickListener.onLocateClick();
                             }
-                        } else if (locateState == 888) {
+                        } else if (locateState == LocateState.SUCCESS) {
                             if (onCityClickListener != null) {
                                 onCityClickListener.onCityClick(locatedCity);
                             }
