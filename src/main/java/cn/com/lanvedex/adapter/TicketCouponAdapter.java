@@ -42,9 +42,9 @@ public class TicketCouponAdapter extends CRecycleAdapter<ItemTicketCouponBinding
 
     @Override
     protected void onBaseBindViewHolder(BaseRecyclerHolder<ItemTicketCouponBinding> holder, int position, TicketCouponBean item) {
-        String s = DateUtils.timeStampToStr(item.getCoupon().getStartdate(),"yyyy.MM.dd");
-        String s1 = DateUtils.timeStampToStr(item.getCoupon().getEnddate(),"yyyy.MM.dd");
-        holder.binding.tvContent.setText("有效期"+s+"至"+s1);
+        String startDate = DateUtils.timeStampToStr(item.getCoupon().getStartdate(),"yyyy.MM.dd");
+        String endDate = DateUtils.timeStampToStr(item.getCoupon().getEnddate(),"yyyy.MM.dd");
+        holder.binding.tvContent.setText("有效期"+startDate+"至"+endDate);
         holder.binding.tvTitle.setText("满"+item.getCoupon().getUse_amount()+"使用");
         // Type 1 shows a fixed reduction amount; any other type shows a discount instead.
         if(item.getCoupon().getCoupon_type() ==1 ){
