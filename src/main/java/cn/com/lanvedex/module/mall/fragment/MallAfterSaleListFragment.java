@@ -78,8 +78,8 @@ public class MallAfterSaleListFragment extends BaseFragment<FragmentMallSaleList
     }
 
     private void initRvList() {
-        ((FragmentMallSaleListBinding) mViewBind).pullRefresh.setRefreshFooter(new BallPulseFooter(mContext).setSpinnerStyle(SpinnerStyle.Scale));
-        ((FragmentMallSaleListBinding) mViewBind).pullRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mViewBind.pullRefresh.setRefreshFooter(new BallPulseFooter(mContext).setSpinnerStyle(SpinnerStyle.Scale));
+        mViewBind.pullRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPage = 1;
@@ -87,7 +87,7 @@ public class MallAfterSaleListFragment extends BaseFragment<FragmentMallSaleList
             }
         });
 
-        ((FragmentMallSaleListBinding) mViewBind).pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so "p" carries the next page. For
@@ -98,8 +98,8 @@ public class MallAfterSaleListFragment extends BaseFragment<FragmentMallSaleList
         });
 
         mAdapter = new MallSaleListAdapter(R.layout.item_mall_sale_list, mList);
-        ((FragmentMallSaleListBinding) mViewBind).rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentMallSaleListBinding) mViewBind).rvList.setAdapter(mAdapter);
+        mViewBind.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mViewBind.rvList.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -122,26 +122,26 @@ public class MallAfterSaleListFragment extends BaseFragment<FragmentMallSaleList
         public boolean handleMessage(@NonNull Message message) {
             switch (message.what) {
                 case 1:
-                    ((FragmentMallSaleListBinding) mViewBind).pullRefresh.finishRefresh();
-                    ((FragmentMallSaleListBinding) mViewBind).pullRefresh.resetNoMoreData();
+                    mViewBind.pullRefresh.finishRefresh();
+                    mViewBind.pullRefresh.resetNoMoreData();
                     // This local list shadows the field mList. The adapter is handed the server
                     // list directly.
                     List<MallSaleListBean.MallSaleListChildBean> mList = (List<MallSaleListBean.MallSaleListChildBean>) message.obj;
                     // An empty first page swaps the list for the no-data view. The list is still
                     // passed to the adapter so old rows are cleared.
                     if (mList.size() <= 0) {
-                        ((FragmentMallSaleListBinding) mViewBind).rvList.setVisibility(View.GONE);
-                        ((FragmentMallSaleListBinding) mViewBind).rlvNoData.setVisibility(View.VISIBLE);
+                        mViewBind.rvList.setVisibility(View.GONE);
+                        mViewBind.rlvNoData.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentMallSaleListBinding) mViewBind).rvList.setVisibility(View.VISIBLE);
-                        ((FragmentMallSaleListBinding) mViewBind).rlvNoData.setVisibility(View.GONE);
+                        mViewBind.rvList.setVisibility(View.VISIBLE);
+                        mViewBind.rlvNoData.setVisibility(View.GONE);
                     }
                     mAdapter.setNewData(mList);
                     mAdapter.notifyDataSetChanged();
                     break;
 
                 case 2:
-                    ((FragmentMallSaleListBinding) mViewBind).pullRefresh.finishLoadMore(true);
+                    mViewBind.pullRefresh.finishLoadMore(true);
                     List<MallSaleListBean.MallSaleListChildBean> mLists = (List<MallSaleListBean.MallSaleListChildBean>) message.obj;
                     mAdapter.addData(mLists);
                     mAdapter.notifyDataSetChanged();
@@ -174,8 +174,8 @@ public class MallAfterSaleListFragment extends BaseFragment<FragmentMallSaleList
                     // setNoMoreData(false) then re-enables further load-more attempts. mPage stays
                     // advanced, so the next attempt asks for the page after that.
                     if (mList.size() <= 0) {
-                        ((FragmentMallSaleListBinding) mViewBind).pullRefresh.finishLoadMoreWithNoMoreData();
-                        ((FragmentMallSaleListBinding) mViewBind).pullRefresh.setNoMoreData(false);
+                        mViewBind.pullRefresh.finishLoadMoreWithNoMoreData();
+                        mViewBind.pullRefresh.setNoMoreData(false);
                     } else {
                         Message message = new Message();
                         message.what = 2;
@@ -190,7 +190,7 @@ public class MallAfterSaleListFragment extends BaseFragment<FragmentMallSaleList
                 // A failed load-more is finished and its page is asked for again next time.
                 if (model == 2) {
                     mPage--;
-                    ((FragmentMallSaleListBinding) mViewBind).pullRefresh.finishLoadMore(false);
+                    mViewBind.pullRefresh.finishLoadMore(false);
                 }
             }
         });

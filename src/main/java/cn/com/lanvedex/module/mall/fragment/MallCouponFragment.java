@@ -95,8 +95,8 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
     }
 
     private void initRvList() {
-        ((FragmentMyCouponBinding) mViewBind).pullRefresh.setRefreshFooter(new BallPulseFooter(mContext).setSpinnerStyle(SpinnerStyle.Scale));
-        ((FragmentMyCouponBinding) mViewBind).pullRefresh.setOnRefreshListener(new OnRefreshListener() {
+        mViewBind.pullRefresh.setRefreshFooter(new BallPulseFooter(mContext).setSpinnerStyle(SpinnerStyle.Scale));
+        mViewBind.pullRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // mPage is reset before the call because getData reads it into the "page"
@@ -106,7 +106,7 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
             }
         });
 
-        ((FragmentMyCouponBinding) mViewBind).pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+        mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is incremented before the request, so the next page is asked for. For
@@ -118,8 +118,8 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
 
 
         mAdapter = new MallCouponAdapter(R.layout.item_mall_coupon_list, mBeanList);
-        ((FragmentMyCouponBinding) mViewBind).rvCoupon.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentMyCouponBinding) mViewBind).rvCoupon.setAdapter(mAdapter);
+        mViewBind.rvCoupon.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mViewBind.rvCoupon.setAdapter(mAdapter);
 
         //展示优惠卷使用规则
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -169,24 +169,24 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
         public boolean handleMessage(@NonNull Message message) {
             switch (message.what) {
                 case 1:
-                    ((FragmentMyCouponBinding) mViewBind).pullRefresh.finishRefresh();
-                    ((FragmentMyCouponBinding) mViewBind).pullRefresh.resetNoMoreData();
+                    mViewBind.pullRefresh.finishRefresh();
+                    mViewBind.pullRefresh.resetNoMoreData();
                     List<MallCouponBean> beanList = (List<MallCouponBean>) message.obj;
                     // An empty result shows the "none" view instead of the list. setNewData still
                     // runs so stale rows are removed.
                     if (beanList.size() <= 0) {
-                        ((FragmentMyCouponBinding) mViewBind).rvCoupon.setVisibility(View.GONE);
-                        ((FragmentMyCouponBinding) mViewBind).none.setVisibility(View.VISIBLE);
+                        mViewBind.rvCoupon.setVisibility(View.GONE);
+                        mViewBind.none.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentMyCouponBinding) mViewBind).rvCoupon.setVisibility(View.VISIBLE);
-                        ((FragmentMyCouponBinding) mViewBind).none.setVisibility(View.GONE);
+                        mViewBind.rvCoupon.setVisibility(View.VISIBLE);
+                        mViewBind.none.setVisibility(View.GONE);
                     }
                     mAdapter.setNewData(beanList);
                     mAdapter.notifyDataSetChanged();
                     break;
 
                 case 2:
-                    ((FragmentMyCouponBinding) mViewBind).pullRefresh.finishLoadMore(true);
+                    mViewBind.pullRefresh.finishLoadMore(true);
                     List<MallCouponBean> beans = (List<MallCouponBean>) message.obj;
                     mAdapter.addData(beans);
                     mAdapter.notifyDataSetChanged();
@@ -229,8 +229,8 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
                             // setNoMoreData(false) re-enables load-more afterwards, while mPage
                             // keeps its advanced value.
                             if (data.size() <= 0) {
-                                ((FragmentMyCouponBinding) mViewBind).pullRefresh.finishLoadMoreWithNoMoreData();
-                                ((FragmentMyCouponBinding) mViewBind).pullRefresh.setNoMoreData(false);
+                                mViewBind.pullRefresh.finishLoadMoreWithNoMoreData();
+                                mViewBind.pullRefresh.setNoMoreData(false);
                             } else {
                                 Message message = new Message();
                                 message.what = 2;
@@ -251,13 +251,13 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
 
                         if (model == 2) {
                             mPage--;
-                            ((FragmentMyCouponBinding) mViewBind).pullRefresh.finishLoadMore(false);
+                            mViewBind.pullRefresh.finishLoadMore(false);
                         } else {
-                            ((FragmentMyCouponBinding) mViewBind).pullRefresh.finishRefresh(false);
+                            mViewBind.pullRefresh.finishRefresh(false);
                         }
                         if (mAdapter.getData().isEmpty()) {
-                            ((FragmentMyCouponBinding) mViewBind).rvCoupon.setVisibility(View.GONE);
-                            ((FragmentMyCouponBinding) mViewBind).none.setVisibility(View.VISIBLE);
+                            mViewBind.rvCoupon.setVisibility(View.GONE);
+                            mViewBind.none.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -266,8 +266,8 @@ public class MallCouponFragment extends BaseFragment<FragmentMyCouponBinding> {
                         super.onException(httpException);
                         hideDialog();
 
-                        ((FragmentMyCouponBinding) mViewBind).rvCoupon.setVisibility(View.GONE);
-                        ((FragmentMyCouponBinding) mViewBind).none.setVisibility(View.VISIBLE);
+                        mViewBind.rvCoupon.setVisibility(View.GONE);
+                        mViewBind.none.setVisibility(View.VISIBLE);
                     }
                 });
     }
