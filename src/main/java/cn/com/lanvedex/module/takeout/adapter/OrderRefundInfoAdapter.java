@@ -46,7 +46,7 @@ public class OrderRefundInfoAdapter extends CRecycleAdapter<ItemOrderRefundInfoB
             protected void onNoDoubleClick(View v) {
                 // The pager receives the whole data list and the tapped position, so it can open
                 // on that image and page through the rest.
-                BigImagePagerActivity.startImagePagerActivity((Context) mContext, mDataLists, position);
+                BigImagePagerActivity.startImagePagerActivity(mContext, mDataLists, position);
             }
         });
     }
