@@ -318,9 +318,9 @@ public class RunHomeFragment extends BaseFragment<FragmentRunHomeBinding> implem
         myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
         aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);
-        aMap.setOnMyLocationChangeListener((AMap.OnMyLocationChangeListener) this);// 定位改变回调
-        aMap.setOnCameraChangeListener((AMap.OnCameraChangeListener) this);// 地图移动及移动停止回调
-        aMap.setOnMapTouchListener((AMap.OnMapTouchListener) this);//拖动改变回调
+        aMap.setOnMyLocationChangeListener(this);// 定位改变回调
+        aMap.setOnCameraChangeListener(this);// 地图移动及移动停止回调
+        aMap.setOnMapTouchListener(this);//拖动改变回调
     }
 
     private void onClick() {
