@@ -130,8 +130,7 @@ public class MallMapActivity extends BaseActivity<ActivityMallMapBinding> implem
         //设置定位蓝点的Style
         myLocationStyle.strokeColor(Color.argb(0, 0, 0, 0));// 设置圆形的边框颜色
         myLocationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));// 设置圆形的填充颜色
-        // Location type 1 is passed as a raw value to MyLocationStyle.
-        myLocationStyle.myLocationType(1);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATE);
 
         aMap.setMyLocationStyle(myLocationStyle);
         // 大头针 默认自行当前位置
