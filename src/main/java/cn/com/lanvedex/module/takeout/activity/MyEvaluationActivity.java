@@ -74,8 +74,7 @@ public class MyEvaluationActivity extends BaseActivity<ActivityMyEvaluationBindi
         LiveEventBus.get("WmOrderState", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                String type = s;
-                if ("3".equals(type)) {
+                if ("3".equals(s)) {
                     initdata();
                 }
             }
