@@ -38,7 +38,7 @@ public class DateDialogFragment extends AttachDialogFragment<FragmentDateDialogB
      * Index of the group currently shown in rv2; every lookup in the click handlers goes through
      * it, so it must stay within the time list.
      */
-    private int anInt=0;
+    private int shownGroup=0;
     String response;
     String type;
     int store_id;
@@ -79,7 +79,7 @@ public class DateDialogFragment extends AttachDialogFragment<FragmentDateDialogB
         response = getArguments().getString("response");
         type = getArguments().getString("type");
         // A missing "lp" falls back to 0, so the time list must have at least one entry or the
-        // first get(anInt) fails.
+        // first get(shownGroup) fails.
         lp = getArguments().getInt("lp",0);
         rp = getArguments().getInt("rp",0);
         mViewBind.rv1.setLayoutManager(new LinearLayoutManager(mContext));
@@ -100,13 +100,13 @@ public class DateDialogFragment extends AttachDialogFragment<FragmentDateDialogB
                 Datebean datebean = new Gson().fromJson(response, Datebean.class);
                 // The remembered group becomes the one shown, so reopening restores the last
                 // choice.
-                anInt=lp;
+                shownGroup=lp;
                 adapter = new CommonAdapter<Datebean.TimeBean>(mContext, R.layout.item_date, datebean.getTime()) {
                     @Override
                     protected void convert(ViewHolder holder, Datebean.TimeBean timeBean, int position) {
 
                         holder.setText(R.id.name, timeBean.getName());
-                        if(anInt==position){
+                        if(shownGroup==position){
                             holder.itemView.setBackgroundResource(R.color.white);
                         }else{
                             holder.itemView.setBackgroundResource(R.color.item_hui);
@@ -114,8 +114,8 @@ public class DateDialogFragment extends AttachDialogFragment<FragmentDateDialogB
 
                         // This builds a new slot adapter on every bind of every group row and
                         // replaces rv2's adapter each time. The last row bound wins, but every
-                        // call uses anInt, so rv2 always shows the selected group's slots.
-                        commonAdapter = new CommonAdapter<Datebean.TimeBean.TextBean>(mContext, R.layout.item_dates, datebean.getTime().get(anInt).getText()) {
+                        // call uses shownGroup, so rv2 always shows the selected group's slots.
+                        commonAdapter = new CommonAdapter<Datebean.TimeBean.TextBean>(mContext, R.layout.item_dates, datebean.getTime().get(shownGroup).getText()) {
                             @Override
                             protected void convert(ViewHolder holder,
                                                    Datebean.TimeBean.TextBean textBean, int i) {
@@ -123,7 +123,7 @@ public class DateDialogFragment extends AttachDialogFragment<FragmentDateDialogB
                                 // The orange highlight appears only when the shown group is the
                                 // remembered one, so switching to another group and back restores
                                 // the old slot highlight.
-                                if(lp==anInt&&i==rp){
+                                if(lp==shownGroup&&i==rp){
                                     holder.setTextColor(R.id.name,
                                             mContext.getResources().getColor(R.color.ju));
                                 }else{
@@ -138,14 +138,14 @@ public class DateDialogFragment extends AttachDialogFragment<FragmentDateDialogB
                                                     int position) {
                                 if (mdateOnItemClickListener != null)
                                 {
-                                    // The listener receives anInt as it stands when the slot is
+                                    // The listener receives shownGroup as it stands when the slot is
                                     // tapped, not the position of the group row.
                                     mdateOnItemClickListener.onClick(datebean.getTime().
-                                                    get(anInt).getName(),anInt
+                                                    get(shownGroup).getName(),shownGroup
                                             , datebean.getTime().
-                                                    get(anInt).getText().get(position).getTime()
+                                                    get(shownGroup).getText().get(position).getTime()
                                             ,position , datebean.getTime().
-                                                    get(anInt).getText().get(position).getStime(),type);
+                                                    get(shownGroup).getText().get(position).getStime(),type);
                                     // The dialog closes only when a listener is set; without one
                                     // the tap does nothing.
                                     getDialog().dismiss();
@@ -165,9 +165,9 @@ public class DateDialogFragment extends AttachDialogFragment<FragmentDateDialogB
                 adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
-                        // Moving anInt makes the outer convert rebuild rv2 for this group on the
+                        // Moving shownGroup makes the outer convert rebuild rv2 for this group on the
                         // refresh below, which replaces the adapter set here.
-                        anInt = i;
+                        shownGroup = i;
                         commonAdapter = new CommonAdapter<Datebean.TimeBean.TextBean>(mContext, R.layout.item_date,datebean.getTime().get(i).getText()) {
                             @Override
                             protected void convert(ViewHolder holder, Datebean.TimeBean.TextBean textBean, int i) {
