@@ -302,7 +302,7 @@ public class SubmitActivity extends BaseActivity<ActivitySubmitBinding> {
         mViewBind.rv.setAdapter(infoadapter);
     }
 
-    private boolean isboolean=true;
+    private boolean isDelivery=true;
     private String toastMessage="";
     private boolean canBuy=true;
 
@@ -699,9 +699,9 @@ public class SubmitActivity extends BaseActivity<ActivitySubmitBinding> {
                      s=mViewBind.tvChoice.getText().toString().trim();
                 }
                 int order_type = 1;
-                // isboolean is true in delivery mode (set by init1) and false in pickup mode (set
+                // isDelivery is true in delivery mode (set by init1) and false in pickup mode (set
                 // by init2).
-                if(isboolean){
+                if(isDelivery){
                     // The address check compares the visible text with the placeholder set when
                     // the quote carried no address.
                     if(mViewBind.address.getText().toString().equals("请选择收货地址")){
@@ -934,7 +934,7 @@ public class SubmitActivity extends BaseActivity<ActivitySubmitBinding> {
      * coordinates.
      */
     private void init1() {
-        isboolean=true;
+        isDelivery=true;
         mViewBind.re1.setVisibility(View.VISIBLE);
         mViewBind.re2.setVisibility(View.GONE);
         Drawable drawable = getResources().getDrawable(R.drawable.take_text_shape);
@@ -947,7 +947,7 @@ public class SubmitActivity extends BaseActivity<ActivitySubmitBinding> {
      * Switches to pickup mode and re-quotes with the same kept voucher, time and address values.
      */
     private void init2() {
-        isboolean=false;
+        isDelivery=false;
         mViewBind.re2.setVisibility(View.VISIBLE);
         mViewBind.re1.setVisibility(View.GONE);
         Drawable drawable = getResources().getDrawable(R.drawable.take_text_shape);
