@@ -21,11 +21,11 @@ public class OrderListChildAdapter extends BaseQuickAdapter<MallOrderListBean.Ma
     /**
      * This is the parent order. Its return_btn flag applies to every child row.
      */
-    private MallOrderListBean.MallOrderData mBtn;
+    private MallOrderListBean.MallOrderData mParentOrder;
 
-    public OrderListChildAdapter(int layoutResId, List<MallOrderListBean.MallOrderData.OrderListChildBean> data,MallOrderListBean.MallOrderData btn) {
+    public OrderListChildAdapter(int layoutResId, List<MallOrderListBean.MallOrderData.OrderListChildBean> data,MallOrderListBean.MallOrderData parentOrder) {
         super(layoutResId, data);
-        mBtn=btn;
+        mParentOrder=parentOrder;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class OrderListChildAdapter extends BaseQuickAdapter<MallOrderListBean.Ma
         IHelper.ob().load(ImgC.New(mContext).url(SrvUrl.mall_img_url+bean.getOriginal_img()).view(imageView));
 
        // return_btn must not be null, since equals is called on it.
-       String return_btn= mBtn.getOrder_button().getReturn_btn();
+       String return_btn= mParentOrder.getOrder_button().getReturn_btn();
        // A row with return_goods == 1 always shows "查看售后", whatever return_btn says. "申请售后" needs
        // both return_btn "1" and return_goods 0.
        if (bean.getReturn_goods()==1){
