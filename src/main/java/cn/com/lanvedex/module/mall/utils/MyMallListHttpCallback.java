@@ -42,9 +42,9 @@ public abstract class MyMallListHttpCallback<T> implements IHttpCallback {
                 String str = gson.toJson(indexBean.getData());
                 JsonParser jsonParser = new JsonParser();
                 JsonArray arry = jsonParser.parse(str).getAsJsonArray();
-                for (JsonElement user : arry) {
-                    T map = gson.fromJson(user, type);
-                    data.add(map);
+                for (JsonElement element : arry) {
+                    T item = gson.fromJson(element, type);
+                    data.add(item);
                 }
                 onSuccess(data);
             } else {
