@@ -98,7 +98,7 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
     private View view;
     private View bottomSheet;
     private CommonAdapter<Shopitembean> adapter;
-    private boolean isboolean = false;
+    private boolean isDetailShown = false;
     private float mPosX;
     private float mPosY;
     private float mCurPosX;
@@ -190,9 +190,9 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
         menufragment.setOnItemClickListener(new Menufragment.OnItemClickListener() {
             @Override
             public void onItemClick(int goods_idS, GoodsItem goodsItemS) {
-                // isboolean marks the detail panel as open. onKeyDown reads it to close the panel
+                // isDetailShown marks the detail panel as open. onKeyDown reads it to close the panel
                 // before leaving the screen.
-                isboolean = true;
+                isDetailShown = true;
                 mViewBind.Shopdetails.startAnimation(mShowAction);
                 mViewBind.Shop.setVisibility(View.GONE);
                 mViewBind.Shopdetails.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
                                    // keeps its value from the last gesture, so a tap with no MOVE
                                    // compares against that old value.
                                    if ( mCurPosY - mPosY > 0 && (Math.abs( mCurPosY - mPosY) > 25) ) {
-                                        isboolean = false;
+                                        isDetailShown = false;
                                         mViewBind.Shopdetails.startAnimation(mHiddenAction);
                                         mViewBind.Shop.setVisibility(View.VISIBLE);
                                         mViewBind.Shopdetails.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
         mViewBind.ShopdetailsBack.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                isboolean = false;
+                isDetailShown = false;
                 mViewBind.Shopdetails.startAnimation(mHiddenAction);
                 mViewBind.Shop.setVisibility(View.VISIBLE);
                 mViewBind.Shopdetails.setVisibility(View.GONE);
@@ -1319,8 +1319,8 @@ public class ShopdetailsActivity extends BaseActivity<ActivityShopdetailsBinding
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // While the detail panel is open, any key closes it and returns false, so the screen
         // stays.
-        if (isboolean) {
-            isboolean = false;
+        if (isDetailShown) {
+            isDetailShown = false;
             mViewBind.Shopdetails.startAnimation(mHiddenAction);
             mViewBind.Shop.setVisibility(View.VISIBLE);
             mViewBind.Shopdetails.setVisibility(View.GONE);
