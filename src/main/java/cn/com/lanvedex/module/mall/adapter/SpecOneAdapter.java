@@ -102,13 +102,13 @@ public class SpecOneAdapter extends CRecycleAdapter<ItemSpecOneBinding, GoodDeta
 
         adapterTwo.setOnSelectItemListener(new SpecTwoAdapter.OnSelectItemListener() {
             @Override
-            public void onSelectItemListener(View v, GoodDetailBean.GoodDetailChildBean.SpecBean.SpecItemBean id) {
+            public void onSelectItemListener(View v, GoodDetailBean.GoodDetailChildBean.SpecBean.SpecItemBean option) {
                 // The choice is written back to the bean first, so a later rebind keeps it.
-                item.setSelect_id(id.getId());
+                item.setSelect_id(option.getId());
 
                 // Posts the group's position and the chosen option id on "spec_id". The first
                 // argument, 0, goes as it is to whoever receives the event.
-                LiveEventBus.get("spec_id").post(new SpecSelectEvent(0,id.getId(),position));
+                LiveEventBus.get("spec_id").post(new SpecSelectEvent(0,option.getId(),position));
 
                 // Only the inner list is redrawn. The outer rows are left alone.
                 adapterTwo.notifyDataSetChanged();
