@@ -8,7 +8,7 @@ public class Shopdetevent {
      * The GoodsItem argument is accepted but not stored, so receivers only ever see the type
      * value.
      */
-    public Shopdetevent(int type, GoodsItem str) {
+    public Shopdetevent(int type, GoodsItem goodsItem) {
         this.type = type;
     }
 }
