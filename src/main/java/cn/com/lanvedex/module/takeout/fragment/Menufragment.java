@@ -367,8 +367,8 @@ public class Menufragment extends BaseFragment<FragmentTakeMenuBinding> {
             @Override
             public void onHttpSuccess(String result) {
                 Gson g = new Gson();
-                CountBean list = g.fromJson(result, CountBean.class);
-                Countlist = list.getData();
+                CountBean countBean = g.fromJson(result, CountBean.class);
+                Countlist = countBean.getData();
                 newCountlist.clear();
                 // Rebuilds newCountlist in left-list order by matching each type's storegc_id to
                 // typeId. A type with no match gets an entry built from its left-list item.
