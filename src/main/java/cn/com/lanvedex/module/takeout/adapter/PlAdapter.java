@@ -27,9 +27,9 @@ public class PlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, final String evalStoreListBean) {
+    protected void convert(BaseViewHolder baseViewHolder, final String imageUrl) {
         // A failed load falls back to the headimg placeholder.
-        IHelper.ob().load(ImgC.New(mContext).url(evalStoreListBean).error(R.mipmap.headimg)
+        IHelper.ob().load(ImgC.New(mContext).url(imageUrl).error(R.mipmap.headimg)
                 .view((ImageView) baseViewHolder.getView(R.id.image))
         );
         baseViewHolder.itemView.setOnClickListener(new OnNoDoubleClickListener() {
@@ -37,7 +37,7 @@ public class PlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             protected void onNoDoubleClick(View v) {
                 // Only this one URL is passed, so the viewer cannot page to the other images of
                 // the review.
-                BigImagePagerActivity.startImagePagerActivity(mActivity, evalStoreListBean);
+                BigImagePagerActivity.startImagePagerActivity(mActivity, imageUrl);
             }
         });
     }
