@@ -718,7 +718,7 @@ public class Menufragment extends BaseFragment<FragmentTakeMenuBinding> {
             menudialogfragmengt.setOnItemClickListener(new MenuDialogFragment.OnItemClickListener() {
 
                 @Override
-                public void onItemClick(String attr_names, String spec_value_ids, String spec_values, int goods_ids, GoodsItem beanList, int position) {
+                public void onItemClick(String attr_names, String spec_value_ids, String spec_values, int goods_ids, GoodsItem goodsItem, int position) {
                     tvCount.setVisibility(View.VISIBLE);
                     // A goods id of 0 from the dialog means it chose no variant, so the id of the
                     // row at the returned position is used.
@@ -729,7 +729,7 @@ public class Menufragment extends BaseFragment<FragmentTakeMenuBinding> {
                     spec_value_id = spec_value_ids;
                     spec_value = spec_values;
                     if (!TextUtils.isEmpty(ShareUtils.getUserToken(Menufragment.this.mContext, ""))) {
-                        initadd_reduce(beanList, goods_ids, attribute, spec_value, spec_value_id, 1);
+                        initadd_reduce(goodsItem, goods_ids, attribute, spec_value, spec_value_id, 1);
                     }
                 }
             });
@@ -768,7 +768,7 @@ public class Menufragment extends BaseFragment<FragmentTakeMenuBinding> {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(int goods_id, GoodsItem beanList);
+        void onItemClick(int goods_id, GoodsItem goodsItem);
     }
 
     MenuDialogFragment menudialogfragmengt = new MenuDialogFragment();
