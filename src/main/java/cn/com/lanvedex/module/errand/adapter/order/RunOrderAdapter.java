@@ -118,8 +118,8 @@ public class RunOrderAdapter extends BaseQuickAdapter<PtOrderListBean.PtDataBean
         recy.setLayoutManager(new GridLayoutManager(mContext, 3));
         CommonAdapter adapter1 = new CommonAdapter<String>(mContext, R.layout.item_pt_order_pic, pic) {
             @Override
-            protected void convert(ViewHolder holder, String dataBean, int position) {
-                IHelper.ob().load(ImgC.New(mContext).url(dataBean).view((ImageView) holder.getView(R.id.iv_pic_list)));
+            protected void convert(ViewHolder holder, String imageUrl, int position) {
+                IHelper.ob().load(ImgC.New(mContext).url(imageUrl).view((ImageView) holder.getView(R.id.iv_pic_list)));
             }
         };
         recy.setAdapter(adapter1);
