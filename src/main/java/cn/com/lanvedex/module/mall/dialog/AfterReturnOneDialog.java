@@ -164,8 +164,8 @@ public class AfterReturnOneDialog extends AttachDialogFragment<DialogAfterReturn
         // height, for example 1920 * 0.6 = 1152 px.
         if (height > 0) {
             double heightPixels = mContext.getResources().getDisplayMetrics().heightPixels * 0.6;
-            int mWidth = (int) heightPixels;
-            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, mWidth);
+            int dialogHeight = (int) heightPixels;
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, dialogHeight);
         } else {
             //设置窗口大小  宽度为全屏，高度为wrap_content
             getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -255,9 +255,9 @@ public class MallAddressDialog extends AttachDialogFragment<DialogMallAddressBin
         // The height is fixed at 80% of the screen, for example 2400 * 0.8 = 1920 px; the cast
         // truncates any fraction.
         double heightPixels = mContext.getResources().getDisplayMetrics().heightPixels * 0.8;
-        int mWidth = (int) heightPixels;
+        int dialogHeight = (int) heightPixels;
         //设置窗口大小  宽度为全屏，高度为屏幕高度的80%
-        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, mWidth);
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, dialogHeight);
         // Unlike the reason dialog, tapping outside closes this one.
         getDialog().setCanceledOnTouchOutside(true);
     }
