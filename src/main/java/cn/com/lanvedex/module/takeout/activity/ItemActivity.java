@@ -1187,17 +1187,17 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
     }
 
     //未选中样式
-    private void unselectStyle(TextView sedan) {
-        sedan.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-        sedan.setTextColor(Color.parseColor("#333333"));
-        sedan.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected));
+    private void unselectStyle(TextView textView) {
+        textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+        textView.setTextColor(Color.parseColor("#333333"));
+        textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected));
     }
 
     //选中样式
-    private void selectStyle(TextView sedan) {
-        sedan.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-        sedan.setTextColor(Color.parseColor("#FC7835"));
-        sedan.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected_red));
+    private void selectStyle(TextView textView) {
+        textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        textView.setTextColor(Color.parseColor("#FC7835"));
+        textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected_red));
     }
 
 
