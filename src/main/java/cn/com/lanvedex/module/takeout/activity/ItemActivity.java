@@ -400,13 +400,13 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
                                 // treat it as selected and not call onTabSelected, so the white
                                 // custom label is applied here directly.
                                 if (i==0){
-                                    TabLayout.Tab tAt1 = mViewBind.tabview.getTabAt(i);
+                                    TabLayout.Tab firstTab = mViewBind.tabview.getTabAt(i);
                                     TextView textView = new TextView(mContext);
                                     textView.setTextSize(13);
                                     textView.setTextAppearance(mContext, R.style.TabTextStyle);
                                     textView.setTextColor(getResources().getColor(R.color.white));
-                                    textView.setText(tAt1.getText());
-                                    tAt1.setCustomView(textView);
+                                    textView.setText(firstTab.getText());
+                                    firstTab.setCustomView(textView);
                                 }
                             }
                         }
