@@ -400,13 +400,13 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
                                 // treat it as selected and not call onTabSelected, so the white
                                 // custom label is applied here directly.
                                 if (i==0){
-                                    TabLayout.Tab tAt1 = mViewBind.tabview.getTabAt(i);
+                                    TabLayout.Tab firstTab = mViewBind.tabview.getTabAt(i);
                                     TextView textView = new TextView(mContext);
                                     textView.setTextSize(13);
                                     textView.setTextAppearance(mContext, R.style.TabTextStyle);
                                     textView.setTextColor(getResources().getColor(R.color.white));
-                                    textView.setText(tAt1.getText());
-                                    tAt1.setCustomView(textView);
+                                    textView.setText(firstTab.getText());
+                                    firstTab.setCustomView(textView);
                                 }
                             }
                         }
@@ -1187,17 +1187,17 @@ public class ItemActivity extends BaseActivity<ActivityItemBinding> {
     }
 
     //未选中样式
-    private void unselectStyle(TextView sedan) {
-        sedan.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
-        sedan.setTextColor(Color.parseColor("#333333"));
-        sedan.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected));
+    private void unselectStyle(TextView textView) {
+        textView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
+        textView.setTextColor(Color.parseColor("#333333"));
+        textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected));
     }
 
     //选中样式
-    private void selectStyle(TextView sedan) {
-        sedan.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-        sedan.setTextColor(Color.parseColor("#FC7835"));
-        sedan.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected_red));
+    private void selectStyle(TextView textView) {
+        textView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        textView.setTextColor(Color.parseColor("#FC7835"));
+        textView.setBackgroundDrawable(getResources().getDrawable(R.drawable.away_selected_red));
     }
 
 
