@@ -101,7 +101,7 @@ public class Main3Activity extends AppCompatActivity {
                         holder.setText(R.id.text2, "");
                         holder.setText(R.id.text3, "");
                         for (int i = 0; i < dataEntity.getDevice().size() && i < 3; i++) {
-                            holder.setText(i == 0 ? R.id.text1 : i == 1 ? R.id.text2 : R.id.text3, (String) dataEntity.getDevice().get(i));
+                            holder.setText(i == 0 ? R.id.text1 : i == 1 ? R.id.text2 : R.id.text3, dataEntity.getDevice().get(i));
                         }
                         //优惠券
                         switch (dataEntity.getIs_red()) {
