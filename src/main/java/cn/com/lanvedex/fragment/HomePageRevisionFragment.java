@@ -542,7 +542,7 @@ public class HomePageRevisionFragment extends BaseFragment<FragmentHomePageRevis
             @Override
             public void onSuccess(HomeJgqBean bean) {
                 //加载背景图片
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .asBitmap()
                         .load(bean.getBackground_img())
                         .into(new SimpleTarget<Bitmap>() {
@@ -552,7 +552,7 @@ public class HomePageRevisionFragment extends BaseFragment<FragmentHomePageRevis
                                 mViewBind.lineTopSearch.setBackground(bitmapDrawable);
                             }
                         });
-                Glide.with((Context) mContext)
+                Glide.with(mContext)
                         .asBitmap()
                         .load(bean.getBackground_small_img())
                         .into(new SimpleTarget<Bitmap>() {
