@@ -444,7 +444,7 @@ public class HelpBuyActivity extends BaseActivity {
                                             ImagePicker.getInstance().setSelectLimit(3 - imgPaths.size());
                                             Intent intent1 = new Intent(mContext, ImageGridActivity.class);
                                             intent1.putExtra("TAKE", true); // 是否是直接打开相机
-                                            startActivityForResult(intent1, 100);
+                                            startActivityForResult(intent1, REQUEST_CODE_SELECT);
                                         }
                                     }
 
@@ -470,7 +470,7 @@ public class HelpBuyActivity extends BaseActivity {
                                             // initImagePicker.
                                             ImagePicker.getInstance().setSelectLimit(3 - imgPaths.size());
                                             Intent intent1 = new Intent(mActivity, ImageGridActivity.class);
-                                            startActivityForResult(intent1, 100);
+                                            startActivityForResult(intent1, REQUEST_CODE_SELECT);
                                         }
                                     }
 
