@@ -285,7 +285,7 @@ public class UpDownTwoTextView extends LinearLayout {
 
     public static final int ANIM_MODE_UP = 0;
     public static final int ANIM_MODE_DOWN = 1;
-    private int animMode = 0;
+    private int animMode = ANIM_MODE_UP;
 
     /**
      * Animation length in milliseconds; also added to the pause between steps.
