@@ -514,8 +514,7 @@ public class MineSetActivity extends BaseActivity<ActivityMineSetBinding> {
     /**
      * 读取文件内容并返回转化为base64的字符串，失败时返回null
      */
-    public static String fileToBase64(File ff) {
-        File file = ff;
+    public static String fileToBase64(File file) {
         InputStream in = null;
         byte[] data = null;
         String encode = null;
