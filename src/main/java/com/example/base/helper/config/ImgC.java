@@ -17,13 +17,13 @@ public class ImgC<T extends Context> {
     private Drawable Res;
     private int id = -1;
     private ImageView imageView = null;
-    private boolean bool;
+    private boolean fitCenter;
 
     public ImgC(T t) {
         this.t = t;
         options = new RequestOptions();
         // true selects fitCenter in getOptions and false selects centerCrop.
-        bool = true;
+        fitCenter = true;
     }
 
     public static <T extends Context> ImgC<T> New(T t) {
@@ -92,7 +92,7 @@ public class ImgC<T extends Context> {
     public ImgC<T> fit() {
 
         // Toggles instead of setting, so two fit() calls return to fitCenter.
-        bool = !bool;
+        fitCenter = !fitCenter;
 
         return this;
 
@@ -118,7 +118,7 @@ public class ImgC<T extends Context> {
     public RequestOptions getOptions() {
         // Glide options are mutable, so every call applies the scale transform to the same object
         // again.
-        if (bool) return options.fitCenter();
+        if (fitCenter) return options.fitCenter();
 
         return options.centerCrop();
 
