@@ -116,11 +116,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends SimpleImmersi
         onFragmentPause();
     }
     @Override
-    public void onHiddenChanged(boolean bool) {
-        super.onHiddenChanged(bool);
-        Log.i("=============", this + " onHiddenChanged: "+bool);
-        mHidden = bool;
-        if(bool){
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        Log.i("=============", this + " onHiddenChanged: "+hidden);
+        mHidden = hidden;
+        if(hidden){
             onFragmentPause();
         }else{
             onFragmentResume();
