@@ -32,7 +32,7 @@ public abstract class CRecycleAdapter<VB extends ViewBinding, T> extends Recycle
         this.mContext=context;
         this.mDataLists=dataLists;
     }
-    protected abstract VB onCreateViewHolder(ViewGroup parent, int viewType, boolean bool);
+    protected abstract VB onCreateViewHolder(ViewGroup parent, int viewType, boolean attachToRoot);
     protected abstract void onBaseBindViewHolder(@NonNull BaseRecyclerHolder<VB> holder, int position, T bean);
     @Override
     public int getItemCount() {
