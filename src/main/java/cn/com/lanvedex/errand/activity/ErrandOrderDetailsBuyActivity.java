@@ -178,9 +178,9 @@ public class ErrandOrderDetailsBuyActivity extends BaseActivity {
                                 // breakdown later. It stays null until a response with code 1
                                 // arrives.
                                 mOrderDetBean = new Gson().fromJson(response, PtOrderDetBean.class);
-                                PtOrderDetBean.DataBean lunwanBean = new Gson().
+                                PtOrderDetBean.DataBean data = new Gson().
                                         fromJson(response, PtOrderDetBean.class).getData();
-                                String o2o_errand_order_state = lunwanBean.getO2o_errand_order_state();
+                                String o2o_errand_order_state = data.getO2o_errand_order_state();
                                 // Only states "20", "26" and "30" change visibility. Any other
                                 // state leaves the cancel button, rider info and line_sw_zp as the
                                 // layout declares them.
@@ -197,68 +197,68 @@ public class ErrandOrderDetailsBuyActivity extends BaseActivity {
                                     tv_qs_info.setVisibility(View.VISIBLE);
                                     line_sw_zp.setVisibility(View.VISIBLE);
                                 }
-                                String is_receive_code = lunwanBean.getIs_receive_code();
+                                String is_receive_code = data.getIs_receive_code();
                                 // The real receive code is shown only when is_receive_code is "1".
                                 // For "0" it is masked, and for any other value the text is left
                                 // unchanged.
                                 if ("1".equals(is_receive_code)){
                                     tv_det_shm.setText("收货码" +
-                                            lunwanBean.getO2o_errand_order_receive_code() +
+                                            data.getO2o_errand_order_receive_code() +
                                             "骑手取件后可查看，用于收件人安全签收");
                                 }else if ("0".equals(is_receive_code)){
                                     tv_det_shm.setText("收货码****骑手取件后可查看，用于收件人安全签收");
                                 }
 
                                 // 送达时间
-                                tv_sy_sj.setText(lunwanBean.getDelivery_time());
+                                tv_sy_sj.setText(data.getDelivery_time());
                                 // A store name is shown only when is_assigned_store is exactly
                                 // "1". Any other value, including null, shows "就近购买".
-                                if ("1".equals(lunwanBean.getIs_assigned_store())) {
-                                    tv_bwm_type.setText(lunwanBean.getO2o_errand_order_store_name());
+                                if ("1".equals(data.getIs_assigned_store())) {
+                                    tv_bwm_type.setText(data.getO2o_errand_order_store_name());
                                 } else {
                                     tv_bwm_type.setText("就近购买");
                                 }
-                                tv_gm_xq.setText(lunwanBean.getO2o_errand_order_detail());
-                                tv_yg_fy.setText("预估商品费￥" + lunwanBean.getO2o_errand_order_goods_price());
+                                tv_gm_xq.setText(data.getO2o_errand_order_detail());
+                                tv_yg_fy.setText("预估商品费￥" + data.getO2o_errand_order_goods_price());
                                 // 实付金额
-                                tv_sf_je.setText(lunwanBean.getO2o_errand_order_amount());
+                                tv_sf_je.setText(data.getO2o_errand_order_amount());
                                 // An empty or null remark shows the placeholder, so the label
                                 // never reads "备注：null".
-                                if (TextUtils.isEmpty(lunwanBean.getO2o_errand_order_remark())) {
+                                if (TextUtils.isEmpty(data.getO2o_errand_order_remark())) {
                                     tv_sp_bz.setText("备注：暂无");
                                 } else {
-                                    tv_sp_bz.setText("备注：" + lunwanBean.getO2o_errand_order_remark());
+                                    tv_sp_bz.setText("备注：" + data.getO2o_errand_order_remark());
                                 }
                                 // 购买商品图
-                                xUitlsImagerLoaderUtils.display(iv_gk_tp, lunwanBean.getDistributor_goods_image(), 3);
+                                xUitlsImagerLoaderUtils.display(iv_gk_tp, data.getDistributor_goods_image(), 3);
                                 // Area and address are joined with no separator, for example "XX区"
                                 // + "XX路1号" gives "XX区XX路1号".
-                                tv_sh_dz.setText(lunwanBean.getO2o_errand_order_deliver_area_info()
-                                        + lunwanBean.getO2o_errand_order_deliver_address());
-                                tv_lx_dh.setText(lunwanBean.getO2o_errand_order_deliver_phone());
-                                tv_dd_hm.setText(lunwanBean.getO2o_errand_order_sn());
+                                tv_sh_dz.setText(data.getO2o_errand_order_deliver_area_info()
+                                        + data.getO2o_errand_order_deliver_address());
+                                tv_lx_dh.setText(data.getO2o_errand_order_deliver_phone());
+                                tv_dd_hm.setText(data.getO2o_errand_order_sn());
                                 new TimeUtils(ErrandOrderDetailsBuyActivity.this);
                                 // Converts the server's add-time stamp to display text. The
                                 // TimeUtils instance on the line above is created only for its
                                 // constructor.
                                 String date =
-                                        TimeUtils.stampToDate(lunwanBean.getO2o_errand_order_add_time());
+                                        TimeUtils.stampToDate(data.getO2o_errand_order_add_time());
                                 tv_xd_sj.setText(date);
                                 // An empty payment description is treated as unpaid.
-                                if (TextUtils.isEmpty(lunwanBean.getO2o_errand_order_payment_desc())) {
+                                if (TextUtils.isEmpty(data.getO2o_errand_order_payment_desc())) {
                                     tv_zf_fs.setText("未支付");
                                 } else {
-                                    tv_zf_fs.setText(lunwanBean.getO2o_errand_order_payment_desc());
+                                    tv_zf_fs.setText(data.getO2o_errand_order_payment_desc());
                                 }
-                                xUitlsImagerLoaderUtils.displayTwo(iv_qs_pic, lunwanBean.getO2o_distributor_avatar(), true);
-                                tv_qs_name.setText(lunwanBean.getO2o_distributor_realname());
+                                xUitlsImagerLoaderUtils.displayTwo(iv_qs_pic, data.getO2o_distributor_avatar(), true);
+                                tv_qs_name.setText(data.getO2o_distributor_realname());
                                 // Kept in a field for the dial button. If it is empty or null, the
                                 // button shows a toast instead of dialing.
-                                mO2o_distributor_phone = lunwanBean.getO2o_distributor_phone();
+                                mO2o_distributor_phone = data.getO2o_distributor_phone();
 
                                 // 添加取货marker
-                                String buy_lat = lunwanBean.getO2o_errand_order_pickup_lat();
-                                String buy_long = lunwanBean.getO2o_errand_order_pickup_lng();
+                                String buy_lat = data.getO2o_errand_order_pickup_lat();
+                                String buy_long = data.getO2o_errand_order_pickup_lng();
                                 // 绘制地图
                                 MarkerOptions markerOption = new MarkerOptions();
                                 // Coordinates arrive as strings and are parsed here. Both the
@@ -275,8 +275,8 @@ public class ErrandOrderDetailsBuyActivity extends BaseActivity {
                                 markerTake = aMap.addMarker(markerOption);
                                 // 添加配送marker
                                 MarkerOptions markerOptions4 = new MarkerOptions();
-                                markerOptions4.position(new LatLng(Double.parseDouble(lunwanBean.getO2o_errand_order_deliver_lat()),
-                                        Double.parseDouble(lunwanBean.getO2o_errand_order_deliver_lng())));
+                                markerOptions4.position(new LatLng(Double.parseDouble(data.getO2o_errand_order_deliver_lat()),
+                                        Double.parseDouble(data.getO2o_errand_order_deliver_lng())));
                                 markerOptions4.draggable(false);
                                 markerOptions4.icon(BitmapDescriptorFactory
                                         .fromBitmap(BitmapFactory.decodeResource(
