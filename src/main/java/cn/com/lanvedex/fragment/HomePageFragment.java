@@ -227,13 +227,13 @@ public class HomePageFragment extends BaseFragment<FragmentHomePageBinding> {
                         mViewBind.titleSearch.setVisibility(View.GONE);
                     }
                     int heights = mViewBind.titleSearch1.getHeight();
-                    final int streeBompht = mViewBind.lineTop.getBottom();
-                    final int streeBomphto = mViewBind.lineTop.getHeight() - heights;
+                    final int lineTopBottom = mViewBind.lineTop.getBottom();
+                    final int typeBarThreshold = mViewBind.lineTop.getHeight() - heights;
 
                     if (scrollY <= 0) {
                         mViewBind.lineTopType.setAlpha(0);
                     }
-                    else if (scrollY > 0 && scrollY <= streeBomphto) {
+                    else if (scrollY > 0 && scrollY <= typeBarThreshold) {
                         mViewBind.lineTopType.setAlpha(0f / 255);
                     }
                     else {
