@@ -359,7 +359,7 @@ public class DoubleAgeSeekBar extends View {
         // Before the first measure mDistance is 0, so the centre sits at the left limit until
         // onMeasure reapplies the stored percentage. Example: 25 with mDistance 460 gives 115 + 20
         // = 135.
-        this.mOffsetLow = formatDouble(((double) progressLow / 100) * mDistance) + mThumbWidth / 2;
+        this.mOffsetLow = formatDouble((progressLow / 100) * mDistance) + mThumbWidth / 2;
         isEdit = true;
         refresh();
     }
@@ -371,7 +371,7 @@ public class DoubleAgeSeekBar extends View {
      */
     public void setProgressHigh(double progressHigh) {
         this.defaultScreenHigh = progressHigh;
-        this.mOffsetHigh = formatDouble(((double) progressHigh / 100) * mDistance) + mThumbWidth / 2;
+        this.mOffsetHigh = formatDouble((progressHigh / 100) * mDistance) + mThumbWidth / 2;
         isEdit = true;
         refresh();
     }
