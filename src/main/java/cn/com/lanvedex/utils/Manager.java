@@ -46,9 +46,9 @@ public class Manager {
         return  sp.getBoolean(String.valueOf(ISBOOLEAN),ISBOOLEAN);
     }
 
-    public void setIsboolean (boolean skyId) {
+    public void setIsboolean (boolean value) {
         // commit writes synchronously and blocks the caller until the file is saved.
-        sp.edit().putBoolean(String.valueOf(ISBOOLEAN), skyId).commit();
+        sp.edit().putBoolean(String.valueOf(ISBOOLEAN), value).commit();
     }
     /**
      * Reads the same "false" key as getIsboolean, so setIsbutton also changes getIsboolean.
@@ -57,16 +57,16 @@ public class Manager {
         return  sp.getBoolean(String.valueOf(ISBUTTON),ISBUTTON);
     }
 
-    public void setIsbutton (boolean sk) {
-        sp.edit().putBoolean(String.valueOf(ISBUTTON), sk).commit();
+    public void setIsbutton (boolean value) {
+        sp.edit().putBoolean(String.valueOf(ISBUTTON), value).commit();
     }
 
     public String getUserId() {
         return sp.getString(KEY_USER_ID, "");
     }
 
-    public void setUserId(String skyId) {
-        sp.edit().putString(KEY_USER_ID, skyId).commit();
+    public void setUserId(String userId) {
+        sp.edit().putString(KEY_USER_ID, userId).commit();
     }
 
     public String getToken() {

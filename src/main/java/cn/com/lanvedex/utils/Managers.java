@@ -46,8 +46,8 @@ public class Managers {
         return  sp.getBoolean(String.valueOf(ISBOOLEAN),ISBOOLEAN);
     }
 
-    public void setIsboolean (boolean skyId) {
-        sp.edit().putBoolean(String.valueOf(ISBOOLEAN), skyId).commit();
+    public void setIsboolean (boolean value) {
+        sp.edit().putBoolean(String.valueOf(ISBOOLEAN), value).commit();
     }
     /**
      * Shares the stored value with getIsboolean because the keys are equal.
@@ -56,16 +56,16 @@ public class Managers {
         return  sp.getBoolean(String.valueOf(ISBUTTON),ISBUTTON);
     }
 
-    public void setIsbutton (boolean sk) {
-        sp.edit().putBoolean(String.valueOf(ISBUTTON), sk).commit();
+    public void setIsbutton (boolean value) {
+        sp.edit().putBoolean(String.valueOf(ISBUTTON), value).commit();
     }
 
     public String getUserId() {
         return sp.getString(KEY_USER_ID, "");
     }
 
-    public void setUserId(String skyId) {
-        sp.edit().putString(KEY_USER_ID, skyId).commit();
+    public void setUserId(String userId) {
+        sp.edit().putString(KEY_USER_ID, userId).commit();
     }
 
     public String getToken() {

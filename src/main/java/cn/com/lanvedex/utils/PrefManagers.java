@@ -50,16 +50,16 @@ public class PrefManagers {
         return sp.getBoolean(String.valueOf(ISBOOLEAN), ISBOOLEAN);
     }
 
-    public void setIsboolean(boolean skyId) {
-        sp.edit().putBoolean(String.valueOf(ISBOOLEAN), skyId).commit();
+    public void setIsboolean(boolean value) {
+        sp.edit().putBoolean(String.valueOf(ISBOOLEAN), value).commit();
     }
 
     public boolean getIsbutton() {
         return sp.getBoolean(String.valueOf(ISBUTTON), ISBUTTON);
     }
 
-    public void setIsbutton(boolean sk) {
-        sp.edit().putBoolean(String.valueOf(ISBUTTON), sk).commit();
+    public void setIsbutton(boolean value) {
+        sp.edit().putBoolean(String.valueOf(ISBUTTON), value).commit();
     }
     /**
      * 获取当前用户的UserId
@@ -71,8 +71,8 @@ public class PrefManagers {
     /**
      * 设置当前用户的UserId
      */
-    public void setUserId(String skyId) {
-        sp.edit().putString(KEY_USER_ID, skyId).commit();
+    public void setUserId(String userId) {
+        sp.edit().putString(KEY_USER_ID, userId).commit();
     }
 
     /**
