@@ -10,16 +10,16 @@ import cn.com.lanvedex.bean.SignActionResult;
 public interface ActionListView {
 
     /**
-     * isFresh tells the page whether the result replaces the list or appends another page.
+     * isLoadMore tells the page whether the result replaces the list or appends another page.
      */
-    void getActionSucess(boolean isFresh,NewActionResult result);
-    void getActionfial(boolean isFresn);
+    void getActionSucess(boolean isLoadMore,NewActionResult result);
+    void getActionfial(boolean isLoadMore);
     /**
-     * Delivers signed-up activities, with the same isFresh meaning as the plain list.
+     * Delivers signed-up activities, with the same isLoadMore meaning as the plain list.
      */
-    void getSignActionSucess(boolean isFresh, SignActionResult result);
+    void getSignActionSucess(boolean isLoadMore, SignActionResult result);
     /**
      * Called when the request returns no activities, kept apart from a failed request.
      */
-    void getActionNone(boolean isFresn);
+    void getActionNone(boolean isLoadMore);
 }

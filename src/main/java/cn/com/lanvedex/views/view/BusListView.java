@@ -9,11 +9,11 @@ import cn.com.lanvedex.bean.BusResult;
 public interface BusListView {
 
     /**
-     * isFresh tells the page whether to replace the bus list or append to it.
+     * isLoadMore tells the page whether to replace the bus list or append to it.
      */
-    void getBusListSucess(boolean isFresh,BusResult result);
+    void getBusListSucess(boolean isLoadMore,BusResult result);
     /**
-     * The same isFresh flag lets the page end the matching refresh or load-more state.
+     * The same isLoadMore flag lets the page end the matching refresh or load-more state.
      */
-    void getBusListfial(boolean isFresh);
+    void getBusListfial(boolean isLoadMore);
 }

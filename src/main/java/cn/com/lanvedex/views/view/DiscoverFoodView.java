@@ -8,9 +8,9 @@ import cn.com.lanvedex.bean.DiscoverFoodResults;
 
 public interface DiscoverFoodView {
     /**
-     * isFresh tells the page whether to replace the food list or append to it.
+     * isLoadMore tells the page whether to replace the food list or append to it.
      */
-    void discoverFoodSucess(boolean isFresh ,DiscoverFoodResults result);
-    void discoverFoodfial(boolean isFresn);
+    void discoverFoodSucess(boolean isLoadMore ,DiscoverFoodResults result);
+    void discoverFoodfial(boolean isLoadMore);
 
 }

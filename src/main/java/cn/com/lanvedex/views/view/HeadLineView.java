@@ -10,8 +10,8 @@ import cn.com.lanvedex.views.base.BaseView;
 public interface HeadLineView extends BaseView {
 
     /**
-     * isFresh tells the page whether to replace the headlines or append to them.
+     * isLoadMore tells the page whether to replace the headlines or append to them.
      */
-    void getHeadLineSucess(boolean isFresh,HeadLineResult result);
-    void getHeadLinefial(boolean isFresh);
+    void getHeadLineSucess(boolean isLoadMore,HeadLineResult result);
+    void getHeadLinefial(boolean isLoadMore);
 }

@@ -57,10 +57,10 @@ public interface HomeView {
 
 
     /**
-     * Only the wisdom list is paged, so only this pair carries isFresh to choose replace or
+     * Only the wisdom list is paged, so only this pair carries isLoadMore to choose replace or
      * append.
      */
-    void getWisdomSucess(boolean isFresh,WisdomResult result);
-    void getWisdomfial(boolean isFresh);
+    void getWisdomSucess(boolean isLoadMore,WisdomResult result);
+    void getWisdomfial(boolean isLoadMore);
 
 }

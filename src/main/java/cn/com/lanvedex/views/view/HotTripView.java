@@ -9,8 +9,8 @@ import cn.com.lanvedex.views.base.BaseView;
 
 public interface HotTripView extends BaseView {
     /**
-     * isFresh tells the page whether to replace the trip list or append to it.
+     * isLoadMore tells the page whether to replace the trip list or append to it.
      */
-    void getTripSucess(boolean isFresh,RecommadTripResult result);
-    void getTripfial(boolean isFresh);
+    void getTripSucess(boolean isLoadMore,RecommadTripResult result);
+    void getTripfial(boolean isLoadMore);
 }

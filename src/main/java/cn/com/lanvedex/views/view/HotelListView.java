@@ -9,8 +9,8 @@ import cn.com.lanvedex.bean.HotelListResult;
 public interface HotelListView {
 
     /**
-     * isFresh tells the page whether to replace the hotel list or append to it.
+     * isLoadMore tells the page whether to replace the hotel list or append to it.
      */
-    void getHotelListSucess(boolean isFresh,HotelListResult result);
-    void getHotelListfial(boolean isFresn);
+    void getHotelListSucess(boolean isLoadMore,HotelListResult result);
+    void getHotelListfial(boolean isLoadMore);
 }

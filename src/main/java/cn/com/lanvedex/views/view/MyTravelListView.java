@@ -9,8 +9,8 @@ import cn.com.lanvedex.bean.MyTravelListResult;
 public interface MyTravelListView {
 
     /**
-     * isFresh tells the page whether to replace the travel list or append to it.
+     * isLoadMore tells the page whether to replace the travel list or append to it.
      */
-    void getTravelListSucess(boolean isFresh ,MyTravelListResult result);
-    void getTravelListfial(boolean isFresh);
+    void getTravelListSucess(boolean isLoadMore ,MyTravelListResult result);
+    void getTravelListfial(boolean isLoadMore);
 }

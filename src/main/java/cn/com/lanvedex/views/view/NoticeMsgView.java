@@ -8,9 +8,9 @@ import cn.com.lanvedex.bean.NoticeMsgResult;
 
 public interface NoticeMsgView {
     /**
-     * isFresh tells the page whether to replace the message list or append to it.
+     * isLoadMore tells the page whether to replace the message list or append to it.
      */
-    void getSucess(boolean isFresh,NoticeMsgResult result);
-    void getFial(boolean isFresh);
+    void getSucess(boolean isLoadMore,NoticeMsgResult result);
+    void getFial(boolean isLoadMore);
 
 }

@@ -9,13 +9,13 @@ import cn.com.lanvedex.bean.QuestionResult;
 
 public interface QuestionListView {
     /**
-     * Answers and questions are paged on their own, each with its isFresh flag.
+     * Answers and questions are paged on their own, each with its isLoadMore flag.
      */
-    void getAnswerSucess(boolean isFresh,AnswerResult result);
-    void getAnswerfial(boolean isFresh);
+    void getAnswerSucess(boolean isLoadMore,AnswerResult result);
+    void getAnswerfial(boolean isLoadMore);
 
-    void getQuestionSucess(boolean isFresh,QuestionResult result);
-    void getQuestionfial(boolean isFresh);
+    void getQuestionSucess(boolean isLoadMore,QuestionResult result);
+    void getQuestionfial(boolean isLoadMore);
 
     /**
      * Called when there is no network connection.

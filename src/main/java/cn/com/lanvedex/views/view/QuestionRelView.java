@@ -10,8 +10,8 @@ import cn.com.lanvedex.views.base.BaseView;
 public interface QuestionRelView extends BaseView{
 
     /**
-     * isFresh tells the page whether to replace the related questions or append to them.
+     * isLoadMore tells the page whether to replace the related questions or append to them.
      */
-    void getQuestionListSucess(boolean isFresh,QuestionAnswerResult result);
-    void getQuestionListfial(boolean isFresh);
+    void getQuestionListSucess(boolean isLoadMore,QuestionAnswerResult result);
+    void getQuestionListfial(boolean isLoadMore);
 }

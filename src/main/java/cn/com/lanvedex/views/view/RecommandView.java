@@ -12,10 +12,10 @@ import cn.com.lanvedex.views.base.BaseView;
 public interface RecommandView  extends BaseView{
 
     /**
-     * isFresh tells the page whether to replace the wisdom list or append to it.
+     * isLoadMore tells the page whether to replace the wisdom list or append to it.
      */
-    void getWisdomSucess(boolean isFresh,WisdomResult result);
-    void getWisdomfial(boolean isFresh);
+    void getWisdomSucess(boolean isLoadMore,WisdomResult result);
+    void getWisdomfial(boolean isLoadMore);
     /**
      * Callbacks for the sign-in action.
      */

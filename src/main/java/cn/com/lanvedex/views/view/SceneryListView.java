@@ -9,12 +9,12 @@ import cn.com.lanvedex.bean.SceneryListResult;
 public interface SceneryListView {
 
     /**
-     * isFresh tells the page whether to replace the scenic spot list or append to it.
+     * isLoadMore tells the page whether to replace the scenic spot list or append to it.
      */
-    void getSceneryListSucess(boolean isFresh,SceneryListResult result);
-    void getSceneryListFial(boolean isFresh);
+    void getSceneryListSucess(boolean isLoadMore,SceneryListResult result);
+    void getSceneryListFial(boolean isLoadMore);
     /**
-     * Called when no data comes back, with isFresh telling a refresh apart from load more.
+     * Called when no data comes back, with isLoadMore telling a refresh apart from load more.
      */
-    void getSceneryNoData(boolean isFresh);
+    void getSceneryNoData(boolean isLoadMore);
 }

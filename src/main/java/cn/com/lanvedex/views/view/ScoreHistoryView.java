@@ -9,8 +9,8 @@ import cn.com.lanvedex.bean.ScoreHistoryResult;
 public interface ScoreHistoryView {
 
     /**
-     * isFresh tells the page whether to replace the score history or append to it.
+     * isLoadMore tells the page whether to replace the score history or append to it.
      */
-    void getScoreHistorySucess(boolean isFresh,ScoreHistoryResult result);
-    void getScoreHistoryFial(boolean isFresh);
+    void getScoreHistorySucess(boolean isLoadMore,ScoreHistoryResult result);
+    void getScoreHistoryFial(boolean isLoadMore);
 }

@@ -3,7 +3,7 @@ package cn.com.lanvedex.views.view;
 import cn.com.lanvedex.bean.TempleListResult;
 
 public interface TempleListView {
-    void getTempleListSucess(boolean isRefresh, TempleListResult templeListResult);
+    void getTempleListSucess(boolean isLoadMore, TempleListResult templeListResult);
 
-    void getTempleListfial(boolean isRefresh);
+    void getTempleListfial(boolean isLoadMore);
 }

@@ -3,7 +3,7 @@ package cn.com.lanvedex.views.view;
 import cn.com.lanvedex.bean.TempleNewsResult;
 
 public interface TempleNewsView {
-    void getTempleNewsSucess(boolean isRefresh, TempleNewsResult templeNewsResult);
+    void getTempleNewsSucess(boolean isLoadMore, TempleNewsResult templeNewsResult);
 
-    void getTempleNewsfial(boolean isRefresh);
+    void getTempleNewsfial(boolean isLoadMore);
 }

@@ -4,7 +4,7 @@ import cn.com.lanvedex.bean.TheHotelBean;
 
 public interface TheHotelView {
 
-    void getthehotelListSucess(boolean isRefresh, TheHotelBean buddaKnoweledgeResult);
+    void getthehotelListSucess(boolean isLoadMore, TheHotelBean buddaKnoweledgeResult);
 
-    void getthehotelListListfial(boolean isRefresh);
+    void getthehotelListListfial(boolean isLoadMore);
 }

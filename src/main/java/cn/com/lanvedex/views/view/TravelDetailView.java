@@ -15,9 +15,9 @@ public interface TravelDetailView {
 
     void commentFial();
 
-    void getCommnetListSucess(boolean isRefresh, CommentTravelResult commentTravelResult);
+    void getCommnetListSucess(boolean isLoadMore, CommentTravelResult commentTravelResult);
 
-    void getCommnetListfial(boolean isRefresh);
+    void getCommnetListfial(boolean isLoadMore);
 
     void agreeSucess(Result result);
 }

@@ -4,9 +4,9 @@ import cn.com.lanvedex.bean.Result;
 import cn.com.lanvedex.bean.TravelListResult;
 
 public interface TravelListView {
-    void getTravelListSucess(boolean isRefresh, TravelListResult travelListResult);
+    void getTravelListSucess(boolean isLoadMore, TravelListResult travelListResult);
 
-    void getTravelListfial(boolean isRefresh);
+    void getTravelListfial(boolean isLoadMore);
 
     void commentSucess(Result result);
 

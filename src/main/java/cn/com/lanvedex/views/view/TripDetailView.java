@@ -11,9 +11,9 @@ public interface TripDetailView {
 
     void getTripDetailfial();
 
-    void getCommentListSucess(boolean isRefresh,CommentResult commentResult);
+    void getCommentListSucess(boolean isLoadMore,CommentResult commentResult);
 
-    void getCommentListfial(boolean isRefresh);
+    void getCommentListfial(boolean isLoadMore);
     void agreeSucess(DianZanResult dianZanResult);
     void agreefial(String msg);
 
