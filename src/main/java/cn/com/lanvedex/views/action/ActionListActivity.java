@@ -112,26 +112,26 @@ public class ActionListActivity extends BaseActivity implements ActionListView {
     }
 
     @Override
-    public void getActionSucess(boolean isFresh, NewActionResult result) {
-        if (result.code == 1) show(isFresh, result.getData().getData());
-        else getActionfial(isFresh);
+    public void getActionSucess(boolean isLoadMore, NewActionResult result) {
+        if (result.code == 1) show(isLoadMore, result.getData().getData());
+        else getActionfial(isLoadMore);
     }
 
     @Override
-    public void getActionfial(boolean isFresn) {
-        if (isFresn) page--;
+    public void getActionfial(boolean isLoadMore) {
+        if (isLoadMore) page--;
         swipeRefreshLayout.finishRefresh();
         swipeRefreshLayout.finishLoadmore();
     }
 
     @Override
-    public void getSignActionSucess(boolean isFresh, SignActionResult result) {
-        show(isFresh, result.getData());
+    public void getSignActionSucess(boolean isLoadMore, SignActionResult result) {
+        show(isLoadMore, result.getData());
     }
 
     @Override
-    public void getActionNone(boolean isFresn) {
-        show(isFresn, new ArrayList<>());
+    public void getActionNone(boolean isLoadMore) {
+        show(isLoadMore, new ArrayList<>());
     }
 
     @OnClick(R.id.back)
