@@ -305,9 +305,9 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
         switch (requestCode) {
             case IMAGE_CAPTURE:
                 Log.e("AAA", "onActivityResult" + path + "---------" + resultCode);
-                // -1 is Activity.RESULT_OK. A photo is added only while fewer than 9 are held and
-                // only if takePhoto set a path.
-                if (mDataList.size() < 9 && resultCode == -1 && !TextUtils.isEmpty(path)) {
+                // A photo is added only while fewer than 9 are held and only if takePhoto set a
+                // path.
+                if (mDataList.size() < 9 && resultCode == RESULT_OK && !TextUtils.isEmpty(path)) {
                     ImageItem item = new ImageItem(path);
                     mDataList.add(item);
                     Log.e("AAA", "item" + item);

@@ -252,9 +252,8 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                 // Nine is the cap, matching maxPickSize(9) and getAvailableSize. When the list is
                 // already full, a captured photo is silently dropped.
                 if (mDataList.size() < 9) {
-                    // -1 is Activity.RESULT_OK. path is the file set in takePhoto just before the
-                    // camera was launched.
-                    if (resultCode == -1 &&
+                    // path is the file set in takePhoto just before the camera was launched.
+                    if (resultCode == RESULT_OK &&
                             !TextUtils.isEmpty(path)) {
 
                         ImageItem item=new ImageItem(path);
