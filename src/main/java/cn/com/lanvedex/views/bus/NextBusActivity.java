@@ -358,11 +358,11 @@ public class NextBusActivity extends BaseActivity {
 
           Log.e("LLL", aMapLocation.getAoiName() + "AoiName----"
               + aMapLocation.getDescription() + "----" + aMapLocation.getDistrict() + "----" + aMapLocation.getFloor());
-          Log.e("LLL", aMapLocation.getAoiName() + "AoiName----" + (double) aMapLocation.getLongitude() + "----"
+          Log.e("LLL", aMapLocation.getAoiName() + "AoiName----" + aMapLocation.getLongitude() + "----"
               + aMapLocation.getLatitude());
           // The fix is written to shared static fields, so other screens and later visits to this
           // one skip the location step.
-          Constant.Longitude = (double) aMapLocation.getLongitude();
+          Constant.Longitude = aMapLocation.getLongitude();
           Constant.Latitude = aMapLocation.getLatitude();
           Constant.AoiName = aMapLocation.getAoiName();
           Constant.cityName = aMapLocation.getCity();
