@@ -311,8 +311,7 @@ public class HotelListActivity extends BaseActivity implements HotelListView {
             @Override
             public String getMinMaxString(int minValue, int maxValue) {
 
-                String str = minValue + "~" + maxValue;
-                return str;
+                return minValue + "~" + maxValue;
             }
 
 
