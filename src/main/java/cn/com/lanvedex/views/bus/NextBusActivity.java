@@ -94,7 +94,7 @@ public class NextBusActivity extends BaseActivity {
   /**
    * Counts only the timer-driven refreshes and is used just for logging.
    */
-  int aa = 0;
+  int timerRefreshCount = 0;
   /**
    * Remembers whether the nearest-station line list is expanded, so that a reload keeps the same
    * view.
@@ -418,8 +418,8 @@ public class NextBusActivity extends BaseActivity {
 
       @Override
       public void onFinish() {
-        aa++;
-        Log.e("refreshDownTimer", aa + "次");
+        timerRefreshCount++;
+        Log.e("refreshDownTimer", timerRefreshCount + "次");
         downTimer.start();
         getData();
       }
