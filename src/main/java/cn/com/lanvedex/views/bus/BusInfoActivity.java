@@ -449,13 +449,13 @@ public class BusInfoActivity extends BaseActivity {
 
         adapter.setOnItemClickListener(new BusDetailsAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int pos, BusDetailsBean user) {
+            public void onItemClick(View view, int pos, BusDetailsBean stop) {
                 // The "" + prefix stores the text "null" rather than null, so the later replace()
                 // calls on station_name cannot fail because of a tapped item.
-                station_name = "" + user.getStation_name();
-                route_id = "" + user.getRoute_id();
-                longitude = "" + user.getLongitude();
-                latitude = "" + user.getLatitude();
+                station_name = "" + stop.getStation_name();
+                route_id = "" + stop.getRoute_id();
+                longitude = "" + stop.getLongitude();
+                latitude = "" + stop.getLatitude();
                 layoutManager.smoothScrollToPosition(rv_site, new RecyclerView.State(), pos);
                 // Both labels are hidden straight away, because the tapped stop is being scrolled
                 // to the centre and will be visible.
