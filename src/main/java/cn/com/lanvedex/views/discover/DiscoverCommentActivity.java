@@ -136,7 +136,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
         mAdapter = new ImagePublishAdapter(this, mDataList);
         publishPics.setAdapter(mAdapter);
         // A transparent selector, so tapping a grid cell shows no highlight.
-        publishPics.setSelector(new ColorDrawable(0));
+        publishPics.setSelector(new ColorDrawable(Color.TRANSPARENT));
         publishCommentPrenster = new PublishCommentPrenster(this, this);
         setListeners();
         titleRight.setText("发布");

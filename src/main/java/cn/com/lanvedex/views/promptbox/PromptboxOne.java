@@ -1,5 +1,6 @@
 package cn.com.lanvedex.views.promptbox;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public class PromptboxOne extends AttachDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_privacy_protocol, container, false);
         ((TextView) view.findViewById(R.id.tv_content)).setText(R.string.privacy_prompt);
         view.findViewById(R.id.Agree).setOnClickListener(v -> {

@@ -1,5 +1,6 @@
 package cn.com.lanvedex.views.promptbox;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +35,7 @@ public class StorageFragment extends AttachDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.fragment_storage, container, false);
         view.findViewById(R.id.iv_cross).setOnClickListener(v -> dismiss());
         view.findViewById(R.id.NoAgree).setOnClickListener(v -> {

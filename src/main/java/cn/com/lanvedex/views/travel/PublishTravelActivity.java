@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -112,7 +113,7 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
         mAdapter=new ImagePublishAdapter(PublishTravelActivity.this,mDataList);
         publishPics.setAdapter(mAdapter);
         // A transparent selector hides the default highlight on grid cells.
-        publishPics.setSelector(new ColorDrawable(0));
+        publishPics.setSelector(new ColorDrawable(Color.TRANSPARENT));
         travelPublishPrenster=new TravelPublishPrenster(this,PublishTravelActivity.this);
         dialog = new ProgressDialog(activity);
         // Not cancelable, so the user cannot close the upload progress while it is running.

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -136,7 +137,7 @@ public class PublishTravelActivitynew extends BaseActivity implements HotelEvalu
         EventBus.getDefault().register(this);
         mAdapter = new ImagePublishAdapter(this, mDataList);
         publishPics.setAdapter(mAdapter);
-        publishPics.setSelector(new ColorDrawable(0));
+        publishPics.setSelector(new ColorDrawable(Color.TRANSPARENT));
         travelPublishPrenster = new TravelPublishPrenster(this, activity);
         setListeners();
         titleRight.setText("发布");
