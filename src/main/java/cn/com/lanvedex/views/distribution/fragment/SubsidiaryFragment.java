@@ -322,11 +322,11 @@ public class SubsidiaryFragment extends BaseFragment {
                 // 设置参数
                 builder.setTitle("");
                 // The item order follows the custom codes 0..4 set below.
-                final String[] cities=new String[]{"全部类型","余额消费","余额退款","充值","返佣"};
-                builder.setItems(cities,new DialogInterface.OnClickListener() {
+                final String[] types=new String[]{"全部类型","余额消费","余额退款","充值","返佣"};
+                builder.setItems(types,new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        subtext.setText(cities[which]);
+                        subtext.setText(types[which]);
                         // A new type filter starts again from page 1.
                         page=1;
                         if (subtext.getText() == "全部类型") {
