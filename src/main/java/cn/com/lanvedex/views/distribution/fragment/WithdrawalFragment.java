@@ -233,7 +233,7 @@ public class WithdrawalFragment extends BaseFragment {
                     adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                            String type_ution = mList.get(position).getId();
+                            String id = mList.get(position).getId();
                             Intent intent = new Intent(getActivity(), BillDetailsActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("id", mList.get(position).getId());
