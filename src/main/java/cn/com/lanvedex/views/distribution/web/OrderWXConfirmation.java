@@ -124,17 +124,17 @@ public class OrderWXConfirmation extends BaseH5Activity {
     @Override
     public void paylines(String data) {
         PayWebResult payWebResult = getGsonUtlis.getGson().fromJson(data, PayWebResult.class);
-        Map<String, String> goodsList = new HashMap<>();
-        goodsList.put("access_token", Constant.userToken);
-        goodsList.put("order_id", payWebResult.getOrder_id());
-        goodsList.put("order_code", payWebResult.getOrder_code());
-        goodsList.put("type", "1");
-        goodsList.put("goods_name", payWebResult.getGoods_name());
+        Map<String, String> params = new HashMap<>();
+        params.put("access_token", Constant.userToken);
+        params.put("order_id", payWebResult.getOrder_id());
+        params.put("order_code", payWebResult.getOrder_code());
+        params.put("type", "1");
+        params.put("goods_name", payWebResult.getGoods_name());
 
         // 余额支付
         OkHttpUtils.post()
                 .url("https://datacenter.travel-app.example/apifx/payment/balance_pay")
-                .params(goodsList)
+                .params(params)
                 .build()
                 .execute(new StringCallback() {
                     @Override
