@@ -42,11 +42,11 @@ public class GuideIndexActivity extends BaseH5Activity {
         back1.setVisibility(View.GONE);
         EventBus.getDefault().register(this);
         guideId = getIntent().getStringExtra("guideId");
-        String aClass = getIntent().getStringExtra("type");
-        if("2".equals(aClass)){
+        String type = getIntent().getStringExtra("type");
+        if("2".equals(type)){
             bridgeWebview.loadUrl(SrvUrl.webUrl + "guider_order_fill.html?guider_id="+guideId);
             Log.e("TAG", "导游type 2");
-        }else if("1".equals(aClass)){
+        }else if("1".equals(type)){
             Log.e("TAG", "导游type 1");
             bridgeWebview.loadUrl(SrvUrl.webUrl + "guider_new_detail_new.html?guide_id="+guideId);
         }
