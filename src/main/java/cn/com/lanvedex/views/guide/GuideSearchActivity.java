@@ -158,12 +158,9 @@ public class GuideSearchActivity extends BaseActivity implements GuideListView {
         WindowManager.LayoutParams lp = window.getAttributes();
         // 设置窗口的宽和高
         getWindowManager().getDefaultDisplay();
-        // These are the WindowManager.LayoutParams values MATCH_PARENT and WRAP_CONTENT. The
-        // dialog spans the full screen width and sizes its height to its content.
-        int widith = -1;
-        int hight = -2;
-        lp.width = widith;
-        lp.height = hight;
+        // The dialog spans the full screen width and sizes its height to its content.
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 将属性设置给窗口
         window.setAttributes(lp);
         AppCompatTextView month = (AppCompatTextView) convertView.findViewById(R.id.month);
