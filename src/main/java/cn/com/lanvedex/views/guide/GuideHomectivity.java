@@ -358,7 +358,7 @@ public class GuideHomectivity extends BaseActivity implements GuideListView {
         // and grey.
         int today = DateUtils.getDayOfMonth(todayDate);
         // 可选日期的计数（最多60天）
-        int jj = 0;
+        int clickable = 0;
         for (int ll = 0; ll < 2; ll++) {
             // 寻找一号是星期几- 1
             int weekIndex = DateUtils.getWeek(DateUtils.parseFirstDate((DateUtils.monthOperation(todayDate, ll)))) - 1;
@@ -389,28 +389,28 @@ public class GuideHomectivity extends BaseActivity implements GuideListView {
                             calander_text[ll][i][j].setText("");
                             // 下月的日期
                             if (ll != 0) {
-                                if (jj < 60) {
+                                if (clickable < 60) {
                                     calender_day[ll][i][j].setClickable(true);
                                     calender_day[ll][i][j].setEnabled(true);
-                                    jj++;
+                                    clickable++;
                                 }
                                 calander_date[ll][i][j].setTextColor(Color.BLACK);
                                 calander_date[ll][i][j].setText(daynum + "");
                             } else if (daynum == today) {
-                                if (jj < 60) {
+                                if (clickable < 60) {
                                     calender_day[ll][i][j].setClickable(true);
                                     calender_day[ll][i][j].setEnabled(true);
-                                    jj++;
+                                    clickable++;
                                 }
                                 calander_date[ll][i][j].setTextColor(Color.parseColor("#4eccc4"));
                                 calander_text[ll][i][j].setText("今天");
                                 calander_date[ll][i][j].setText(daynum + "");
 
                             } else if (daynum > today) {
-                                if (jj < 60) {
+                                if (clickable < 60) {
                                     calender_day[ll][i][j].setClickable(true);
                                     calender_day[ll][i][j].setEnabled(true);
-                                    jj++;
+                                    clickable++;
 
                                 }
                                 calender_day[ll][i][j].setBackgroundColor(Color.WHITE);
