@@ -325,7 +325,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
                 break;
             // The request code used by the photo picker. Its result is read from the
             // "extra_string_array_list" extra.
-            case 10507:
+            case PhotoPickConfig.PICK_REQUEST_CODE:
                 if (data == null) {
                     break;
 

@@ -494,7 +494,7 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
                 mAdapter.notifyDataSetChanged();
                 break;
 
-            case 10507:   //相册选择返回
+            case PhotoPickConfig.PICK_REQUEST_CODE:   //相册选择返回
                 //选择返回的图片list
                 if (data == null) {
                     return;

@@ -267,7 +267,7 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                 break;
             // Request code of the photo picker result. When data is null the method returns early,
             // which skips the final notify and the super call.
-            case 10507:
+            case PhotoPickConfig.PICK_REQUEST_CODE:
                 //photoPick选择照片后的回调处理
                 if (data!=null) {
                     final ArrayList<String> photoLists = data.getStringArrayListExtra("extra_string_array_list");

@@ -344,7 +344,7 @@ public class PublishTravelActivitynew extends BaseActivity implements HotelEvalu
                 pics.add(uploadImage(mDataList.size() - 1, mDataList.size() - 1));
             }
             mAdapter.notifyDataSetChanged();
-        } else if (requestCode == 10507) {
+        } else if (requestCode == PhotoPickConfig.PICK_REQUEST_CODE) {
             if (data == null) {
                 return;
             }
