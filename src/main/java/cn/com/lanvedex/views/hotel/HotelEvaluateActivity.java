@@ -579,7 +579,7 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
                 break;
             case R.id.titleRight:
                 String token = new TokenToBeanUtils(activity).getUserToken();
-                String huose = contentHotel.getText().toString().trim();
+                String content = contentHotel.getText().toString().trim();
                 if (type == 3) {
                     // Integer average of the four bars. For example, 5+4+4+4 = 17, and 17/4 = 4;
                     // the remainder is dropped.
@@ -588,7 +588,7 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
                     if (!TextUtils.isEmpty(token)) {
                         hotelEvaluatePrenster.evaluateHotel(token, order_id, hotel_id, room_type_id, rating,
                                 device_ratingstar,
-                                service_ratingstar, health_ratingstar, huose, environment_ratingstar, evaluate, picsUrl);
+                                service_ratingstar, health_ratingstar, content, environment_ratingstar, evaluate, picsUrl);
                     }
                 } else if (type == 4) {
                     if (!TextUtils.isEmpty(token)) {
@@ -598,7 +598,7 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
                                 "," + health_ratingstar + "," + environment_ratingstar;
 
                         hotelEvaluatePrenster.evaluateGuide(token, order_id, evaluate, s,
-                                huose, picsUrl);
+                                content, picsUrl);
                     }
                 }
 
