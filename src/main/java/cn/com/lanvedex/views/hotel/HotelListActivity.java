@@ -688,17 +688,17 @@ public class HotelListActivity extends BaseActivity implements HotelListView {
     /**
      * Shared look for an unselected filter option: dark grey text on the range_button background.
      */
-    private void unselectStyle(AppCompatTextView noLimit) {
-        noLimit.setTextColor(Color.parseColor("#333333"));
-        noLimit.setBackgroundDrawable(getResources().getDrawable(R.drawable.range_button));
+    private void unselectStyle(AppCompatTextView option) {
+        option.setTextColor(Color.parseColor("#333333"));
+        option.setBackgroundDrawable(getResources().getDrawable(R.drawable.range_button));
     }
 
     /**
      * Shared look for a selected filter option: red text on the range_red background.
      */
-    private void selectStyle(AppCompatTextView noLimit) {
-        noLimit.setTextColor(Color.parseColor("#cb0a0a"));
-        noLimit.setBackgroundDrawable(getResources().getDrawable(R.drawable.range_red));
+    private void selectStyle(AppCompatTextView option) {
+        option.setTextColor(Color.parseColor("#cb0a0a"));
+        option.setBackgroundDrawable(getResources().getDrawable(R.drawable.range_red));
     }
 
     @Override
