@@ -66,9 +66,9 @@ public class CollectListActicvity extends BaseActivity implements CollectListVie
     }
 
     @Override
-    public void getListSucess(String media_type) {
+    public void getListSucess(String result) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : JsonParser.parseString(media_type).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data")) {
+        for (JsonElement e : JsonParser.parseString(result).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data")) {
             rows.add(e.getAsJsonObject());
         }
         BaseQuickAdapter<JsonObject, BaseViewHolder> adapter = new BaseQuickAdapter<JsonObject, BaseViewHolder>(R.layout.item_systemmsg, rows) {

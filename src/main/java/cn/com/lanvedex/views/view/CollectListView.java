@@ -7,9 +7,9 @@ package cn.com.lanvedex.views.view;
 public interface CollectListView {
 
     /**
-     * media_type names which kind of favourite list has loaded.
+     * result is the raw JSON response of the favourite list.
      */
-    void getListSucess(String media_type);
+    void getListSucess(String result);
     void getListfial();
     /**
      * Called for an empty list, kept apart from failure.
