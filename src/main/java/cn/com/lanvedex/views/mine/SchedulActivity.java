@@ -40,6 +40,7 @@ import cn.com.lanvedex.views.ticket.car.PayOrderActivity;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DrivePath;
@@ -313,9 +314,8 @@ public class SchedulActivity extends BaseActivity implements RouteSearch.OnRoute
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
 
-        // 1000 is the success code here. Any other code re-issues the same query, with no limit on
-        // retries.
-        if (i == 1000) {
+        // Any code other than success re-issues the same query, with no limit on retries.
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 if (driveRouteResult.getPaths().size() > 0) {
                     Log.e("TAG","路22----------");
