@@ -224,15 +224,15 @@ public class TempleNewsDesActivity extends BaseActivity implements CommentView, 
             case R.id.sendBtn:
                 closeKeyboard();
                 String sendContent = ContentEditText.getText().toString().trim();
-                String status = new TokenToBeanUtils(activity).getUserToken();
-                if (!TextUtils.isEmpty(status) && !TextUtils.isEmpty(sendContent)) {
-                    newsCommentPrenster.comment(newsId, sendContent, status);
+                String userToken = new TokenToBeanUtils(activity).getUserToken();
+                if (!TextUtils.isEmpty(userToken) && !TextUtils.isEmpty(sendContent)) {
+                    newsCommentPrenster.comment(newsId, sendContent, userToken);
                     // The input is cleared as soon as the request is sent, before the server
                     // answers, so the text is lost if the comment fails.
                     ContentEditText.setText("");
                 } else if (TextUtils.isEmpty(sendContent)) {
                     Toast.makeText(activity, "评论内容不能为空", Toast.LENGTH_LONG).show();
-                } else if (TextUtils.isEmpty(status)) {
+                } else if (TextUtils.isEmpty(userToken)) {
                     startActivity(new Intent(activity, LoginActivity.class));
                 }
                 break;
