@@ -94,7 +94,7 @@ public class NextBusActivity extends BaseActivity {
   /**
    * Counts only the timer-driven refreshes and is used just for logging.
    */
-  int aa = 0;
+  int timerRefreshCount = 0;
   /**
    * Remembers whether the nearest-station line list is expanded, so that a reload keeps the same
    * view.
@@ -358,11 +358,11 @@ public class NextBusActivity extends BaseActivity {
 
           Log.e("LLL", aMapLocation.getAoiName() + "AoiName----"
               + aMapLocation.getDescription() + "----" + aMapLocation.getDistrict() + "----" + aMapLocation.getFloor());
-          Log.e("LLL", aMapLocation.getAoiName() + "AoiName----" + (double) aMapLocation.getLongitude() + "----"
+          Log.e("LLL", aMapLocation.getAoiName() + "AoiName----" + aMapLocation.getLongitude() + "----"
               + aMapLocation.getLatitude());
           // The fix is written to shared static fields, so other screens and later visits to this
           // one skip the location step.
-          Constant.Longitude = (double) aMapLocation.getLongitude();
+          Constant.Longitude = aMapLocation.getLongitude();
           Constant.Latitude = aMapLocation.getLatitude();
           Constant.AoiName = aMapLocation.getAoiName();
           Constant.cityName = aMapLocation.getCity();
@@ -418,8 +418,8 @@ public class NextBusActivity extends BaseActivity {
 
       @Override
       public void onFinish() {
-        aa++;
-        Log.e("refreshDownTimer", aa + "次");
+        timerRefreshCount++;
+        Log.e("refreshDownTimer", timerRefreshCount + "次");
         downTimer.start();
         getData();
       }

@@ -136,7 +136,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
         mAdapter = new ImagePublishAdapter(this, mDataList);
         publishPics.setAdapter(mAdapter);
         // A transparent selector, so tapping a grid cell shows no highlight.
-        publishPics.setSelector(new ColorDrawable(0));
+        publishPics.setSelector(new ColorDrawable(Color.TRANSPARENT));
         publishCommentPrenster = new PublishCommentPrenster(this, this);
         setListeners();
         titleRight.setText("发布");
@@ -305,9 +305,9 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
         switch (requestCode) {
             case IMAGE_CAPTURE:
                 Log.e("AAA", "onActivityResult" + path + "---------" + resultCode);
-                // -1 is Activity.RESULT_OK. A photo is added only while fewer than 9 are held and
-                // only if takePhoto set a path.
-                if (mDataList.size() < 9 && resultCode == -1 && !TextUtils.isEmpty(path)) {
+                // A photo is added only while fewer than 9 are held and only if takePhoto set a
+                // path.
+                if (mDataList.size() < 9 && resultCode == RESULT_OK && !TextUtils.isEmpty(path)) {
                     ImageItem item = new ImageItem(path);
                     mDataList.add(item);
                     Log.e("AAA", "item" + item);
@@ -325,7 +325,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
                 break;
             // The request code used by the photo picker. Its result is read from the
             // "extra_string_array_list" extra.
-            case 10507:
+            case PhotoPickConfig.PICK_REQUEST_CODE:
                 if (data == null) {
                     break;
 

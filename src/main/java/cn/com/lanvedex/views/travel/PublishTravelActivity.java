@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -112,7 +113,7 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
         mAdapter=new ImagePublishAdapter(PublishTravelActivity.this,mDataList);
         publishPics.setAdapter(mAdapter);
         // A transparent selector hides the default highlight on grid cells.
-        publishPics.setSelector(new ColorDrawable(0));
+        publishPics.setSelector(new ColorDrawable(Color.TRANSPARENT));
         travelPublishPrenster=new TravelPublishPrenster(this,PublishTravelActivity.this);
         dialog = new ProgressDialog(activity);
         // Not cancelable, so the user cannot close the upload progress while it is running.
@@ -252,9 +253,8 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                 // Nine is the cap, matching maxPickSize(9) and getAvailableSize. When the list is
                 // already full, a captured photo is silently dropped.
                 if (mDataList.size() < 9) {
-                    // -1 is Activity.RESULT_OK. path is the file set in takePhoto just before the
-                    // camera was launched.
-                    if (resultCode == -1 &&
+                    // path is the file set in takePhoto just before the camera was launched.
+                    if (resultCode == RESULT_OK &&
                             !TextUtils.isEmpty(path)) {
 
                         ImageItem item=new ImageItem(path);
@@ -267,7 +267,7 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                 break;
             // Request code of the photo picker result. When data is null the method returns early,
             // which skips the final notify and the super call.
-            case 10507:
+            case PhotoPickConfig.PICK_REQUEST_CODE:
                 //photoPick选择照片后的回调处理
                 if (data!=null) {
                     final ArrayList<String> photoLists = data.getStringArrayListExtra("extra_string_array_list");
