@@ -135,7 +135,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.math.BigDecimal;
@@ -812,8 +811,8 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         params.put("access_token", token);
         params.put("longitude", aMapLocation.getLongitude() + "");
         params.put("latitude", aMapLocation.getLatitude() + "");
-        ((PostFormBuilder) OkHttpUtils.post()
-                .url(SrvUrl.base_url + "Home/surrounding"))
+        OkHttpUtils.post()
+                .url(SrvUrl.base_url + "Home/surrounding")
                 .params(params).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
@@ -846,7 +845,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         params.put("order", select + "");
         params.put("keywords", keyWords);
         params.put("page", page + "");
-        ((PostFormBuilder) OkHttpUtils.post().url(SrvUrl.base_url + "home/surroundScenic"))
+        OkHttpUtils.post().url(SrvUrl.base_url + "home/surroundScenic")
                 .params(params).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
@@ -878,7 +877,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
         // Price range 0–100000 with an empty rating, so no hotel is filtered out on these fields.
         params.put("maxprice", "100000");
         params.put("page", page + "");
-        ((PostFormBuilder) OkHttpUtils.post().url(SrvUrl.base_url1 + "hotel1/hotelsearch"))
+        OkHttpUtils.post().url(SrvUrl.base_url1 + "hotel1/hotelsearch")
                 .params(params).build().execute(new StringCallback() {
             @Override
             public void onResponse(String response, int id) {
@@ -1565,7 +1564,7 @@ public class HomeFragment extends BaseFragment<MyFragmentPrenster>
 
     private void menuBg(BannerResult menuBgResult) {
         // Only the first ad's image is used.
-        xUitlsImagerLoaderUtils.display(mIvBg, SrvUrl.home_photoserver + ((BannerResult.DataEntity) menuBgResult.getData().get(0)).getAdcontent().getImage_url());
+        xUitlsImagerLoaderUtils.display(mIvBg, SrvUrl.home_photoserver + menuBgResult.getData().get(0).getAdcontent().getImage_url());
     }
 
 
