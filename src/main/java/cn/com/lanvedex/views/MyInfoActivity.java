@@ -228,8 +228,7 @@ public class MyInfoActivity extends BaseActivity<MyInfoPrenster> {
         try {
             PackageManager manager = this.getPackageManager();
             PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (Exception e) {
             e.printStackTrace();
             return "找不到版本号";
