@@ -779,9 +779,8 @@ public class LoginActivity extends BaseActivity<LoginPrenster> {
                 case 6002:
                     Log.e("JPush", "Failed to set alias and tags due to timeout. Try again after 60s.");
                     String logs = tags.iterator().next();
-                    String s = logs;
-                    Log.e("JPush", s + "二次设置");
-                    pushHandler.sendMessageDelayed(pushHandler.obtainMessage(MSG_SET_ALIAS, s), 1000l * 60);   // 延迟 60 秒来调用 Handler 设置别名
+                    Log.e("JPush", logs + "二次设置");
+                    pushHandler.sendMessageDelayed(pushHandler.obtainMessage(MSG_SET_ALIAS, logs), 1000l * 60);   // 延迟 60 秒来调用 Handler 设置别名
                     break;
                 default:
                     Log.e("JPush", "Failed with errorCode = " + code);
