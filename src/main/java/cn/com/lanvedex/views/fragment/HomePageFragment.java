@@ -1485,8 +1485,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                     e.printStackTrace();
                 }
 
-                List<Homebean.DataEntityX.DataEntity> hotels = new Gson().fromJson(stringResponse.body(), Homebean.class).getData().getData();
-                hotellist = hotels;
+                hotellist = new Gson().fromJson(stringResponse.body(), Homebean.class).getData().getData();
                 adapter = new CommonAdapter<Homebean.DataEntityX.DataEntity>(getActivity(), R.layout.item_home1, hotellist) {
                     @SuppressLint("StringFormatInvalid")
                     @Override
@@ -1609,8 +1608,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                List<Homebean.DataEntityX.DataEntity> hotels = new Gson().fromJson(response.body(), Homebean.class).getData().getData();
-                hotellist = hotels;
+                hotellist = new Gson().fromJson(response.body(), Homebean.class).getData().getData();
                 adapter = new CommonAdapter<Homebean.DataEntityX.DataEntity>(getActivity(), R.layout.item_home1, hotellist) {
                     @SuppressLint("StringFormatInvalid")
                     @Override
