@@ -358,8 +358,7 @@ public class EditSearchActivity extends BaseActivity {
                     if (code == 1) {
                         Gson gSon = new Gson();
                         Tackhomebean bean = gSon.fromJson(response, Tackhomebean.class);
-                        List<Tackhomebean.DataBean> data = bean.getData();
-                        mlist = data;
+                        mlist = bean.getData();
                         // An empty result shows a message and stays on this screen; only a
                         // non-empty result opens EditSearchtwoActivity.
                         if (mlist.size() == 0) {
