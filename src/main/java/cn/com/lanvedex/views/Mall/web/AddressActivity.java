@@ -63,8 +63,7 @@ public class AddressActivity extends BaseH5Activity {
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(data);
-                    String address_id1 = jsonObject.getString("address_id");
-                    Constant.address_id = address_id1;
+                    Constant.address_id = jsonObject.getString("address_id");
                 }catch (JSONException e) {
                     e.printStackTrace();
                 }
