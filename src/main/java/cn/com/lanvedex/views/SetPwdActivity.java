@@ -72,8 +72,7 @@ public class SetPwdActivity extends BaseActivity<SetPwdPrenster> {
         titleText.setText("设置新密码");
 
         Intent intent = getIntent();
-        String mobile = intent.getStringExtra("mobile");
-        phone = mobile;
+        phone = intent.getStringExtra("mobile");
         ButtonUtils.disableButton(Submit);
 
         etResetPwd1.addTextChangedListener(watcher);
