@@ -178,7 +178,7 @@ public class MessageDialogFragment extends AttachDialogFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Only runs when the length is over 50, and sets text to the whole content.
-                if (s.length()>50){
+                if (s.length()>MAX_NUM){
                     text=s.toString();
                 }
                 // Remaining count; 48 characters shows 2, and 53 shows -3 together with the toast.
