@@ -277,8 +277,7 @@ public class TripDetailsActivity extends BaseActivity implements TripCommentAgre
                 //显示输入法
                 InputMethodManager inputManager = (InputMethodManager)
                         activity.getSystemService("input_method");
-                // Flag value 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-                inputManager.toggleSoftInput(0, 2);
+                inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                 break;
             // The share icon in the bottom bar and the title-bar icon do the same thing.
             case R.id.share:
