@@ -714,9 +714,9 @@ public class SubmitActivity extends BaseActivity {
                 int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.4);
                 contentView.setLayoutParams(layoutParams);
                 bottomDialog.getWindow().setGravity(Gravity.BOTTOM);
-                // -1 is MATCH_PARENT for the width. The height is 40% of the screen, for example
+                // The width matches the parent. The height is 40% of the screen, for example
                 // 0.4 × 2000 px = 800 px.
-                bottomDialog.getWindow().setLayout(-1, height);
+                bottomDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, height);
                 bottomDialog.getWindow().setWindowAnimations(R.style.BottomDialog_Animation);
                 bottomDialog.show();
                 break;
