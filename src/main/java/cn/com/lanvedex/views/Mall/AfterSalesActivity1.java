@@ -233,8 +233,7 @@ public class AfterSalesActivity1 extends BaseActivity {
                         // Type picks which progress bar to draw. A type outside "0", "1" and "2"
                         // matches no case, so the step views keep their layout defaults. Switching
                         // on a null string throws NullPointerException.
-                        String l1 = bb.getData().getReturn_goods().getType();
-                        switch (l1) {
+                        switch (bb.getData().getReturn_goods().getType()) {
                             // Type "0" has no shipping leg, so the ship and receive steps
                             // (Relative3 and Relative4) are hidden, and the last circle is
                             // numbered 3 instead of 5.
@@ -244,8 +243,7 @@ public class AfterSalesActivity1 extends BaseActivity {
 
                                 // Within type "0", a status not listed below leaves the three-step
                                 // bar as inflated.
-                                String l2 = bb.getData().getReturn_goods().getStatus();
-                                switch (l2) {
+                                switch (bb.getData().getReturn_goods().getStatus()) {
                                     // Status "-2" is shown as cancelled: all three steps are red,
                                     // and the last one is relabelled as cancelled.
                                     case "-2":
@@ -371,8 +369,7 @@ public class AfterSalesActivity1 extends BaseActivity {
                             // Type "1" runs the full five steps, ending in the refund step. The
                             // non-negative statuses make Relative3 and Relative4 visible again.
                             case "1":
-                                String l3 = bb.getData().getReturn_goods().getStatus();
-                                switch (l3) {
+                                switch (bb.getData().getReturn_goods().getStatus()) {
                                     // Status "0" in five-step mode: steps 1 and 2 are red, and the
                                     // bar stops at the lead-in line to step 3.
                                     case "0":
@@ -637,8 +634,7 @@ public class AfterSalesActivity1 extends BaseActivity {
                             // step is labelled only as complete. Status "4" is used here in place
                             // of "5" for the finished state.
                             case "2":
-                                String l4 = bb.getData().getReturn_goods().getStatus();
-                                switch (l4) {
+                                switch (bb.getData().getReturn_goods().getStatus()) {
                                     case "0":
                                         Relative3.setVisibility(View.VISIBLE);
                                         Relative4.setVisibility(View.VISIBLE);
