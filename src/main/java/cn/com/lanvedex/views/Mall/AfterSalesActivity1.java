@@ -957,18 +957,18 @@ public class AfterSalesActivity1 extends BaseActivity {
                         // Status is parsed as a number here, so "-2" becomes -2. The condition
                         // below shows cancel for statuses -1, 0, 1, 2 and 3. It hides cancel for
                         // -2 (already cancelled) and for 4 and 5.
-                        int et = Integer.parseInt(bb.getData().getReturn_goods().getStatus());
-                        if (et != -2 && et < 4) {
+                        int status = Integer.parseInt(bb.getData().getReturn_goods().getStatus());
+                        if (status != -2 && status < 4) {
                             layout5.setVisibility(View.VISIBLE);
                             cancel.setVisibility(View.VISIBLE);
                         }
                         // Type parsed as a number so the shipping-form check below can test for
                         // any type above 0.
-                        int ui2 = Integer.parseInt(bb.getData().getReturn_goods().getType());
+                        int type = Integer.parseInt(bb.getData().getReturn_goods().getType());
                         // The courier form and submit button appear only when all three hold: the
                         // status is approved (1), is_receive is "1", and the type is above 0. The
                         // equals call throws if is_receive is null.
-                        if (et == 1 && bb.getData().getReturn_goods().getIs_receive().equals("1") && ui2 > 0) {
+                        if (status == 1 && bb.getData().getReturn_goods().getIs_receive().equals("1") && type > 0) {
                             layout5.setVisibility(View.VISIBLE);
                             submit.setVisibility(View.VISIBLE);
                         }
@@ -985,13 +985,13 @@ public class AfterSalesActivity1 extends BaseActivity {
                             // Integer.parseInt, which limits it to 2147483647. It is then widened
                             // to milliseconds for Date. For example, 1500000000 becomes
                             // 1500000000000 ms.
-                            long answer3 = Integer.parseInt(bb.getData().getReturn_goods().getRefund_time());
-                            String sd2 = sdr2.format(new Date(answer3 * 1000L));//退款时间
-                            time.setText(sd2);//退款时间
-                            String le = bb.getData().getReturn_goods().getPay_method(); // 支付方式 1微信 2支付宝 3余额
+                            long refundTime = Integer.parseInt(bb.getData().getReturn_goods().getRefund_time());
+                            String refundTimeText = sdr2.format(new Date(refundTime * 1000L));//退款时间
+                            time.setText(refundTimeText);//退款时间
+                            String payMethod = bb.getData().getReturn_goods().getPay_method(); // 支付方式 1微信 2支付宝 3余额
                             // A pay method other than 1, 2 or 3 leaves the refund-channel text as
                             // inflated.
-                            switch (le) {
+                            switch (payMethod) {
                                 case "1":
                                     refund.setText("微信");
                                     break;
