@@ -971,10 +971,8 @@ public class Tackhonefragment extends BaseFragment {
         TextView newInt = (TextView) contentView.findViewById(R.id.newbuyer);
         TextView inStore = (TextView) contentView.findViewById(R.id.in_store);
         TextView orderRebate = (TextView) contentView.findViewById(R.id.order_rebate);
-        // The variable names are swapped against the IDs: "confirm" holds away_Reset and clears
-        // the filters, while "reset" holds away_Complete and applies them.
-        TextView confirm = (TextView) contentView.findViewById(R.id.away_Reset);
-        TextView reset = (TextView) contentView.findViewById(R.id.away_Complete);
+        TextView reset = (TextView) contentView.findViewById(R.id.away_Reset);
+        TextView confirm = (TextView) contentView.findViewById(R.id.away_Complete);
 
         // Each option group is single-select. Selecting one option unstyles its siblings and
         // overwrites the matching filter field, which is sent only when the filters are applied.
@@ -1210,7 +1208,7 @@ public class Tackhonefragment extends BaseFragment {
             }
         });
         //清空清单
-        confirm.setOnClickListener(new View.OnClickListener() {
+        reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing leaves Rice as "", not the field default "0", so later requests send an
@@ -1245,7 +1243,7 @@ public class Tackhonefragment extends BaseFragment {
         });
         // Applying the filters always restarts at page 1 and sends every current filter field,
         // including the price range last set by the seek bar.
-        reset.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Screening.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
