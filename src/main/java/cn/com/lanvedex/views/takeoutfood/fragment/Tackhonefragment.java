@@ -968,7 +968,7 @@ public class Tackhonefragment extends BaseFragment {
         TextView reduction = (TextView) contentView.findViewById(R.id.reduction);
         TextView xianshi = (TextView) contentView.findViewById(R.id.xianshi);
         TextView gift = (TextView) contentView.findViewById(R.id.gift);
-        TextView newInt = (TextView) contentView.findViewById(R.id.newbuyer);
+        TextView newbuyer = (TextView) contentView.findViewById(R.id.newbuyer);
         TextView inStore = (TextView) contentView.findViewById(R.id.in_store);
         TextView orderRebate = (TextView) contentView.findViewById(R.id.order_rebate);
         TextView reset = (TextView) contentView.findViewById(R.id.away_Reset);
@@ -1117,7 +1117,7 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "deliver";
@@ -1130,7 +1130,7 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(deliver);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "reduction";
@@ -1143,7 +1143,7 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "xianshi";
@@ -1156,16 +1156,16 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "gift";
             }
         });
-        newInt.setOnClickListener(new View.OnClickListener() {
+        newbuyer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectStyle(newInt);
+                selectStyle(newbuyer);
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
@@ -1175,34 +1175,34 @@ public class Tackhonefragment extends BaseFragment {
                 HDactivity = "newbuyer";
             }
         });
-        // newInt is selected and then unselected again within the same handler, so it ends up
+        // newbuyer is selected and then unselected again within the same handler, so it ends up
         // unselected. Only inStore stays highlighted.
         inStore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectStyle(inStore);
-                selectStyle(newInt);
+                selectStyle(newbuyer);
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(orderRebate);
                 HDactivity = "in_store";
             }
         });
-        // As in the in-store handler, newInt is selected and then unselected, so only orderRebate
+        // As in the in-store handler, newbuyer is selected and then unselected, so only orderRebate
         // ends up highlighted.
         orderRebate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectStyle(orderRebate);
-                selectStyle(newInt);
+                selectStyle(newbuyer);
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 HDactivity = "order_rebate";
             }
@@ -1236,7 +1236,7 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
             }
