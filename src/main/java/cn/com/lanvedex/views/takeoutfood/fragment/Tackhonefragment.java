@@ -354,13 +354,13 @@ public class Tackhonefragment extends BaseFragment {
                 // The header height rlv_hd is read on every scroll event. rl_db is hidden while
                 // scrollY is between 1 and that height, and shown once the scroll goes past it. At
                 // scrollY 0 the visibility is left unchanged.
-                int ret = rlv_hd.getHeight();
+                int headerHeight = rlv_hd.getHeight();
                 if (scrollY <= 0) {
                     Log.d("DDDDDD", "11111111");
-                } else if (scrollY > 0 && scrollY <= ret) {
+                } else if (scrollY > 0 && scrollY <= headerHeight) {
                     rl_db.setVisibility(View.GONE);
                     Log.d("DDDDDD", "222222222");
-                } else if (scrollY > ret) {
+                } else if (scrollY > headerHeight) {
                     rl_db.setVisibility(View.VISIBLE);
                     Log.d("DDDDDD", "33333333333");
                 }
