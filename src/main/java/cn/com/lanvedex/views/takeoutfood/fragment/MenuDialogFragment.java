@@ -186,18 +186,18 @@ public class MenuDialogFragment extends AttachDialogFragment {
                             holder.setBackgroundRes(R.id.name,R.drawable.item_spec2);
                             holder.setTextColor(R.id.name,getResources().getColor(R.color.spec));
                         }
-                        String ss="" ;
-                        String vv = "";
+                        String label="" ;
+                        String attributeText = "";
                         // The summary is rebuilt from every group on each bind. For two groups
                         // with chosen values A and B, the label reads "A B " and attribute becomes
                         // "A,B,".
                         for (MenuBean.DataBean.FoodsBean.AttrsBean v : goodsItem.listAttrs){
-                           ss +=v.getChooseValue()+" ";
-                           vv +=v.getChooseValue()+",";
+                           label +=v.getChooseValue()+" ";
+                           attributeText +=v.getChooseValue()+",";
                         }
 
-                        tvBel2.setText(ss);
-                        attribute = vv;
+                        tvBel2.setText(label);
+                        attribute = attributeText;
                     }
                 };
                 mItemRvAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
