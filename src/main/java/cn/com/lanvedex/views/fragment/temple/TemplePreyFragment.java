@@ -180,10 +180,10 @@ public class TemplePreyFragment extends BaseFragment implements PreyListView {
                         RelativeLayout inflate;
                         // The index is copied into a final local so each click listener shows the
                         // "No." of its own note, not the later value of "placed".
-                        final int ztemp = placed;
+                        final int noteIndex = placed;
                         // Even indexes get the yellow note tilted 20 degrees clockwise; odd
                         // indexes get the pink note tilted 20 degrees counter-clockwise.
-                        if (ztemp%2==0) {
+                        if (noteIndex%2==0) {
                             inflate = (RelativeLayout) inflater.inflate(R.layout.item_preyyellow,preyRl,false);
                             if (placed<size) {
                                 final PreyListResult.DataEntity data = Data.get(placed);
@@ -195,7 +195,7 @@ public class TemplePreyFragment extends BaseFragment implements PreyListView {
                                                 Log.e("TAG",placed+"初始化2");
                                                 preyContent.setText(data.getContent());
                                                 preyTime.setText(data.getDate());
-                                                preyNo.setText("No."+(ztemp+1));
+                                                preyNo.setText("No."+(noteIndex+1));
                                                 preyName.setText(data.getUser().getNickname());
                                                 xUitlsImagerLoaderUtils.display(preyHeadImg,data.getUser().getHeadimgurl(),true);
                                                 bigYellow.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class TemplePreyFragment extends BaseFragment implements PreyListView {
                                             public void onClick(View v) {
                                                 preyContentRed.setText(data.getContent());
                                                 preyTimeRed.setText(data.getDate());
-                                                preyNoRed.setText("No."+(ztemp+1));
+                                                preyNoRed.setText("No."+(noteIndex+1));
                                                 preyNameRed.setText(data.getUser().getNickname());
                                                 xUitlsImagerLoaderUtils.display(preyHeadImgRed,data.getUser().getHeadimgurl(),true);
                                                 bigRed.setVisibility(View.VISIBLE);
