@@ -199,7 +199,7 @@ public class MallActivity extends BaseActivity {
                                     CornerTransform transformation = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
                                     //只是绘制左上角和右上角圆角
                                     transformation.setExceptCorner(false, false, true, true);
-                                    RequestOptions ove = new RequestOptions()
+                                    RequestOptions requestOptions = new RequestOptions()
                                             .error(R.drawable.picloading)
                                             .placeholder(R.drawable.picloading)
                                             .format(DecodeFormat.PREFER_ARGB_8888)
@@ -207,7 +207,7 @@ public class MallActivity extends BaseActivity {
                                             .override(500, 500)
                                             .transforms(transformation);
                                     ImageView mImageView = holder.getView(R.id.iv_image);
-                                    Glide.with(activity).asBitmap().load(dataEntity.getOriginal_img()).thumbnail(0.1f).apply(ove).into(mImageView);
+                                    Glide.with(activity).asBitmap().load(dataEntity.getOriginal_img()).thumbnail(0.1f).apply(requestOptions).into(mImageView);
                                     holder.setText(R.id.tv_name, dataEntity.getGoods_name());
                                     holder.setText(R.id.tv_money, dataEntity.getShop_price());
                                     holder.setText(R.id.tv_moneys, "原价￥" + dataEntity.getMarket_price());
@@ -269,7 +269,7 @@ public class MallActivity extends BaseActivity {
                                     CornerTransform transformation = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
                                     //只是绘制左上角和右上角圆角
                                     transformation.setExceptCorner(false, false, true, true);
-                                    RequestOptions ove = new RequestOptions()
+                                    RequestOptions requestOptions = new RequestOptions()
                                             .error(R.drawable.picloading)
                                             .placeholder(R.drawable.picloading)
                                             .format(DecodeFormat.PREFER_ARGB_8888)
@@ -277,7 +277,7 @@ public class MallActivity extends BaseActivity {
                                             .override(500, 500)
                                             .transforms(transformation);
                                     ImageView mImageView = holder.getView(R.id.iv_image);
-                                    Glide.with(activity).asBitmap().load(dataEntity.getOriginal_img()).thumbnail(0.1f).apply(ove).into(mImageView);
+                                    Glide.with(activity).asBitmap().load(dataEntity.getOriginal_img()).thumbnail(0.1f).apply(requestOptions).into(mImageView);
                                     holder.setText(R.id.tv_name, dataEntity.getGoods_name());
                                     holder.setText(R.id.tv_money, dataEntity.getShop_price());
                                     holder.setText(R.id.tv_moneys, "原价￥" + dataEntity.getMarket_price());
@@ -397,7 +397,7 @@ public class MallActivity extends BaseActivity {
                                     //广告图
                                     CornerTransform transformations = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
                                     transformations.setExceptCorner(false, false, false, false);
-                                    RequestOptions ove = new RequestOptions()
+                                    RequestOptions requestOptions = new RequestOptions()
                                             .error(R.drawable.picloading)
                                             .placeholder(R.drawable.picloading)//占位图
                                             .transforms(transformations);
@@ -409,11 +409,11 @@ public class MallActivity extends BaseActivity {
                                     id3 = mList.get(2).getAdcontent().getUrl();
 
                                     Glide.with(activity).asBitmap().load(SrvUrl.server_imageUrl + mList.get(0).getAdcontent().getImage_url())
-                                            .apply(ove).into(mImage1);
+                                            .apply(requestOptions).into(mImage1);
                                     Glide.with(activity).asBitmap().load(SrvUrl.server_imageUrl + mList.get(1).getAdcontent().getImage_url())
-                                            .apply(ove).into(mImage2);
+                                            .apply(requestOptions).into(mImage2);
                                     Glide.with(activity).asBitmap().load(SrvUrl.server_imageUrl + mList.get(2).getAdcontent().getImage_url())
-                                            .apply(ove).into(mImage3);
+                                            .apply(requestOptions).into(mImage3);
                                     break;
                             }
 
@@ -478,7 +478,7 @@ public class MallActivity extends BaseActivity {
                                     //广告图
                                     CornerTransform transformations = new CornerTransform(activity, DensityUtil.dip2px(activity, 2));
                                     transformations.setExceptCorner(false, false, false, false);
-                                    RequestOptions ove = new RequestOptions()
+                                    RequestOptions requestOptions = new RequestOptions()
                                             .error(R.drawable.picloading)
                                             .placeholder(R.drawable.picloading)//占位图
                                             .transforms(transformations);
@@ -486,11 +486,11 @@ public class MallActivity extends BaseActivity {
                                     id2 = mList.get(1).getAdcontent().getUrl();
                                     id3 = mList.get(2).getAdcontent().getUrl();
                                     Glide.with(activity).asBitmap().load(SrvUrl.server_imageUrl + mList.get(0).getAdcontent().getImage_url())
-                                            .apply(ove).into(mImage1);
+                                            .apply(requestOptions).into(mImage1);
                                     Glide.with(activity).asBitmap().load(SrvUrl.server_imageUrl + mList.get(1).getAdcontent().getImage_url())
-                                            .apply(ove).into(mImage2);
+                                            .apply(requestOptions).into(mImage2);
                                     Glide.with(activity).asBitmap().load(SrvUrl.server_imageUrl + mList.get(2).getAdcontent().getImage_url())
-                                            .apply(ove).into(mImage3);
+                                            .apply(requestOptions).into(mImage3);
                                     break;
 
                             }
