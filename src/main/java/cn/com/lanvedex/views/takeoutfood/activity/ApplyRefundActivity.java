@@ -321,11 +321,11 @@ public class ApplyRefundActivity extends BaseActivity implements ImagePickerAdap
                                 holder.setText(R.id.tv_take_5, "￥" + goodsListBean.getOriginal_price());
                                 // Both prices must be numeric strings, because parseDouble throws
                                 // on anything else.
-                                double a = Double.parseDouble(goodsListBean.getGoods_price());
-                                double b = Double.parseDouble(goodsListBean.getOriginal_price());
+                                double price = Double.parseDouble(goodsListBean.getGoods_price());
+                                double originalPrice = Double.parseDouble(goodsListBean.getOriginal_price());
                                 // The original price is shown only when it is higher than the
                                 // current price, as a strike-through comparison.
-                                if (a >= b) {
+                                if (price >= originalPrice) {
                                     holder.setVisible(R.id.tv_take_5, false);
                                 } else {
                                     holder.setVisible(R.id.tv_take_5, true);
