@@ -750,9 +750,9 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
      * 加载更多数据
      *
      * @param page
-     * @param n
+     * @param status
      */
-    private void initcommentMore(int page, int n) {
+    private void initcommentMore(int page, int status) {
         // With no token nothing is requested, the same as in initcomment.
         if (TextUtils.isEmpty(userToken)) {
 
@@ -760,7 +760,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
             OkHttpUtils.get()
                     .url(SrvUrl.comment)
                     .addParams("access_token", userToken)
-                    .addParams("status", "" + n)
+                    .addParams("status", "" + status)
                     .addParams("p", "" + page)
                     .build()
                     .execute(new StringCallback() {
