@@ -49,7 +49,7 @@ public class DateDialogFragment extends AttachDialogFragment {
      * Position of the selected day in rv1. It starts at 0, so the first day is selected when the
      * dialog opens.
      */
-    private int anInt = 0;
+    private int selectedDay = 0;
     CommonAdapter<Datebean.TimeBean.TextBean> commonAdapter;
     int store_id;
     double latitude;
@@ -102,15 +102,15 @@ public class DateDialogFragment extends AttachDialogFragment {
 
                     holder.setText(R.id.name, timeBean.getName());
                     // The selected day is white and the others are item_hui.
-                    if (anInt == position) {
+                    if (selectedDay == position) {
                         holder.itemView.setBackgroundResource(R.color.white);
                     } else {
                         holder.itemView.setBackgroundResource(R.color.item_hui);
                     }
 
-                    // Rebuilt on every day-row bind, always from the selected day anInt. As a
+                    // Rebuilt on every day-row bind, always from the selected day, selectedDay. As a
                     // result, rv2 ends up showing the slots of whichever day is selected.
-                    commonAdapter = new CommonAdapter<Datebean.TimeBean.TextBean>(activity, R.layout.item_dates, datebean.getTime().get(anInt).getText()) {
+                    commonAdapter = new CommonAdapter<Datebean.TimeBean.TextBean>(activity, R.layout.item_dates, datebean.getTime().get(selectedDay).getText()) {
                         @Override
                         protected void convert(ViewHolder holder, Datebean.TimeBean.TextBean textBean, int i) {
 
@@ -137,7 +137,7 @@ public class DateDialogFragment extends AttachDialogFragment {
                                 // Reports the day name, slot time and type, then closes the
                                 // dialog. With no listener set, the tap does nothing and the
                                 // dialog stays open.
-                                mdateOnItemClickListener.onClick(datebean.getTime().get(anInt).getName(), datebean.getTime().get(anInt).getText().get(position).getTime(), type);
+                                mdateOnItemClickListener.onClick(datebean.getTime().get(selectedDay).getName(), datebean.getTime().get(selectedDay).getText().get(position).getTime(), type);
                                 getDialog().dismiss();
                             }
                         }
@@ -158,8 +158,8 @@ public class DateDialogFragment extends AttachDialogFragment {
                 public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
 
                     // Set before notifyDataSetChanged, so the rebind highlights the new day. Each
-                    // day-row bind then replaces rv2's adapter again with one built from anInt.
-                    anInt = position;
+                    // day-row bind then replaces rv2's adapter again with one built from selectedDay.
+                    selectedDay = position;
                     commonAdapter = new CommonAdapter<Datebean.TimeBean.TextBean>(activity, R.layout.item_date, datebean.getTime().get(position).getText()) {
                         @Override
                         protected void convert(ViewHolder holder, Datebean.TimeBean.TextBean textBean, int position) {
