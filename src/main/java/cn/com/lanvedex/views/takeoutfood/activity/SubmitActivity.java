@@ -235,7 +235,7 @@ public class SubmitActivity extends BaseActivity {
      * true means delivery (order_type 1) and false means order_type 2. It is set by init1 and
      * init2.
      */
-    private boolean isboolean = true;
+    private boolean isDelivery = true;
 
     public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
         this.mOnItemClickListener = mOnItemClickListener;
@@ -748,10 +748,10 @@ public class SubmitActivity extends BaseActivity {
                         s = tv_choice.getText().toString().trim();
                     }
 
-                    // isboolean true means delivery: order_type 1 with address_id. false means the
+                    // isDelivery true means delivery: order_type 1 with address_id. false means the
                     // other mode: order_type 2 with Constant coordinates and the phone typed by
                     // the user, and no address.
-                    if (isboolean == true) {
+                    if (isDelivery == true) {
                         if (address.getText().toString() == "请选择收货地址") {
                             ToastUtils.showToast(activity, "您还没有添加收货地址，请您添加收货地址");
                             return;
@@ -857,7 +857,7 @@ public class SubmitActivity extends BaseActivity {
                     // order_type is only used by the log line below. Each request above sets its
                     // own value.
                     int order_type = 1;
-                    if (isboolean == false) {
+                    if (isDelivery == false) {
                         order_type = 2;
                     }
                     Log.e("tv_Another", "店铺id" + store_id + "   地址id" + Vaddress_id + "    商家代金券id" + Vvoucher_id + "    配送时间" + Vtime + "    配送日期" + Vdate + "    订单类型" + order_type + "    预留电话" + phone1.getText().toString().trim());
@@ -870,7 +870,7 @@ public class SubmitActivity extends BaseActivity {
     }
 
     private void init2() {
-        isboolean = false;
+        isDelivery = false;
         re2.setVisibility(View.VISIBLE);
         re1.setVisibility(View.GONE);
         //设置选中背景
@@ -882,7 +882,7 @@ public class SubmitActivity extends BaseActivity {
     }
 
     private void init1() {
-        isboolean = true;
+        isDelivery = true;
         re1.setVisibility(View.VISIBLE);
         re2.setVisibility(View.GONE);
         //设置选中背景
