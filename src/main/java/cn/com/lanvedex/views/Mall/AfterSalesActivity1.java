@@ -233,8 +233,7 @@ public class AfterSalesActivity1 extends BaseActivity {
                         // Type picks which progress bar to draw. A type outside "0", "1" and "2"
                         // matches no case, so the step views keep their layout defaults. Switching
                         // on a null string throws NullPointerException.
-                        String l1 = bb.getData().getReturn_goods().getType();
-                        switch (l1) {
+                        switch (bb.getData().getReturn_goods().getType()) {
                             // Type "0" has no shipping leg, so the ship and receive steps
                             // (Relative3 and Relative4) are hidden, and the last circle is
                             // numbered 3 instead of 5.
@@ -244,8 +243,7 @@ public class AfterSalesActivity1 extends BaseActivity {
 
                                 // Within type "0", a status not listed below leaves the three-step
                                 // bar as inflated.
-                                String l2 = bb.getData().getReturn_goods().getStatus();
-                                switch (l2) {
+                                switch (bb.getData().getReturn_goods().getStatus()) {
                                     // Status "-2" is shown as cancelled: all three steps are red,
                                     // and the last one is relabelled as cancelled.
                                     case "-2":
@@ -371,8 +369,7 @@ public class AfterSalesActivity1 extends BaseActivity {
                             // Type "1" runs the full five steps, ending in the refund step. The
                             // non-negative statuses make Relative3 and Relative4 visible again.
                             case "1":
-                                String l3 = bb.getData().getReturn_goods().getStatus();
-                                switch (l3) {
+                                switch (bb.getData().getReturn_goods().getStatus()) {
                                     // Status "0" in five-step mode: steps 1 and 2 are red, and the
                                     // bar stops at the lead-in line to step 3.
                                     case "0":
@@ -637,8 +634,7 @@ public class AfterSalesActivity1 extends BaseActivity {
                             // step is labelled only as complete. Status "4" is used here in place
                             // of "5" for the finished state.
                             case "2":
-                                String l4 = bb.getData().getReturn_goods().getStatus();
-                                switch (l4) {
+                                switch (bb.getData().getReturn_goods().getStatus()) {
                                     case "0":
                                         Relative3.setVisibility(View.VISIBLE);
                                         Relative4.setVisibility(View.VISIBLE);
@@ -961,18 +957,18 @@ public class AfterSalesActivity1 extends BaseActivity {
                         // Status is parsed as a number here, so "-2" becomes -2. The condition
                         // below shows cancel for statuses -1, 0, 1, 2 and 3. It hides cancel for
                         // -2 (already cancelled) and for 4 and 5.
-                        int et = Integer.parseInt(bb.getData().getReturn_goods().getStatus());
-                        if (et != -2 && et < 4) {
+                        int status = Integer.parseInt(bb.getData().getReturn_goods().getStatus());
+                        if (status != -2 && status < 4) {
                             layout5.setVisibility(View.VISIBLE);
                             cancel.setVisibility(View.VISIBLE);
                         }
                         // Type parsed as a number so the shipping-form check below can test for
                         // any type above 0.
-                        int ui2 = Integer.parseInt(bb.getData().getReturn_goods().getType());
+                        int type = Integer.parseInt(bb.getData().getReturn_goods().getType());
                         // The courier form and submit button appear only when all three hold: the
                         // status is approved (1), is_receive is "1", and the type is above 0. The
                         // equals call throws if is_receive is null.
-                        if (et == 1 && bb.getData().getReturn_goods().getIs_receive().equals("1") && ui2 > 0) {
+                        if (status == 1 && bb.getData().getReturn_goods().getIs_receive().equals("1") && type > 0) {
                             layout5.setVisibility(View.VISIBLE);
                             submit.setVisibility(View.VISIBLE);
                         }
@@ -989,13 +985,13 @@ public class AfterSalesActivity1 extends BaseActivity {
                             // Integer.parseInt, which limits it to 2147483647. It is then widened
                             // to milliseconds for Date. For example, 1500000000 becomes
                             // 1500000000000 ms.
-                            long answer3 = Integer.parseInt(bb.getData().getReturn_goods().getRefund_time());
-                            String sd2 = sdr2.format(new Date(answer3 * 1000L));//退款时间
-                            time.setText(sd2);//退款时间
-                            String le = bb.getData().getReturn_goods().getPay_method(); // 支付方式 1微信 2支付宝 3余额
+                            long refundTime = Integer.parseInt(bb.getData().getReturn_goods().getRefund_time());
+                            String refundTimeText = sdr2.format(new Date(refundTime * 1000L));//退款时间
+                            time.setText(refundTimeText);//退款时间
+                            String payMethod = bb.getData().getReturn_goods().getPay_method(); // 支付方式 1微信 2支付宝 3余额
                             // A pay method other than 1, 2 or 3 leaves the refund-channel text as
                             // inflated.
-                            switch (le) {
+                            switch (payMethod) {
                                 case "1":
                                     refund.setText("微信");
                                     break;

@@ -354,13 +354,13 @@ public class Tackhonefragment extends BaseFragment {
                 // The header height rlv_hd is read on every scroll event. rl_db is hidden while
                 // scrollY is between 1 and that height, and shown once the scroll goes past it. At
                 // scrollY 0 the visibility is left unchanged.
-                int ret = rlv_hd.getHeight();
+                int headerHeight = rlv_hd.getHeight();
                 if (scrollY <= 0) {
                     Log.d("DDDDDD", "11111111");
-                } else if (scrollY > 0 && scrollY <= ret) {
+                } else if (scrollY > 0 && scrollY <= headerHeight) {
                     rl_db.setVisibility(View.GONE);
                     Log.d("DDDDDD", "222222222");
-                } else if (scrollY > ret) {
+                } else if (scrollY > headerHeight) {
                     rl_db.setVisibility(View.VISIBLE);
                     Log.d("DDDDDD", "33333333333");
                 }
@@ -968,13 +968,11 @@ public class Tackhonefragment extends BaseFragment {
         TextView reduction = (TextView) contentView.findViewById(R.id.reduction);
         TextView xianshi = (TextView) contentView.findViewById(R.id.xianshi);
         TextView gift = (TextView) contentView.findViewById(R.id.gift);
-        TextView newInt = (TextView) contentView.findViewById(R.id.newbuyer);
+        TextView newbuyer = (TextView) contentView.findViewById(R.id.newbuyer);
         TextView inStore = (TextView) contentView.findViewById(R.id.in_store);
         TextView orderRebate = (TextView) contentView.findViewById(R.id.order_rebate);
-        // The variable names are swapped against the IDs: "confirm" holds away_Reset and clears
-        // the filters, while "reset" holds away_Complete and applies them.
-        TextView confirm = (TextView) contentView.findViewById(R.id.away_Reset);
-        TextView reset = (TextView) contentView.findViewById(R.id.away_Complete);
+        TextView reset = (TextView) contentView.findViewById(R.id.away_Reset);
+        TextView confirm = (TextView) contentView.findViewById(R.id.away_Complete);
 
         // Each option group is single-select. Selecting one option unstyles its siblings and
         // overwrites the matching filter field, which is sent only when the filters are applied.
@@ -1119,7 +1117,7 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "deliver";
@@ -1132,7 +1130,7 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(deliver);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "reduction";
@@ -1145,7 +1143,7 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "xianshi";
@@ -1158,16 +1156,16 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
                 HDactivity = "gift";
             }
         });
-        newInt.setOnClickListener(new View.OnClickListener() {
+        newbuyer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectStyle(newInt);
+                selectStyle(newbuyer);
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
@@ -1177,40 +1175,40 @@ public class Tackhonefragment extends BaseFragment {
                 HDactivity = "newbuyer";
             }
         });
-        // newInt is selected and then unselected again within the same handler, so it ends up
+        // newbuyer is selected and then unselected again within the same handler, so it ends up
         // unselected. Only inStore stays highlighted.
         inStore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectStyle(inStore);
-                selectStyle(newInt);
+                selectStyle(newbuyer);
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(orderRebate);
                 HDactivity = "in_store";
             }
         });
-        // As in the in-store handler, newInt is selected and then unselected, so only orderRebate
+        // As in the in-store handler, newbuyer is selected and then unselected, so only orderRebate
         // ends up highlighted.
         orderRebate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectStyle(orderRebate);
-                selectStyle(newInt);
+                selectStyle(newbuyer);
                 unselectStyle(deliver);
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 HDactivity = "order_rebate";
             }
         });
         //清空清单
-        confirm.setOnClickListener(new View.OnClickListener() {
+        reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing leaves Rice as "", not the field default "0", so later requests send an
@@ -1238,14 +1236,14 @@ public class Tackhonefragment extends BaseFragment {
                 unselectStyle(reduction);
                 unselectStyle(xianshi);
                 unselectStyle(gift);
-                unselectStyle(newInt);
+                unselectStyle(newbuyer);
                 unselectStyle(inStore);
                 unselectStyle(orderRebate);
             }
         });
         // Applying the filters always restarts at page 1 and sends every current filter field,
         // including the price range last set by the seek bar.
-        reset.setOnClickListener(new View.OnClickListener() {
+        confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Screening.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
