@@ -77,11 +77,11 @@ public class SignActivity extends BaseActivity implements RecommandView {
     }
 
     @Override
-    public void getWisdomSucess(boolean isFresh, WisdomResult result) {
+    public void getWisdomSucess(boolean isLoadMore, WisdomResult result) {
     }
 
     @Override
-    public void getWisdomfial(boolean isFresh) {
+    public void getWisdomfial(boolean isLoadMore) {
     }
 
     @Override

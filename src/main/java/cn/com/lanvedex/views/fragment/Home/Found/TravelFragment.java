@@ -40,7 +40,7 @@ public class TravelFragment extends BaseFragment implements TravelListView {
     }
 
     @Override
-    public void getTravelListSucess(boolean isRefresh, TravelListResult travelListResult) {
+    public void getTravelListSucess(boolean isLoadMore, TravelListResult travelListResult) {
         if (travelListResult.code == 1 && getActivity() != null) {
             TravelListAdapter adapter = new TravelListAdapter(getActivity(), travelListResult.getData().getData());
             adapter.setOnItemClickListener((v, pos) -> open(travelListResult, pos), (v, pos) -> open(travelListResult, pos));
@@ -55,7 +55,7 @@ public class TravelFragment extends BaseFragment implements TravelListView {
     }
 
     @Override
-    public void getTravelListfial(boolean isRefresh) {
+    public void getTravelListfial(boolean isLoadMore) {
     }
 
     @Override
