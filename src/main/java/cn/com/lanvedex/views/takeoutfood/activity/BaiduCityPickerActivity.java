@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.adapter.CityListAdapter;
 import cn.com.lanvedex.bean.City;
+import cn.com.lanvedex.bean.LocateState;
 import cn.com.lanvedex.bean.take.Bean;
 import cn.com.lanvedex.db.DBManager;
 import cn.com.lanvedex.http.SrvUrl;
@@ -151,9 +152,9 @@ public class BaiduCityPickerActivity extends BaseActivity implements View.OnClic
                         // district before it is shown.
                         city = stringutil.extractLocation(city, district);
 
-                        mCityAdapter.updateLocateState(888, city);
+                        mCityAdapter.updateLocateState(LocateState.SUCCESS, city);
                     } else {
-                        mCityAdapter.updateLocateState(666, null);
+                        mCityAdapter.updateLocateState(LocateState.FAILED, null);
                     }
                 }
             }
@@ -175,7 +176,7 @@ public class BaiduCityPickerActivity extends BaseActivity implements View.OnClic
             public void onLocateClick() {
                 // Tapping the locate entry shows the address passed in by the intent, not the
                 // location fix.
-                mCityAdapter.updateLocateState(111, address);
+                mCityAdapter.updateLocateState(LocateState.LOCATING, address);
             }
         });
     }
@@ -357,6 +358,6 @@ public class BaiduCityPickerActivity extends BaseActivity implements View.OnClic
     @Override
     public void onDenied(List<String> deniedPermissions) {
         Toast.makeText(this, "权限被禁用，请到设置里打开", Toast.LENGTH_SHORT).show();
-        mCityAdapter.updateLocateState(666, null);
+        mCityAdapter.updateLocateState(LocateState.FAILED, null);
     }
 }
