@@ -33,7 +33,7 @@ public final class Discover {
     private Discover() {
     }
 
-    private static List<Map<String, Object>> list(String name) {
+    static List<Map<String, Object>> list(String name) {
         return StandIn.GSON.fromJson(StandIn.data("discover.json").getAsJsonObject().get(name),
                 new TypeToken<List<Map<String, Object>>>() { }.getType());
     }

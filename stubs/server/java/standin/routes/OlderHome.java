@@ -194,10 +194,6 @@ public final class OlderHome {
                 .findFirst().orElse("<html><body><p>祝福语不存在</p></body></html>"));
     }
 
-    private static List<Map<String, Object>> discoverList(String name) {
-        return StandIn.GSON.fromJson(StandIn.data("discover.json").getAsJsonObject().get(name), new TypeToken<List<Map<String, Object>>>() { }.getType());
-    }
-
     /** Metres between the spot and the position (equirectangular, enough for nearby places). */
     private static long metres(Map<String, Object> spot, double lng, double lat) {
         double x = Math.toRadians(((Number) spot.get("longitude")).doubleValue() - lng) * Math.cos(Math.toRadians(lat));
@@ -217,9 +213,9 @@ public final class OlderHome {
     private static void registerHome() {
         StandIn.route(SrvUrl.base_url + "Home/hot_trip", client(req -> answer(1, "success", list("trips").stream()
                 .sorted(Comparator.comparing((Map<String, Object> t) -> ((Number) t.get("hits")).doubleValue()).reversed()).collect(Collectors.toList()))));
-        StandIn.route(SrvUrl.base_url + "Home/wisdomtemple", client(req -> answer(1, "success", Map.of("data", discoverList("temples").stream()
+        StandIn.route(SrvUrl.base_url + "Home/wisdomtemple", client(req -> answer(1, "success", Map.of("data", Discover.list("temples").stream()
                 .map(t -> Map.of("id", t.get("id"), "name", t.get("name"), "introduction", t.get("content"))).collect(Collectors.toList())))));
-        StandIn.Route travels = client(req -> answer(1, "success", Map.of("data", discoverList("travels").stream()
+        StandIn.Route travels = client(req -> answer(1, "success", Map.of("data", Discover.list("travels").stream()
                 .sorted(Comparator.comparing((Map<String, Object> t) -> Integer.parseInt((String) t.get("fabulous_count"))).reversed()).collect(Collectors.toList()))));
         StandIn.route(SrvUrl.base_url + "Home/travels", travels);
         StandIn.route(SrvUrl.base_url + "home/travels", travels);
