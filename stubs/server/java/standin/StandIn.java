@@ -42,6 +42,21 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import standin.routes.Account;
+import standin.routes.Buses;
+import standin.routes.Content;
+import standin.routes.Discover;
+import standin.routes.Distribution;
+import standin.routes.Errands;
+import standin.routes.GroupBuying;
+import standin.routes.Hotels;
+import standin.routes.Mall;
+import standin.routes.OlderHome;
+import standin.routes.OlderMall;
+import standin.routes.OlderTakeout;
+import standin.routes.Start;
+import standin.routes.Takeout;
+import standin.routes.Tickets;
 
 public final class StandIn {
 
@@ -116,14 +131,21 @@ public final class StandIn {
             return address;
         }
         Shared.register();
-        for (String part : new String[] {"Start", "Content", "Account", "Tickets", "Hotels", "Buses", "Takeout", "OlderTakeout",
-                "Mall", "OlderMall", "Errands", "GroupBuying", "OlderHome", "Distribution", "Discover"}) {
-            try {
-                Class.forName("standin.routes." + part).getMethod("register").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        Start.register();
+        Content.register();
+        Account.register();
+        Tickets.register();
+        Hotels.register();
+        Buses.register();
+        Takeout.register();
+        OlderTakeout.register();
+        Mall.register();
+        OlderMall.register();
+        Errands.register();
+        GroupBuying.register();
+        OlderHome.register();
+        Distribution.register();
+        Discover.register();
         for (int n = 2; n < 250 && address == null; n++) {
             try {
                 InetAddress ip = InetAddress.getByAddress(new byte[] {127, 0, 0, (byte) n});
