@@ -169,8 +169,8 @@ public class ItemActivity extends BaseActivity {
                     if (EditSearch1.getText().toString().length() > 0) {
                         //搜索的内容关键字
                         keyword = EditSearch1.getText().toString();
-                        // Uses the current page value, not page 1, so a search after scrolling
-                        // asks for a later page of the new results.
+                        // A new search starts again at page 1, as a refresh does.
+                        page = 1;
                         initdata(token, page, keyword, order, orderkey, adv_type);
                         hideKeyBoard();
 
@@ -466,8 +466,8 @@ public class ItemActivity extends BaseActivity {
     }
 
     /**
-     * Each sort option closes the dropdown, sets the server sort key and reloads with the current
-     * page; the order stays "asc".
+     * Each sort option closes the dropdown, sets the server sort key and reloads from page 1; the
+     * order stays "asc".
      */
     @OnClick({R.id.tvzonghe, R.id.view_group, R.id.commentFirst, R.id.starFirst, R.id.recommandFirst, R.id.priceFirst, R.id.distanceFirst, R.id.tv_black, R.id.layout_group})
     public void onViewClicked(View view) {
@@ -477,6 +477,7 @@ public class ItemActivity extends BaseActivity {
                 tvzonghe.setText("距离");
                 layoutGroup.setVisibility(View.GONE);
                 orderkey = "distance";
+                page = 1;
 
                 initdata(token, page, keyword, order, orderkey, adv_type);
                 break;
@@ -507,6 +508,7 @@ public class ItemActivity extends BaseActivity {
                 tvzonghe.setText("起送价");
                 layoutGroup.setVisibility(View.GONE);
                 orderkey = "store_o2o_min_cost";
+                page = 1;
 
                 initdata(token, page, keyword, order, orderkey, adv_type);
                 break;
@@ -517,6 +519,7 @@ public class ItemActivity extends BaseActivity {
                 tvzonghe.setText("销量");
                 layoutGroup.setVisibility(View.GONE);
                 orderkey = "store_sales";
+                page = 1;
 
                 initdata(token, page, keyword, order, orderkey, adv_type);
                 break;
@@ -525,6 +528,7 @@ public class ItemActivity extends BaseActivity {
                 tvzonghe.setText("评分");
                 layoutGroup.setVisibility(View.GONE);
                 orderkey = "score";
+                page = 1;
 
                 initdata(token, page, keyword, order, orderkey, adv_type);
                 break;
@@ -533,6 +537,7 @@ public class ItemActivity extends BaseActivity {
                 tvzonghe.setText("配送费");
                 layoutGroup.setVisibility(View.GONE);
                 orderkey = "store_o2o_fee";
+                page = 1;
 
                 initdata(token, page, keyword, order, orderkey, adv_type);
                 break;
