@@ -1327,8 +1327,10 @@ public class Tackhonefragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After unbind the @BindView fields no longer refer to live views, so network callbacks
-        // that arrive later and touch them act on unbound fields.
+        // Registered in onCreateView, so unregistered with the view; a recreated view registers
+        // again and gets the sticky events then. After unbind the @BindView fields no longer refer
+        // to live views, so network callbacks that arrive later and touch them act on unbound fields.
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 
@@ -1707,10 +1709,6 @@ public class Tackhonefragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Registration happens in onCreateView but unregistration happens here in onDestroy.
-        // Between onDestroyView and onDestroy the subscriptions stay active, while the ButterKnife
-        // views have already been unbound.
-        EventBus.getDefault().unregister(this);
     }
 
     /**
