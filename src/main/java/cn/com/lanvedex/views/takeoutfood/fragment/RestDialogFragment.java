@@ -213,13 +213,14 @@ public class RestDialogFragment extends AttachDialogFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("sss", "OkHttpUtils    " + response);
-                        // If parsing fails, json stays null and the next getInt throws a
-                        // NullPointerException, which the JSONException catch does not handle.
+                        // A body that is not JSON is ignored and the previous list stays on
+                        // screen.
                         JSONObject json = null;
                         try {
                             json = new JSONObject(response);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         try {
                             int i = json.getInt("code");
