@@ -96,11 +96,14 @@ public class GoodsInfoDialog extends Dialog {
     }
 
     /**
-     * Turns a content Uri into a file path and shows it through the method above.
+     * Shows a picked content Uri from its local file path. Unlike the method above, the path is not
+     * added to SrvUrl.UPLOADS_IMG and photoPath is left for the uploaded server path.
      */
     public void setImage(Uri uri) {
 
-        setImage(FileUtil.getRealPathFromURI(context,uri));
+        Glide.with(context).load(FileUtil.getRealPathFromURI(context,uri)).into(iv_goods_photo);
+        ll_goods_photo.setVisibility(View.GONE);
+        rl_goods_photo.setVisibility(View.VISIBLE);
     }
 
     @Override
