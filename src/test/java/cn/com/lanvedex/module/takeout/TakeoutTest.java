@@ -458,4 +458,20 @@ public class TakeoutTest {
                 com.luck.picture.lib.basic.PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
         await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("upload_pic") && r.files.size() == 1));
     }
+
+    @Test
+    public void aChosenRefundReasonKeepsItsDotWhenTheListOpensAgain() throws Exception {
+        ApplyRefundActivity apply = open(ApplyRefundActivity.class, "orderId", Takeout.order(token, 201, 1, 3001, 1));
+        TextView reason = apply.findViewById(R.id.reason);
+        await(() -> reason.getText().toString().equals("不想要了"));
+        reason.performClick();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商品选错了").performClick();
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(1100); // the reason row takes one tap a second
+            reason.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        View dot = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商品选错了").findViewById(R.id.tvDot);
+        assertEquals(R.drawable.order_red_dot, shadowOf(dot.getBackground()).getCreatedFromResId());
+    }
 }

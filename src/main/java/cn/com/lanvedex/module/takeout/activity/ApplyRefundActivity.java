@@ -194,6 +194,9 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
                 mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        for (TakeCancelBean b : mList) {
+                            b.setCheck(false);
+                        }
                         mList.get(position).setCheck(true);
                         mViewBind.reason.setText(mAdapter.getData().get(position).getReason_info());
                         mReasonId = mAdapter.getData().get(position).getReason_id();

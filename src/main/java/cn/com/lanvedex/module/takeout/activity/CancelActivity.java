@@ -115,8 +115,9 @@ public class CancelActivity extends BaseActivity<ActivityCancelBinding> {
                 mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // Earlier rows keep their check flag, so several rows can show as checked
-                        // while only the last tapped reason is sent.
+                        for (TakeCancelBean b : mList) {
+                            b.setCheck(false);
+                        }
                         mList.get(position).setCheck(true);
                         mReason = mList.get(position).getReason_info();
                         mAdapter.notifyDataSetChanged();

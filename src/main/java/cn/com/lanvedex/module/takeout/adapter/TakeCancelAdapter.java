@@ -24,8 +24,5 @@ public class TakeCancelAdapter extends BaseQuickAdapter<TakeCancelBean, BaseView
         } else {
             holder.setBackgroundRes(R.id.tvDot, R.drawable.order_dper_dot);
         }
-        // The checked flag is cleared right after drawing, so the red dot shows only until this
-        // row is bound again.
-        item.setCheck(false);
     }
 }
