@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import cn.com.lanvedex.Constant;
+import cn.com.lanvedex.MainActivity;
 import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.bean.BannerResult;
@@ -204,6 +205,8 @@ public class SplashActivityTwo extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        startActivity(new Intent(activity, MainActivity.class));
+                        finish();
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.base.HttpHelperTest;
 import cn.com.lanvedex.http.SrvUrl;
@@ -65,5 +66,15 @@ public class LegacySplashTest {
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
         assertEquals(".views.AdvertiseActivity " + SrvUrl.home_photoserver + "/uploads/ad/open.jpg", started(splash));
         assertEquals(SrvUrl.home_photoserver + "/uploads/ad/open.jpg", PrefManager.instance().getUserId());
+    }
+
+    @Test
+    public void splashTwoGoesToTheMainScreenWhenTheAdRequestFails() throws Exception {
+        PrefManager.instance().setIsboolean(true);
+        SignIn.whileDown(SrvUrl.server_api_url + "/ad/getad", () -> {
+            SplashActivityTwo splash = Robolectric.buildActivity(SplashActivityTwo.class).setup().get();
+            ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+            assertEquals(".MainActivity null", started(splash));
+        });
     }
 }
