@@ -16,9 +16,11 @@ import cn.com.lanvedex.second.question.activity.AnswerDetailActivity;
 import cn.com.lanvedex.second.question.activity.AnsweringActivity;
 import cn.com.lanvedex.second.question.activity.AskQuestionActivity;
 import cn.com.lanvedex.second.question.activity.MyQuestionActivity;
+import cn.com.lanvedex.second.question.activity.TagQuestionActivity;
 import android.app.Dialog;
 import android.widget.EditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -99,6 +101,21 @@ public class QuestionsTest extends ContentJobsTest {
         ask.findViewById(R.id.tv_post).performClick();
         await(() -> rows(list) == 4);
         assertTrue(shown(list).contains("五台山冬天上台顶需要带冰爪吗？"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOnATagAsksForTheSamePageAgain() throws Exception {
+        TagQuestionActivity tag = start(TagQuestionActivity.class, "title", "交通", "tag_id", "1");
+        SmartRefreshLayout pull = tag.findViewById(R.id.pull_refresh);
+        await(() -> sent(SrvUrl.WD_Question) && pull.getState() == RefreshState.None);
+        SignIn.whileDown(SrvUrl.WD_Question, () -> {
+            pull.autoLoadMore();
+            await(() -> StandIn.received.stream().filter(r -> SrvUrl.WD_Question.endsWith(r.url)).count() == 2
+                    && pull.getState() == RefreshState.None);
+        });
+        pull.autoLoadMore();
+        await(() -> StandIn.received.stream().filter(r -> SrvUrl.WD_Question.endsWith(r.url)).count() == 3);
+        assertEquals("2", StandIn.received.stream().filter(r -> SrvUrl.WD_Question.endsWith(r.url)).reduce((a, b) -> b).get().param("page"));
     }
 
     @Test

@@ -84,7 +84,7 @@ public class TagQuestionActivity extends BaseActivity<ActivityTagQuestionBinding
         mViewBind.pullRefresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // mPage is not stepped back when a request fails or comes back empty.
+                // mPage is stepped back when the request fails, not when it comes back empty.
                 mPage++;
                 initData(2);
             }
@@ -154,6 +154,7 @@ public class TagQuestionActivity extends BaseActivity<ActivityTagQuestionBinding
                 if (model == 1) {
                     mViewBind.pullRefresh.finishRefresh(false);
                 } else {
+                    mPage--;
                     mViewBind.pullRefresh.finishLoadMore(false);
                 }
             }
