@@ -210,13 +210,10 @@ public class AfterSalesActivity1 extends BaseActivity {
                     int code = object.getInt("code");
                     salesbean bb = new Gson().fromJson(response, salesbean.class);
 
-                    // This log line reads data.return_goods before "code" is checked. A failure
-                    // reply without a data object therefore fails here, before the msg toast in
-                    // the else branch can run.
-                    Log.e("sss", "Status:" + bb.getData().getReturn_goods().getStatus() + "----------" + "    Type:" + bb.getData().getReturn_goods().getType());
-
                     // The value 1 means success. Any other code only shows the server's "msg".
                     if (code == 1) {
+                        // Logged only on success: a failure reply may carry no data object.
+                        Log.e("sss", "Status:" + bb.getData().getReturn_goods().getStatus() + "----------" + "    Type:" + bb.getData().getReturn_goods().getType());
                         // The item summary block is shown only after a successful load.
                         aaa.setVisibility(View.VISIBLE);
                         tvText.setText(bb.getData().getGoods().getGoods_name());

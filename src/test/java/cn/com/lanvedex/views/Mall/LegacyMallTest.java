@@ -225,4 +225,10 @@ public class LegacyMallTest {
         await(review::isFinishing);
         assertEquals(true, OlderMall.orders().get(sent).get("commented"));
     }
+
+    @Test
+    public void unknownAfterSaleShowsTheServersMessage() {
+        Robolectric.buildActivity(AfterSalesActivity1.class, new Intent().putExtra("id", "999999")).setup();
+        await(() -> "售后单不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
