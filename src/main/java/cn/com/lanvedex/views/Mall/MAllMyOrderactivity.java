@@ -94,7 +94,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
     private List<Commentbean.DataBean> commentlist;
 
     private CommonAdapter<MallOrdelBean.DataEntity> mAdapter;
-    private String type;
+    private String type = "";
 
     private int judge = -1;
     @BindView(R.id.order_rv)
@@ -140,8 +140,8 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
         initTablayout();
         mOrderPull.setVisibility(View.VISIBLE);
         mOrderPulls.setVisibility(View.GONE);
-        // type has not been assigned yet, so this first request goes out with a null type. The
-        // delayed tab select then fires the listener, which loads again with the tab's own type.
+        // type starts as tab 0's "" (all). Tab 0 is selected when it is added, so the delayed
+        // select of tab 0 only reselects it; the delayed select of tab 4 loads the review list.
         initdata(page, type);
 // 下拉刷新 上拉加载更多
         mOrderPull.setRefreshListener(new BaseRefreshListener() {
