@@ -1,6 +1,7 @@
 package cn.com.lanvedex.webview;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -10,6 +11,7 @@ import cn.com.lanvedex.group.GroupDetailsActivity;
 import cn.com.lanvedex.group.GroupHomeActivity;
 import cn.com.lanvedex.hotel.HotelListActivity;
 import cn.com.lanvedex.hotel.details.HotelDetailsActivity;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.module.mall.activity.MallGoodDetailActivity;
 import cn.com.lanvedex.module.mall.activity.MallHomeActivity;
 import cn.com.lanvedex.utils.ClientTokenUtils;
@@ -77,9 +79,13 @@ public class BridgeWebActivity extends BaseActivity<ActivityBridgeWebBinding> {
                     }
                 }
 
-                //向web发数据
+                //向web发数据：令牌只给本应用域名（app_h5_url 的域名及其子域名）下的 https 页面
                 Log.e("WebUrl","Url=========="+mUrl);
-                function.onCallBack(new ClientTokenUtils(mContext).getToken().toString());
+                String ownHost = Uri.parse(SrvUrl.app_h5_url).getHost();
+                Uri page = Uri.parse(String.valueOf(mViewBind.webView.getUrl()));
+                if ("https".equals(page.getScheme()) && ("." + page.getHost()).endsWith(ownHost.substring(ownHost.indexOf('.')))) {
+                    function.onCallBack(new ClientTokenUtils(mContext).getToken().toString());
+                }
             }
         });
 

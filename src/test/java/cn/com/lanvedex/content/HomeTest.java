@@ -2,6 +2,7 @@ package cn.com.lanvedex.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,11 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.activity.SpotTicketDetailsActivity;
 import cn.com.lanvedex.fragment.HomePageRevisionFragment;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.second.headline.activity.HeadlineListActivity;
+import cn.com.lanvedex.webview.BridgeWebActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import standin.StandIn;
 
 /** The home tab's blocks; a newer version is offered, downloaded and opened for installing. */
@@ -72,6 +77,16 @@ public class HomeTest extends ContentJobsTest {
             return open != null && Intent.ACTION_VIEW.equals(open.getAction());
         });
         assertEquals("application/vnd.android.package-archive", shadowOfApp().getNextStartedActivity().getType());
+    }
+
+    @Test
+    public void bridgePageGetsTheClientTokenOnlyOnTheAppsHosts() {
+        for (String url : new String[]{SrvUrl.app_h5_url + "4.0/temple_introduction.html?temple_id=101", "https://pages.other.example/a.html"}) {
+            BridgeWebView web = start(BridgeWebActivity.class, "title", "显通寺", "url", url).findViewById(R.id.webView);
+            ((BridgeWebView.AndroidBridge) shadowOf(web).getJavascriptInterface("AndroidBridge")).send("testJavascriptCallObjcHandler", "{}", "js_1");
+            ShadowLooper.idleMainLooper();
+            assertEquals(url, url.startsWith(SrvUrl.app_h5_url), String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("clientToken"));
+        }
     }
 
     private org.robolectric.shadows.ShadowApplication shadowOfApp() {
