@@ -52,10 +52,12 @@ public abstract class CRecycleAdapter<VB extends ViewBinding, T> extends Recycle
 
     public void deleteDataNotifyItem(T replaceData) {
         if (replaceData != null) {
-            // Removes only the first equal element; an item that is not present leaves the list
-            // unchanged.
-            mDataLists.remove(replaceData);
-            notifyItemRangeRemoved(0, mDataLists.size());
+            // Removes only the first equal element and tells the RecyclerView of that one row; an
+            // item that is not present leaves the list unchanged and notifies nothing.
+            int position = mDataLists.indexOf(replaceData);
+            if (mDataLists.remove(replaceData)) {
+                notifyItemRemoved(position);
+            }
         }
     }
     public void deleteDataNotifyItem(int position) {
