@@ -8,14 +8,15 @@ import cn.com.lanvedex.app.MyApplication;
 public class Manager {
 
     /**
-     * Boolean.parseBoolean(null) is false, so both flags use the literal key "false" and share one
-     * stored value.
+     * Boolean.parseBoolean(null) is false, so the isboolean flag uses the literal key "false"; the
+     * isbutton flag has its own key, KEY_ISBUTTON.
      */
     private static final boolean ISBOOLEAN=Boolean.parseBoolean(null);
     private static final boolean ISBUTTON=Boolean.parseBoolean(null);
     private static volatile Manager instance = null;
     private static final String FILENAME = "HIDE";
     private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_ISBUTTON = "isbutton";
     private static final String KEY_USER_TOKEN = "user_token";
     private SharedPreferences sp = null;
     public Manager() {
@@ -51,14 +52,14 @@ public class Manager {
         sp.edit().putBoolean(String.valueOf(ISBOOLEAN), value).commit();
     }
     /**
-     * Reads the same "false" key as getIsboolean, so setIsbutton also changes getIsboolean.
+     * Reads its own key, so setIsbutton leaves getIsboolean as it was.
      */
     public boolean getIsbutton() {
-        return  sp.getBoolean(String.valueOf(ISBUTTON),ISBUTTON);
+        return  sp.getBoolean(KEY_ISBUTTON,ISBUTTON);
     }
 
     public void setIsbutton (boolean value) {
-        sp.edit().putBoolean(String.valueOf(ISBUTTON), value).commit();
+        sp.edit().putBoolean(KEY_ISBUTTON, value).commit();
     }
 
     public String getUserId() {

@@ -11,13 +11,15 @@ import cn.com.lanvedex.app.MyApplication;
  */
 public class Managers {
     /**
-     * Both constants are false, so the two flags map to the single key "false".
+     * Both constants are false; the isboolean flag uses the key "false", the isbutton flag its own
+     * key, KEY_ISBUTTON.
      */
     private static final boolean ISBOOLEAN=Boolean.parseBoolean(null);
     private static final boolean ISBUTTON=Boolean.parseBoolean(null);
     private static volatile Managers instance = null;
     private static final String FILENAME = "HIDES";
     private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_ISBUTTON = "isbutton";
     private static final String KEY_USER_TOKEN = "user_token";
     private SharedPreferences sp = null;
     public Managers() {
@@ -50,14 +52,14 @@ public class Managers {
         sp.edit().putBoolean(String.valueOf(ISBOOLEAN), value).commit();
     }
     /**
-     * Shares the stored value with getIsboolean because the keys are equal.
+     * Reads its own key, so setIsbutton leaves getIsboolean as it was.
      */
     public boolean getIsbutton() {
-        return  sp.getBoolean(String.valueOf(ISBUTTON),ISBUTTON);
+        return  sp.getBoolean(KEY_ISBUTTON,ISBUTTON);
     }
 
     public void setIsbutton (boolean value) {
-        sp.edit().putBoolean(String.valueOf(ISBUTTON), value).commit();
+        sp.edit().putBoolean(KEY_ISBUTTON, value).commit();
     }
 
     public String getUserId() {

@@ -7,14 +7,14 @@ import cn.com.lanvedex.app.MyApplication;
 public class PrefManager {
     private static final String FILENAME = "_filename_social_";
     /**
-     * Boolean.parseBoolean(null) is false, so ISBOOLEAN and ISBUTTON both become the key "false".
-     * getIsboolean and getIsbutton therefore read and write the same entry, which defaults to
-     * false.
+     * Boolean.parseBoolean(null) is false, so getIsboolean reads and writes the key "false";
+     * getIsbutton has its own key, KEY_ISBUTTON. Both default to false.
      */
     private static final boolean ISBOOLEAN = Boolean.parseBoolean(null);
     private static final boolean ISBUTTON = Boolean.parseBoolean(null);
     private static volatile PrefManager instance;
     private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_ISBUTTON = "isbutton";
     private static final String KEY_USER_TOKEN = "user_token";
     private android.content.SharedPreferences sp = null;
     private boolean ISBGCOLOR = false;
@@ -66,11 +66,11 @@ public class PrefManager {
     }
 
     public boolean getIsbutton() {
-        return sp.getBoolean(String.valueOf(ISBUTTON), ISBUTTON);
+        return sp.getBoolean(KEY_ISBUTTON, ISBUTTON);
     }
 
     public void setIsbutton(boolean value) {
-        sp.edit().putBoolean(String.valueOf(ISBUTTON), value).commit();
+        sp.edit().putBoolean(KEY_ISBUTTON, value).commit();
     }
     /**
      * 获取当前用户的UserId

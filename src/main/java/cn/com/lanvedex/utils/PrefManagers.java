@@ -11,14 +11,15 @@ public class PrefManagers {
      */
     private static final String FILENAME = "filename";
     /**
-     * parseBoolean(null) yields false, so ISBOOLEAN and ISBUTTON both map to the key "false", and
-     * the two flag getters and setters share one entry.
+     * parseBoolean(null) yields false, so the isboolean flag maps to the key "false"; the isbutton
+     * flag has its own key, KEY_ISBUTTON.
      */
     private static final boolean ISBOOLEAN = Boolean.parseBoolean(null);
     private static final boolean ISBUTTON = Boolean.parseBoolean(null);
 
     private static volatile PrefManagers instance;
     private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_ISBUTTON = "isbutton";
     private static final String KEY_USER_TOKEN = "user_token";
     private android.content.SharedPreferences sp = null;
 
@@ -55,11 +56,11 @@ public class PrefManagers {
     }
 
     public boolean getIsbutton() {
-        return sp.getBoolean(String.valueOf(ISBUTTON), ISBUTTON);
+        return sp.getBoolean(KEY_ISBUTTON, ISBUTTON);
     }
 
     public void setIsbutton(boolean value) {
-        sp.edit().putBoolean(String.valueOf(ISBUTTON), value).commit();
+        sp.edit().putBoolean(KEY_ISBUTTON, value).commit();
     }
     /**
      * 获取当前用户的UserId
