@@ -215,4 +215,17 @@ public class MallOrdersTest {
             assertEquals(null, shadowOf(a).peekNextStartedActivity());
         }
     }
+
+    @Test
+    public void deletingTheLastAddressEmptiesTheList() throws Exception {
+        mine("mall.addresses").clear(); // another case may have left addresses
+        mine("mall.addresses").add(new ConcurrentHashMap<>(Map.of("consignee", "张三", "mobile", TEL, "address", "寺前街1号", "province", "山西省",
+                "city", "忻州市", "district", "五台县", "twon", "台怀镇", "is_default", 1, "address_id", "a1")));
+        ManageAddressActivity manage = open(ManageAddressActivity.class);
+        RecyclerView list = manage.findViewById(R.id.rv_address);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        laidOut(list).getChildAt(0).findViewById(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        await(() -> mine("mall.addresses").isEmpty() && list.getAdapter().getItemCount() == 0);
+    }
 }

@@ -134,13 +134,13 @@ public class ManageAddressActivity extends BaseActivity<ActivityManageAddressBin
         HttpHelper.ob().post(SrvUrl.MALL_USER_ADDRESS, mp, 1, new MyListHttpCallback<AddressBean>() {
             @Override
             public void onSuccess(List<AddressBean> bean) {
-                // An empty or null result leaves the old list on screen, so deleting the last
-                // address does not clear it here; only a failure clears it.
+                // An empty or null result clears the list, so deleting the last address
+                // leaves none on screen.
+                addressList.clear();
                 if (bean != null && bean.size() > 0) {
-                    addressList.clear();
                     addressList.addAll(bean);
-                    adapter.notifyDataSetChanged();
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
