@@ -312,4 +312,23 @@ public class MallTest {
             Thread.sleep(1100); // the buttons take one tap a second
         }
     }
+
+    @Test
+    public void couponSheetThatFailsToLoadLeavesNoLoadingDialog() throws Exception {
+        MallGoodDetailActivity detail = open(MallGoodDetailActivity.class, "goods_id", "101");
+        await(() -> ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString().equals("古城书签套装"));
+        SignIn.settle();
+        String url = cn.com.lanvedex.http.SrvUrl.MALL_GOODS_COUPON;
+        StandIn.Route coupons = StandIn.routeOf(url);
+        StandIn.route(url, req -> "<html>请先登录网络</html>"); // a Wi-Fi login page answers in place of the server
+        try {
+            detail.findViewById(R.id.rl_yhq).performClick();
+            await(() -> StandIn.received.stream().anyMatch(r -> url.endsWith(r.url)));
+            SignIn.settle();
+        } finally {
+            StandIn.route(url, coupons);
+        }
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+    }
 }

@@ -677,6 +677,12 @@ public class MallGoodDetailActivity extends BaseActivity<ActivityMallGoodDetailB
                 super.onFailed(msg);
                 hideDialog();
             }
+
+            @Override
+            public void onException(String msg) {
+                super.onException(msg);
+                hideDialog();
+            }
         });
     }
 
@@ -768,7 +774,11 @@ public class MallGoodDetailActivity extends BaseActivity<ActivityMallGoodDetailB
                                 hideDialog();
                             }
 
-
+                            @Override
+                            public void onException(Exception e) {
+                                super.onException(e);
+                                hideDialog();
+                            }
                         });
                     }
                 });
