@@ -228,4 +228,29 @@ public class MallOrdersTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
         await(() -> mine("mall.addresses").isEmpty() && list.getAdapter().getItemCount() == 0);
     }
+
+    @Test
+    public void afterSalesRefreshThatFailsStopsItsSpinner() throws Exception {
+        String url = cn.com.lanvedex.http.SrvUrl.Mall_return_list;
+        MallOrderListActivity orders = open(MallOrderListActivity.class);
+        ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.order_tab)).getTabAt(5).select();
+        await(() -> StandIn.received.stream().anyMatch(r -> url.endsWith(r.url)));
+        SignIn.settle();
+        View page = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.com.lanvedex.module.mall.fragment.MallAfterSaleListFragment).findFirst().get().getView();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = page.findViewById(R.id.pull_refresh);
+        long asked = StandIn.received.stream().filter(r -> url.endsWith(r.url)).count();
+        SignIn.whileDown(url, () -> {
+            pull.autoRefresh();
+            await(() -> {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return StandIn.received.stream().filter(r -> url.endsWith(r.url)).count() > asked;
+            });
+            SignIn.settle();
+        });
+        await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        });
+    }
 }
