@@ -215,4 +215,42 @@ public class MallOrdersTest {
             assertEquals(null, shadowOf(a).peekNextStartedActivity());
         }
     }
+
+    @Test
+    public void deletingTheLastAddressEmptiesTheList() throws Exception {
+        mine("mall.addresses").clear(); // another case may have left addresses
+        mine("mall.addresses").add(new ConcurrentHashMap<>(Map.of("consignee", "张三", "mobile", TEL, "address", "寺前街1号", "province", "山西省",
+                "city", "忻州市", "district", "五台县", "twon", "台怀镇", "is_default", 1, "address_id", "a1")));
+        ManageAddressActivity manage = open(ManageAddressActivity.class);
+        RecyclerView list = manage.findViewById(R.id.rv_address);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        laidOut(list).getChildAt(0).findViewById(R.id.tv_del).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_normal_rightbtn).performClick();
+        await(() -> mine("mall.addresses").isEmpty() && list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void afterSalesRefreshThatFailsStopsItsSpinner() throws Exception {
+        String url = cn.com.lanvedex.http.SrvUrl.Mall_return_list;
+        MallOrderListActivity orders = open(MallOrderListActivity.class);
+        ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.order_tab)).getTabAt(5).select();
+        await(() -> StandIn.received.stream().anyMatch(r -> url.endsWith(r.url)));
+        SignIn.settle();
+        View page = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof cn.com.lanvedex.module.mall.fragment.MallAfterSaleListFragment).findFirst().get().getView();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = page.findViewById(R.id.pull_refresh);
+        long asked = StandIn.received.stream().filter(r -> url.endsWith(r.url)).count();
+        SignIn.whileDown(url, () -> {
+            pull.autoRefresh();
+            await(() -> {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                return StandIn.received.stream().filter(r -> url.endsWith(r.url)).count() > asked;
+            });
+            SignIn.settle();
+        });
+        await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
+        });
+    }
 }
