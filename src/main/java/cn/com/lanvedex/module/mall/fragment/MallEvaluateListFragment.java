@@ -225,11 +225,19 @@ public class MallEvaluateListFragment extends BaseFragment<FragmentMallEvaluateL
 
             @Override
             public void onFailed(String msg) {
-                // A failed load-more is finished and its page is asked for again next time.
+                // A failed load-more is finished and its page is asked for again next time; a
+                // failed refresh is finished too.
                 if (model == 2) {
                     mPage--;
                     mViewBind.pullRefresh.finishLoadMore(false);
+                } else {
+                    mViewBind.pullRefresh.finishRefresh(false);
                 }
+            }
+
+            @Override
+            public void onException(String result) {
+                onFailed(result);
             }
         });
     }
