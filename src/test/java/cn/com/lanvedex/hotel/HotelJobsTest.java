@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.hotel.details.HotelDetailsActivity;
+import cn.com.lanvedex.hotel.details.HotelPhotoActivity;
 
 import android.widget.CheckBox;
 import android.widget.Toast;
@@ -153,6 +154,17 @@ public class HotelJobsTest {
         tap(list, R.id.shaixuanRl);
         tap(list, R.id.surePrice);
         await(() -> screen(list).contains("黛螺顶客栈") && screen(list).contains("五峰禅意度假酒店"));
+    }
+
+    @Test
+    public void aFailedPhotoRequestHidesTheLoadingDialog() throws Exception {
+        SignIn.whileDown(SrvUrl.home_hotel_image, () -> {
+            Robolectric.buildActivity(HotelPhotoActivity.class, new Intent().putExtra("hotelId", "501")).setup();
+            await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("hotel/hotel_image")));
+            SignIn.settle();
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     @Test

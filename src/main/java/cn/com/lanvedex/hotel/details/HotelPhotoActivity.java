@@ -61,7 +61,7 @@ public class HotelPhotoActivity extends BaseActivity<ActivityHotelPhotoBinding> 
     }
 
     private void getPicData() {
-        // The loading dialog is hidden only in onSuccess, so it stays up if the request fails.
+        // The loading dialog is hidden in onSuccess and in onFailed.
         showDialog();
         HashMap<String, Object> map = new HashMap<>();
         map.put("access_token", ShareUtils.getClientToken(mContext));
@@ -106,6 +106,12 @@ public class HotelPhotoActivity extends BaseActivity<ActivityHotelPhotoBinding> 
                     }
 
                 });
+            }
+
+            @Override
+            public void onFailed(String error) {
+                super.onFailed(error);
+                hideDialog();
             }
         });
     }
