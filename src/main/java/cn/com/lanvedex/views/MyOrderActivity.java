@@ -674,6 +674,7 @@ public class MyOrderActivity extends BaseActivity {
      * visibility changes; errors are ignored.
      */
     private void initMore(String userToken, int state, int page, int type) {
+        final List<SceneryOrderResult.DataBean> pageList = list;
         OkHttpUtils.get().url("https://orders.example/api4/Order/order")
                 .addParams("access_token", userToken)
                 .addParams("type", type + "")
@@ -687,15 +688,15 @@ public class MyOrderActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response, int id) {
-                // Appends the next page to the list the current adapter holds; an empty page only
-                // shows a toast, and page stays advanced, so the next trigger asks for the page
-                // after it.
+                // Appends the next page to the list it was asked for, not to one a refresh has
+                // loaded since; an empty page only shows a toast, and page stays advanced, so the
+                // next trigger asks for the page after it.
                 List<SceneryOrderResult.DataBean> data = new Gson().fromJson(response, SceneryOrderResult.class).getData();
                 // data is dereferenced without a null check, as on the first-page path.
                 if (data.size() == 0) {
                     ToastUtils.showToast(activity, "已经全部加载完毕");
                 } else {
-                    list.addAll(data);
+                    pageList.addAll(data);
                     mAdapter.notifyDataSetChanged();
                 }
             }

@@ -29,6 +29,8 @@ import cn.com.lanvedex.views.mine.NoticeMsgActivity;
 import cn.com.lanvedex.views.travel.TravelDetailActivity;
 
 import java.time.LocalDate;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.com.lanvedex.SignIn;
+import standin.StandIn;
 import standin.routes.Tickets;
 import standin.routes.Hotels;
 import standin.routes.Distribution;
@@ -110,6 +114,39 @@ public class OlderMineTest {
         // nothing to review yet: the placeholder instead of the list
         screen.findViewById(R.id.readComment).performClick();
         DistributionTest.await(() -> screen.findViewById(R.id.none).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aNextPageOfTheLastTypeIsNotAddedToTheNewOne() throws Exception {
+        DistributionTest.signIn();
+        for (int i = 0; i < 11; i++) {
+            post(SrvUrl.TICKET_ORDER_SAVE, "scenic_id", "102", "detail", "[{\"ticket_type_id\":\"1021\",\"count\":1}]",
+                    "date", LocalDate.now().toString(), "geter_name", "王一", "geter_tel", DistributionTest.TEL);
+        }
+        post(SrvUrl.home_hotel_save_order, "room_type_id", "5011", "count", "1", "from_date", LocalDate.now().plusDays(1).toString(),
+                "end_date", LocalDate.now().plusDays(2).toString(), "get_name", "王一", "get_tel", DistributionTest.TEL);
+        String url = "https://orders.example/api4/Order/order";
+        int hotels = new JSONObject(post(url, "type", "3", "page", "1")).getJSONArray("data").length();
+        StandIn.Route orders = StandIn.routeOf(url);
+        CountDownLatch hotelsShown = new CountDownLatch(1);
+        StandIn.route(url, req -> {
+            if ("0".equals(req.param("type")) && "2".equals(req.param("page"))) {
+                hotelsShown.await(SignIn.WAIT_MS, TimeUnit.MILLISECONDS);
+            }
+            return orders.handle(req);
+        });
+        try {
+            MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+            rows(screen, R.id.orderRecylerView, 10); // the last row asks for the second page of all orders
+            DistributionTest.await(() -> StandIn.received.stream().anyMatch(r -> "0".equals(r.param("type")) && "2".equals(r.param("page"))));
+            screen.findViewById(R.id.hotelOrder).performClick();
+            rows(screen, R.id.orderRecylerView, hotels);
+            hotelsShown.countDown();
+            SignIn.settle();
+            assertEquals(hotels, ((RecyclerView) screen.findViewById(R.id.orderRecylerView)).getAdapter().getItemCount());
+        } finally {
+            StandIn.route(url, orders);
+        }
     }
 
     @Test
