@@ -17,15 +17,19 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.app.MyApplication;
+import cn.com.lanvedex.bean.CodeResult;
 import cn.com.lanvedex.bean.HotelNameResult;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.views.fragment.Home.IndelFragment;
 import cn.com.lanvedex.views.hotel.CityListActivity;
+import cn.com.lanvedex.views.hotel.HotelEvaluateActivity;
 import cn.com.lanvedex.views.hotel.HotelHomeActivity;
 import cn.com.lanvedex.views.hotel.HotelSearchActivity;
 import cn.com.lanvedex.views.addweb.ReserveActivity;
 import cn.com.lanvedex.views.hotel.CalendarActivity;
 import cn.com.lanvedex.views.hotel.HotelDetailActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIn;
+import standin.routes.Hotels;
 
 /** The older hotel screens (views/hotel) that are built. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,6 +199,23 @@ public class LegacyHotelTest {
         assertEquals("餐厅", text(first, R.id.text3));
         assertEquals("暂无优惠券", text(first, R.id.coupons));
         assertEquals("", text(list.getChildAt(1), R.id.text3));
+    }
+
+    @Test
+    public void aReviewSendsItsUploadedPhotos() throws Exception {
+        SignIn.as("13800000003");
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        String id = HotelJobsTest.book("5011", "张三");
+        Hotels.orders().get(id).put("state", 10);
+        String order = new JSONObject().put("order_id", id).put("hotel_id", "501").put("room_type_id", "5011").put("goods_name", "标准双床房").toString();
+        HotelEvaluateActivity review = Robolectric.buildActivity(HotelEvaluateActivity.class, new Intent().putExtra("id", order).putExtra("type", 3)).setup().get();
+        CodeResult uploaded = new CodeResult();
+        uploaded.data = SrvUrl.app_hotel_url + "upload/1.jpg";
+        review.uploadSucess(uploaded); // as the upload's answer tells the screen
+        review.findViewById(R.id.titleRight).performClick();
+        await(review::isFinishing);
+        StandIn.Req sent = StandIn.received.stream().filter(r -> r.url.endsWith("order/comments")).findFirst().get();
+        assertEquals("[\"" + uploaded.data + "\"]", sent.param("photos"));
     }
 
     @Test

@@ -34,9 +34,9 @@ public class EvaluatePrenster {
     }
 
     /**
-     * Posts the hotel review straight through OkHttpUtils rather than the model; imgurl is only
-     * logged and is not sent with the request, and imgurl must be non-null or the log line throws
-     * before any request is made.
+     * Posts the hotel review straight through OkHttpUtils rather than the model; imgurl is sent as
+     * the JSON array "photos", and imgurl must be non-null or the log line throws before any
+     * request is made.
      */
     public void evaluateHotel(String clientToken,String order_id,String hotel_id,String room_type_id
     ,int rating,int device_rating,int service_rating,int health_rating,String text,float environment_rating
@@ -59,6 +59,7 @@ public class EvaluatePrenster {
                 .addParams("environment_rating", environment_rating+"")
                 .addParams("content", text+"")
                 .addParams("evaluate",evaluate+"")
+                .addParams("photos", getGsonUtlis.getGson().toJson(imgurl))
                 .build()
                 .execute(new StringCallback() {
                     @Override
