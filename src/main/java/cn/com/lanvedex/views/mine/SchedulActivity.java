@@ -314,7 +314,7 @@ public class SchedulActivity extends BaseActivity implements RouteSearch.OnRoute
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
 
-        // Any code other than success re-issues the same query, with no limit on retries.
+        // Any code other than success shows a message; the route is not searched again.
         if (i == AMapException.CODE_AMAP_SUCCESS) {
             if (driveRouteResult != null && driveRouteResult.getPaths() != null) {
                 if (driveRouteResult.getPaths().size() > 0) {
@@ -341,7 +341,7 @@ public class SchedulActivity extends BaseActivity implements RouteSearch.OnRoute
                 Toast.makeText(activity,"未搜到结果",Toast.LENGTH_SHORT).show();
             }
         } else {
-            roatePlan();
+            Toast.makeText(activity,"路线规划失败",Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -28,6 +28,7 @@ import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.service.OrderFollowService;
 import cn.com.lanvedex.utils.DateUtils;
 import cn.com.lanvedex.views.mine.MySchedulActivity;
+import cn.com.lanvedex.views.mine.SchedulActivity;
 import cn.com.lanvedex.views.ticket.bus.CalendarActivity;
 import cn.com.lanvedex.views.ticket.bus.CitySelectActivity;
 import cn.com.lanvedex.views.ticket.car.AddressSearchActivity;
@@ -277,6 +278,21 @@ public class TransportTest {
         RecyclerView trips = history.findViewById(R.id.tripRecylerView);
         HttpHelperTest.await(() -> trips.getAdapter() != null && trips.getChildCount() == 1);
         assertEquals("已取消", ((TextView) trips.getChildAt(0).findViewById(R.id.state)).getText().toString());
+    }
+
+    @Test
+    public void aFailedRouteSearchOfAPastRideIsNotSentAgain() throws Exception {
+        WaitActivity waiting = Robolectric.buildActivity(WaitActivity.class, callCar()).setup().get();
+        click(waiting, R.id.cancleCar);
+        clickDialog(DialogInterface.BUTTON_NEGATIVE);
+        HttpHelperTest.await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("/CancelOrder")));
+        SignIn.settle();
+        String order = waiting.getIntent().getStringExtra("orderId");
+        SchedulActivity ride = Robolectric.buildActivity(SchedulActivity.class, new Intent().putExtra("orderId", order)).setup().get();
+        HttpHelperTest.await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("/GetOrderTracking")));
+        SignIn.settle();
+        ride.onDriveRouteSearched(null, 1802); // AMap's answer when the search times out
+        assertEquals("路线规划失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
