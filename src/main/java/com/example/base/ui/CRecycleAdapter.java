@@ -55,8 +55,8 @@ public abstract class CRecycleAdapter<VB extends ViewBinding, T> extends Recycle
             // Removes only the first equal element and tells the RecyclerView of that one row; an
             // item that is not present leaves the list unchanged and notifies nothing.
             int position = mDataLists.indexOf(replaceData);
-            if (mDataLists.remove(replaceData)) {
-                notifyItemRemoved(position);
+            if (position >= 0) {
+                deleteDataNotifyItem(position);
             }
         }
     }
