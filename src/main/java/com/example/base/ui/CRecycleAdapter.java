@@ -70,7 +70,7 @@ public abstract class CRecycleAdapter<VB extends ViewBinding, T> extends Recycle
         if (replaceData != null) {
             int size = mDataLists.size();
             mDataLists.add(replaceData);
-            notifyItemRangeChanged(size, mDataLists.size());
+            notifyItemInserted(size);
         }
     }
     public void setDataNotifyItem(int position,T replaceData) {
@@ -82,7 +82,7 @@ public abstract class CRecycleAdapter<VB extends ViewBinding, T> extends Recycle
     public void addDataNotifyItem(int position,T replaceData) {
         if (replaceData != null) {
             mDataLists.add(position,replaceData);
-            notifyItemRangeChanged(position, mDataLists.size());
+            notifyItemInserted(position);
         }
     }
     public void upDataNotifyAll(List<T> list) {
@@ -97,7 +97,7 @@ public abstract class CRecycleAdapter<VB extends ViewBinding, T> extends Recycle
                 mDataLists.clear();
                 notifyItemRangeRemoved(0, size);
                 mDataLists.addAll(list);
-                notifyItemRangeChanged(0, mDataLists.size());
+                notifyItemRangeInserted(0, mDataLists.size());
             } else {
                 mDataLists.clear();
                 notifyItemRangeRemoved(0, size);
@@ -111,7 +111,7 @@ public abstract class CRecycleAdapter<VB extends ViewBinding, T> extends Recycle
             if (mDataLists.containsAll(addData)) return;
             int size = mDataLists.size();
             mDataLists.addAll(addData);
-            notifyItemRangeChanged(size, mDataLists.size());
+            notifyItemRangeInserted(size, addData.size());
         }
     }
 

@@ -10,15 +10,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.activity.LoginActivity;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.second.collect.activity.GoodsCollectionActivity;
 import cn.com.lanvedex.second.collect.activity.HeadCollectionActivity;
 import cn.com.lanvedex.second.collect.activity.MyCollectionActivity;
 import cn.com.lanvedex.second.headline.activity.HeadLineDetailActivity;
 import cn.com.lanvedex.second.headline.activity.HeadlineListActivity;
 import cn.com.lanvedex.second.headline.activity.SearchHeadActivity;
+import cn.com.lanvedex.second.headline.adapter.HeadLineFallsAdapter;
+import cn.com.lanvedex.second.headline.bean.HeadLineListBean;
 import cn.com.lanvedex.second.headline.bean.HeadSearchBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import cn.com.lanvedex.utils.ShareUtils;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -55,6 +61,48 @@ public class HeadlinesTest extends ContentJobsTest {
         tapRow(found, 0);
         assertEquals("h101", next(search).getStringExtra("id"));
         assertTrue(ShareUtils.getSearchHistory(ctx).contains("五台山迎来今冬第一场雪"));
+    }
+
+    @Test
+    public void headlinesAddedToTheListAreAnnouncedAsNewRows() throws Exception {
+        HeadlineListActivity list = start(HeadlineListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        await(() -> rows(rows) == 4);
+        HeadLineFallsAdapter adapter = (HeadLineFallsAdapter) rows.getAdapter();
+        List<String> notices = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notices.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notices.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                notices.add("removed " + start + "+" + count);
+            }
+        });
+        StandIn.Route headlines = StandIn.routeOf(SrvUrl.Headlines);
+        StandIn.route(SrvUrl.Headlines, req -> {
+            req.params.put("page", "1"); // the stand-in has one page of headlines: it comes again as the next
+            return headlines.handle(req);
+        });
+        try {
+            ((SmartRefreshLayout) list.findViewById(R.id.pull_refresh)).autoLoadMore();
+            await(() -> rows(rows) == 8);
+        } finally {
+            StandIn.route(SrvUrl.Headlines, headlines);
+        }
+        HeadLineListBean.HeadLineDataBean cableCar = new Gson().fromJson("{\"id\":\"h105\",\"title\":\"黛螺顶索道恢复运行\",\"imgs\":[]}", HeadLineListBean.HeadLineDataBean.class);
+        HeadLineListBean.HeadLineDataBean road = new Gson().fromJson("{\"id\":\"h106\",\"title\":\"台怀镇环线开通\",\"imgs\":[]}", HeadLineListBean.HeadLineDataBean.class);
+        adapter.addDataNotifyItem(cableCar);
+        adapter.addDataNotifyItem(0, road);
+        adapter.upDataNotifyAll(Arrays.asList(cableCar, road));
+        assertEquals(Arrays.asList("inserted 4+4", "inserted 8+1", "inserted 0+1", "removed 0+10", "inserted 0+2"), notices);
     }
 
     @Test
