@@ -95,8 +95,8 @@ public class TokenToBeanUtils {
                     e.printStackTrace();
                 }
             }else {
-                // The fetch is asynchronous, so the returned object usually lacks clientToken at
-                // first; the callback adds it to the same object later.
+                // The fetch is asynchronous: until it has stored the new token there is none, so
+                // null is returned below (callers skip their request).
                 TokenUtils tokenUtils = new TokenUtils(activity);
                 tokenUtils.getTokenFromServer(new TokenUtils.tokenSuccessListenter() {
                                                   @Override
@@ -131,7 +131,7 @@ public class TokenToBeanUtils {
                 e.printStackTrace();
             }
 
-            return jsonObject;
+            return jsonObject.has("clientToken") ? jsonObject : null;
         }
 
     }
@@ -206,7 +206,7 @@ public class TokenToBeanUtils {
                 }
             }
 
-            return jsonObject;
+            return jsonObject.has("clientToken") ? jsonObject : null;
         }
 
     }
@@ -250,7 +250,8 @@ public class TokenToBeanUtils {
     }
 
     /**
-     * For calls that work without login: after a fresh fetch userToken is sent as an empty string.
+     * For calls that work without login. While a new client token is being fetched there is none,
+     * and null is returned.
      */
     public JSONObject gethotelToken(){
         final JSONObject jsonObject = new JSONObject();
@@ -293,7 +294,7 @@ public class TokenToBeanUtils {
                         }
             );
         }
-        return jsonObject;
+        return jsonObject.has("clientToken") ? jsonObject : null;
     }
 
 }

@@ -52,6 +52,25 @@ public class ClientTokenToBeanUtilsTest {
     }
 
     @Test
+    public void pageTokensWaitForAStaleClientTokenToBeFetchedAgain() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        SPUtils.setString(activity, "userToken", "ut-1");
+        SPUtils.setLong(activity, "time", now + 3600);
+        Constant.clientToken = "ct-cached";
+        Constant.clientTokenTime = now - 3001;
+        assertNull(new TokenToBeanUtils(activity).getToken());
+        assertNull(new TokenToBeanUtils(activity).gethotelToken());
+        for (int i = 0; i < 500 && "ct-cached".equals(Constant.clientToken); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        JSONObject token = new TokenToBeanUtils(activity).getToken();
+        assertTrue(token.getString("clientToken").startsWith("ct"));
+        assertNotEquals("ct-cached", token.getString("clientToken"));
+        assertEquals("ut-1", token.getString("userToken"));
+    }
+
+    @Test
     public void userTokenOnlyWhileLoggedIn() throws Exception {
         Constant.clientToken = "ct-cached";
         Constant.clientTokenTime = System.currentTimeMillis() / 1000;
