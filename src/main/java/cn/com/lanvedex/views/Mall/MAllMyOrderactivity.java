@@ -190,10 +190,14 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Returning to the screen always reloads the order list with the last assigned type. This
-        // happens even if tab 4 was showing, because type is never changed for that tab.
+        // Returning to the screen reloads the selected tab's list: the review list on tab 4, else
+        // the order list with the last assigned type.
         page = 1;
-        initdata(1, type);
+        if (mTabview.getSelectedTabPosition() == 4) {
+            initcomment(1, 0);
+        } else {
+            initdata(1, type);
+        }
         Log.e("sss", "onRestart:" + page + "----------" + type);
     }
 

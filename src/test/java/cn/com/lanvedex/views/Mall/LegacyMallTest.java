@@ -227,6 +227,29 @@ public class LegacyMallTest {
     }
 
     @Test
+    public void returningToTheReviewTabShowsTheReviewList() {
+        String received = OlderMall.placeOrder(token, "201");
+        OlderMall.shipped(received, "顺丰");
+        OlderMall.orders().get(received).put("state", 3);
+        try {
+            org.robolectric.android.controller.ActivityController<MAllMyOrderactivity> screen =
+                    Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 2)).setup();
+            MAllMyOrderactivity list = screen.get();
+            SignIn.settle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+            RecyclerView reviews = list.findViewById(R.id.order_rvs);
+            await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 1);
+            SignIn.settle();
+            screen.pause().stop().restart().start().resume();
+            SignIn.settle();
+            assertEquals(View.VISIBLE, list.findViewById(R.id.order_pulls).getVisibility());
+            assertEquals(View.GONE, list.findViewById(R.id.order_pull).getVisibility());
+        } finally {
+            OlderMall.orders().remove(received); // the other tests list this user's orders
+        }
+    }
+
+    @Test
     public void unknownAfterSaleShowsTheServersMessage() {
         Robolectric.buildActivity(AfterSalesActivity1.class, new Intent().putExtra("id", "999999")).setup();
         await(() -> "售后单不存在".equals(ShadowToast.getTextOfLatestToast()));
