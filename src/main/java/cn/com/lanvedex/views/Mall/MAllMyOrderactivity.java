@@ -269,8 +269,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
                                 if (code != 1) {
                                     // A code other than 1 shows the empty view and hides both
                                     // lists, and nothing is parsed. If the JSON cannot be parsed,
-                                    // the exception is only printed and Gson parsing is still
-                                    // attempted below.
+                                    // the exception is printed and nothing is parsed either.
                                     mNone.setVisibility(View.VISIBLE);
                                     mOrderPull.setVisibility(View.GONE);
                                     mOrderPulls.setVisibility(View.GONE);
@@ -282,6 +281,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Log.e("ssss", response);
                             MallOrdelBean mallOrdelBean = new Gson().fromJson(response, MallOrdelBean.class);
@@ -693,6 +693,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Commentbean commentbean = new Gson().fromJson(response, Commentbean.class);
                             commentlist = commentbean.getData();

@@ -17,6 +17,7 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.activity.LoginActivity;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.Mall.web.AddressActivity;
 import cn.com.lanvedex.views.Mall.web.FapiaoActivity;
@@ -246,6 +247,25 @@ public class LegacyMallTest {
             assertEquals(View.GONE, list.findViewById(R.id.order_pull).getVisibility());
         } finally {
             OlderMall.orders().remove(received); // the other tests list this user's orders
+        }
+    }
+
+    @Test
+    public void anErrorPageForTheOrderListsLeavesThemEmpty() {
+        StandIn.Route orders = StandIn.routeOf(SrvUrl.order_list);
+        StandIn.Route reviews = StandIn.routeOf(SrvUrl.comment);
+        StandIn.route(SrvUrl.order_list, req -> "<html><body>502 Bad Gateway</body></html>");
+        StandIn.route(SrvUrl.comment, req -> "<html><body>502 Bad Gateway</body></html>");
+        try {
+            MAllMyOrderactivity list = Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 2)).setup().get();
+            SignIn.settle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+            SignIn.settle();
+            assertEquals(null, ((RecyclerView) list.findViewById(R.id.order_rv)).getAdapter());
+            assertEquals(null, ((RecyclerView) list.findViewById(R.id.order_rvs)).getAdapter());
+        } finally {
+            StandIn.route(SrvUrl.order_list, orders);
+            StandIn.route(SrvUrl.comment, reviews);
         }
     }
 
