@@ -270,6 +270,19 @@ public class LegacyMallTest {
     }
 
     @Test
+    public void aRecreatedGoodsGridKeepsItsCategory() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new cn.com.lanvedex.views.Mall.fragment.Fragmentgoos4("1", 1, 0, 0, 0)).commitNow();
+        host.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        RecyclerView grid = host.get().findViewById(R.id.goods_rv);
+        await(() -> grid.getAdapter() != null);
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void unknownAfterSaleShowsTheServersMessage() {
         Robolectric.buildActivity(AfterSalesActivity1.class, new Intent().putExtra("id", "999999")).setup();
         await(() -> "售后单不存在".equals(ShadowToast.getTextOfLatestToast()));
