@@ -89,10 +89,28 @@ public class Fragmentgoos1 extends BaseFragment {
         this.all2 = all2;
         this.all3 = all3;
         this.all4 = all4;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putIntArray("all", new int[]{all1, all2, all3, all4});
+        setArguments(args);
         Log.e("sss", "TestFragment construct with parameter");
     }
 
     public Fragmentgoos1() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The arguments keep the constructor's values for an instance the system recreates.
+        if (getArguments() != null) {
+            id = getArguments().getString("id");
+            int[] all = getArguments().getIntArray("all");
+            all1 = all[0];
+            all2 = all[1];
+            all3 = all[2];
+            all4 = all[3];
+        }
     }
 
     @Override
