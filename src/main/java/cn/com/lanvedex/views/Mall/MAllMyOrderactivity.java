@@ -190,10 +190,14 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Returning to the screen always reloads the order list with the last assigned type. This
-        // happens even if tab 4 was showing, because type is never changed for that tab.
+        // Returning to the screen reloads the selected tab's list: the review list on tab 4, else
+        // the order list with the last assigned type.
         page = 1;
-        initdata(1, type);
+        if (mTabview.getSelectedTabPosition() == 4) {
+            initcomment(1, 0);
+        } else {
+            initdata(1, type);
+        }
         Log.e("sss", "onRestart:" + page + "----------" + type);
     }
 
@@ -265,8 +269,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
                                 if (code != 1) {
                                     // A code other than 1 shows the empty view and hides both
                                     // lists, and nothing is parsed. If the JSON cannot be parsed,
-                                    // the exception is only printed and Gson parsing is still
-                                    // attempted below.
+                                    // the exception is printed and nothing is parsed either.
                                     mNone.setVisibility(View.VISIBLE);
                                     mOrderPull.setVisibility(View.GONE);
                                     mOrderPulls.setVisibility(View.GONE);
@@ -278,6 +281,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Log.e("ssss", response);
                             MallOrdelBean mallOrdelBean = new Gson().fromJson(response, MallOrdelBean.class);
@@ -689,6 +693,7 @@ public class MAllMyOrderactivity<onRestart> extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             Commentbean commentbean = new Gson().fromJson(response, Commentbean.class);
                             commentlist = commentbean.getData();

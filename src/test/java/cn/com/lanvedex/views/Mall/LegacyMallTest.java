@@ -17,6 +17,7 @@ import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.activity.LoginActivity;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.SPUtils;
 import cn.com.lanvedex.views.Mall.web.AddressActivity;
 import cn.com.lanvedex.views.Mall.web.FapiaoActivity;
@@ -224,6 +225,61 @@ public class LegacyMallTest {
         review.findViewById(R.id.submit).performClick();
         await(review::isFinishing);
         assertEquals(true, OlderMall.orders().get(sent).get("commented"));
+    }
+
+    @Test
+    public void returningToTheReviewTabShowsTheReviewList() {
+        String received = OlderMall.placeOrder(token, "201");
+        OlderMall.shipped(received, "顺丰");
+        OlderMall.orders().get(received).put("state", 3);
+        try {
+            org.robolectric.android.controller.ActivityController<MAllMyOrderactivity> screen =
+                    Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 2)).setup();
+            MAllMyOrderactivity list = screen.get();
+            SignIn.settle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+            RecyclerView reviews = list.findViewById(R.id.order_rvs);
+            await(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 1);
+            SignIn.settle();
+            screen.pause().stop().restart().start().resume();
+            SignIn.settle();
+            assertEquals(View.VISIBLE, list.findViewById(R.id.order_pulls).getVisibility());
+            assertEquals(View.GONE, list.findViewById(R.id.order_pull).getVisibility());
+        } finally {
+            OlderMall.orders().remove(received); // the other tests list this user's orders
+        }
+    }
+
+    @Test
+    public void anErrorPageForTheOrderListsLeavesThemEmpty() {
+        StandIn.Route orders = StandIn.routeOf(SrvUrl.order_list);
+        StandIn.Route reviews = StandIn.routeOf(SrvUrl.comment);
+        StandIn.route(SrvUrl.order_list, req -> "<html><body>502 Bad Gateway</body></html>");
+        StandIn.route(SrvUrl.comment, req -> "<html><body>502 Bad Gateway</body></html>");
+        try {
+            MAllMyOrderactivity list = Robolectric.buildActivity(MAllMyOrderactivity.class, new Intent().putExtra("judge", 2)).setup().get();
+            SignIn.settle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+            SignIn.settle();
+            assertEquals(null, ((RecyclerView) list.findViewById(R.id.order_rv)).getAdapter());
+            assertEquals(null, ((RecyclerView) list.findViewById(R.id.order_rvs)).getAdapter());
+        } finally {
+            StandIn.route(SrvUrl.order_list, orders);
+            StandIn.route(SrvUrl.comment, reviews);
+        }
+    }
+
+    @Test
+    public void aRecreatedGoodsGridKeepsItsCategory() {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new cn.com.lanvedex.views.Mall.fragment.Fragmentgoos4("1", 1, 0, 0, 0)).commitNow();
+        host.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        RecyclerView grid = host.get().findViewById(R.id.goods_rv);
+        await(() -> grid.getAdapter() != null);
+        assertEquals(2, grid.getAdapter().getItemCount());
     }
 
     @Test
