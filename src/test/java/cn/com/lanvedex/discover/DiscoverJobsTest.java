@@ -34,6 +34,7 @@ import cn.com.lanvedex.views.temple.TempleDesActivity;
 import cn.com.lanvedex.views.temple.TempleListActivity;
 import cn.com.lanvedex.views.temple.TempleSearchActivity;
 import cn.com.lanvedex.views.travel.TravelDetailActivity;
+import cn.com.lanvedex.views.travel.PublishTravelActivity;
 import cn.com.lanvedex.views.travel.PublishTravelActivitynew;
 import cn.com.lanvedex.views.travel.TravelListActivity;
 
@@ -217,6 +218,88 @@ public class DiscoverJobsTest {
         TravelDetailActivity note = Robolectric.buildActivity(TravelDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         await(() -> "显通寺铜殿".equals(((TextView) note.findViewById(R.id.publisContent)).getText().toString()));
         assertEquals("显通寺铜殿", ((TextView) note.findViewById(R.id.publisContent)).getText().toString());
+    }
+
+    /** A picture file the screens can decode, width pixels wide. */
+    static java.io.File picture(int width) throws Exception {
+        java.io.File pic = java.io.File.createTempFile("pic", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pic)) {
+            android.graphics.Bitmap.createBitmap(width, 100, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return pic;
+    }
+
+    /** Picks pic in the album that the grid's add cell opens (storage, where asked, already granted). */
+    static void pick(Activity a, java.io.File pic) {
+        android.widget.GridView grid = a.findViewById(R.id.publish_pics);
+        int add = grid.getAdapter().getCount() - 1;
+        grid.performItemClick(grid.getAdapter().getView(add, null, grid), add, 0);
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowLooper.idleMainLooper();
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_string_array_list", new java.util.ArrayList<>(java.util.List.of(pic.getPath()))));
+    }
+
+    /** Taps the picture at position, then its delete mark. */
+    static void delete(Activity a, int position) {
+        android.widget.GridView grid = a.findViewById(R.id.publish_pics);
+        View cell = grid.getAdapter().getView(position, null, grid);
+        grid.performItemClick(cell, position, 0);
+        cell.findViewById(R.id.delete).performClick();
+    }
+
+    /** Picks two pictures, the first's upload answered only after the second's, and deletes the first: the second's URL stays. */
+    public static void deleteThePictureAnsweredLast(Activity a, String upload, java.util.List<String> picsUrl) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StandIn.Route route = StandIn.routeOf(upload);
+        java.util.concurrent.CountDownLatch later = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        StandIn.route(upload, req -> {
+            if (asked.incrementAndGet() == 1) {
+                later.await(SignIn.WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            return route.handle(req);
+        });
+        try {
+            pick(a, picture(300));
+            await(() -> asked.get() == 1);
+            pick(a, picture(400));
+            await(() -> picsUrl.size() == 1);
+            String kept = picsUrl.get(0);
+            later.countDown();
+            await(() -> picsUrl.size() == 2);
+            delete(a, 0);
+            assertEquals(java.util.List.of(kept), picsUrl);
+        } finally {
+            later.countDown();
+            StandIn.route(upload, route);
+        }
+    }
+
+    @Test
+    public void deletingANotePictureAnsweredLastKeepsTheOtherPicturesUrl() throws Exception {
+        org.robolectric.android.controller.ActivityController<PublishTravelActivitynew> screen = Robolectric.buildActivity(PublishTravelActivitynew.class).setup();
+        deleteThePictureAnsweredLast(screen.get(), SrvUrl.base_url + "Travel/travelUpload", screen.get().picsUrl);
+        screen.pause().stop().destroy(); // the picture list is shared by every instance: leave it empty
+    }
+
+    @Test
+    public void deletingACommentPictureAnsweredLastKeepsTheOtherPicturesUrl() throws Exception {
+        Intent shop = new Intent().putExtra("shopId", "701").putExtra("shopTitle", "台怀素斋馆");
+        org.robolectric.android.controller.ActivityController<DiscoverCommentActivity> screen = Robolectric.buildActivity(DiscoverCommentActivity.class, shop).setup();
+        deleteThePictureAnsweredLast(screen.get(), SrvUrl.base_url + "Discover/commentUploadimage", screen.get().picsUrl);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void anOlderNotePictureDeletedBeforeItsUploadAnswersLeavesNoUrl() throws Exception {
+        org.robolectric.android.controller.ActivityController<PublishTravelActivity> screen = Robolectric.buildActivity(PublishTravelActivity.class).setup();
+        pick(screen.get(), picture(300));
+        delete(screen.get(), 0);
+        SignIn.settle();
+        assertEquals(0, PublishTravelActivity.mDataList.size());
+        assertEquals(0, PublishTravelActivity.picsUrl.size());
+        screen.pause().stop().destroy();
     }
 
     @Test

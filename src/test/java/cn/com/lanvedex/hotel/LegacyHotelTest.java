@@ -19,6 +19,8 @@ import cn.com.lanvedex.SignIn;
 import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.bean.CodeResult;
 import cn.com.lanvedex.bean.HotelNameResult;
+import cn.com.lanvedex.bean.camera.ImageItem;
+import cn.com.lanvedex.discover.DiscoverJobsTest;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.views.fragment.Home.IndelFragment;
 import cn.com.lanvedex.views.hotel.CityListActivity;
@@ -211,11 +213,20 @@ public class LegacyHotelTest {
         HotelEvaluateActivity review = Robolectric.buildActivity(HotelEvaluateActivity.class, new Intent().putExtra("id", order).putExtra("type", 3)).setup().get();
         CodeResult uploaded = new CodeResult();
         uploaded.data = SrvUrl.app_hotel_url + "upload/1.jpg";
-        review.uploadSucess(uploaded); // as the upload's answer tells the screen
+        review.mDataList.add(new ImageItem("/sdcard/lanvedex/1.jpg"));
+        review.uploadSucess(uploaded, 0); // as the upload's answer for the first picture tells the screen
         review.findViewById(R.id.titleRight).performClick();
         await(review::isFinishing);
         StandIn.Req sent = StandIn.received.stream().filter(r -> r.url.endsWith("order/comments")).findFirst().get();
         assertEquals("[\"" + uploaded.data + "\"]", sent.param("photos"));
+    }
+
+    @Test
+    public void deletingAReviewPictureAnsweredLastKeepsTheOtherPicturesUrl() throws Exception {
+        SignIn.as("13800000003");
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        HotelEvaluateActivity review = Robolectric.buildActivity(HotelEvaluateActivity.class, new Intent().putExtra("id", "{}").putExtra("type", 3)).setup().get();
+        DiscoverJobsTest.deleteThePictureAnsweredLast(review, SrvUrl.home_hotel_evaluate_pic, review.picsUrl);
     }
 
     @Test

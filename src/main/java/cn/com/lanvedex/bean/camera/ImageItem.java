@@ -12,6 +12,10 @@ public class ImageItem implements Serializable {
     public String thumbnailPath;
     public String sourcePath;
     public boolean isSelected = false;
+    /**
+     * The URL the server gave this picture once its upload succeeded; null before that.
+     */
+    public String url;
 
     public ImageItem() {
     }

@@ -29,8 +29,7 @@ public class PublishCommentPrenster {
     }
 
     /**
-     * position is not forwarded or returned, so the view cannot match a reply to an image from
-     * this call.
+     * position is handed back with the reply, so the view can match the returned URL to its image.
      */
     public void commentUploadimage(String token,String imagestr,int position){
         hotelEvaluteView.showProgress();
@@ -41,7 +40,7 @@ public class PublishCommentPrenster {
             public void onSuccess(String s) {
                 super.onSuccess(s);
                 Log.e("TAG", "发现评论上传图片"+s);
-                hotelEvaluteView.uploadSucess(getGsonUtlis.getGson().fromJson(s, CodeResult.class));
+                hotelEvaluteView.uploadSucess(getGsonUtlis.getGson().fromJson(s, CodeResult.class), position);
             }
             @Override
             public void onError(Throwable throwable, boolean b) {

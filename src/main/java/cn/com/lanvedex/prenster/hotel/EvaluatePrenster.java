@@ -127,7 +127,7 @@ public class EvaluatePrenster {
                     hotelEvaluteView.hideProgress();
                 }
                 hotelEvaluteView.hideProgress();
-                hotelEvaluteView.uploadSucess(getGsonUtlis.getGson().fromJson(s, CodeResult.class));
+                hotelEvaluteView.uploadSucess(getGsonUtlis.getGson().fromJson(s, CodeResult.class), position);
             }
 
             @Override

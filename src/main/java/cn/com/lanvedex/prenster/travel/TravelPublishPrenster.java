@@ -79,7 +79,7 @@ public class TravelPublishPrenster extends BasePresenter<TravelPublishModel> {
                             hotelEvaluteView.hideProgress();
                             Log.e("TAG", "隐藏" + position);
                         }
-                        hotelEvaluteView.uploadSucess(getGsonUtlis.getGson().fromJson(result, CodeResult.class));
+                        hotelEvaluteView.uploadSucess(getGsonUtlis.getGson().fromJson(result, CodeResult.class), position);
                     }
                 });
             }

@@ -406,7 +406,7 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
                                     final int position, long id) {
                 //删除当前图片
                 view.findViewById(R.id.delete).setOnClickListener(view1 -> {
-                    picsUrl.remove(position);
+                    picsUrl.remove(mDataList.get(position).url);
                     mDataList.remove(position);
                     mAdapter.notifyDataSetChanged();
                 });
@@ -604,9 +604,15 @@ public class DiscoverCommentActivity extends BaseActivity implements HotelEvalut
     }
 
     @Override
-    public void uploadSucess(CodeResult result) {
-        // URLs are appended in completion order, not in grid order.
-        picsUrl.add(result.data);
+    public void uploadSucess(CodeResult result, int position) {
+        // URLs are appended in completion order, not in grid order, and each is kept on the image
+        // at the position its upload was sent for, so deleting that image removes its own URL. An
+        // answer whose image was deleted meanwhile (that position now gone or holding an image
+        // that already has its URL) is dropped.
+        if (position < mDataList.size() && mDataList.get(position).url == null) {
+            mDataList.get(position).url = result.data;
+            picsUrl.add(result.data);
+        }
     }
 
     @Override

@@ -99,8 +99,8 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
      */
     public List<String> pics = new ArrayList<>();
     /**
-     * Server URLs in the order uploads succeed. Deletions remove the same index here and from
-     * mDataList, so both lists are treated as index-aligned.
+     * Server URLs in the order uploads succeed. Each is also kept on its picture (ImageItem.url),
+     * and deleting a picture removes that URL here.
      */
     public List<String> picsUrl = new ArrayList<>();
     @BindView(R.id.back)
@@ -352,7 +352,7 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
                 view.findViewById(R.id.delete).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        picsUrl.remove(position);
+                        picsUrl.remove(mDataList.get(position).url);
                         mDataList.remove(position);
                         mAdapter.notifyDataSetChanged();
                     }
@@ -644,9 +644,14 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
     }
 
     @Override
-    public void uploadSucess(CodeResult result) {
-        // URLs are appended in the order uploads complete, not by picture position.
-        picsUrl.add(result.data);
+    public void uploadSucess(CodeResult result, int position) {
+        // URLs are appended in the order uploads complete, and each is kept on the picture at the
+        // position its upload was sent for. An answer whose picture was deleted meanwhile (that
+        // position now gone or holding a picture that already has its URL) is dropped.
+        if (position < mDataList.size() && mDataList.get(position).url == null) {
+            mDataList.get(position).url = result.data;
+            picsUrl.add(result.data);
+        }
     }
 
     @Override

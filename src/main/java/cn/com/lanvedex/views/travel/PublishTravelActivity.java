@@ -144,15 +144,15 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 // The delete handler is attached only once the cell has been clicked. It removes
-                // the same index from picsUrl and from mDataList, so both lists must stay in the
-                // same order and have the same length.
+                // the image at this index from mDataList and its own URL, if it has one, from
+                // picsUrl.
                 View delete=view.findViewById(R.id.delete);
                 delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Log.e("TAG",position+picsUrl.get(position));
+                        Log.e("TAG",position+mDataList.get(position).url);
                         Log.e("TAG",position+mDataList.get(position).sourcePath);
-                        picsUrl.remove(position);
+                        picsUrl.remove(mDataList.get(position).url);
                         mDataList.remove(position);
                         mAdapter.notifyDataSetChanged();
                     }
@@ -436,10 +436,15 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
     }
 
     @Override
-    public void uploadSucess(CodeResult result) {
+    public void uploadSucess(CodeResult result, int position) {
         // URLs are appended in the order uploads complete, which may differ from the order of the
-        // grid.
-        picsUrl.add(result.data);
+        // grid, and each is kept on the image at the position its upload was sent for. An answer
+        // whose image was deleted meanwhile (that position now gone or holding an image that
+        // already has its URL) is dropped.
+        if (position < mDataList.size() && mDataList.get(position).url == null) {
+            mDataList.get(position).url = result.data;
+            picsUrl.add(result.data);
+        }
     }
 
     @Override

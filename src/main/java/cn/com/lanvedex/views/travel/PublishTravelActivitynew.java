@@ -102,8 +102,8 @@ public class PublishTravelActivitynew extends BaseActivity implements HotelEvalu
     private String photoPath = Environment.getExternalStorageDirectory().getAbsolutePath()
             + "/zhwtas" + "/";
     /**
-     * Server URLs of uploaded images, filled by uploadSucess in the order uploads finish. Removal
-     * by grid position assumes this order matches mDataList.
+     * Server URLs of uploaded images, filled by uploadSucess in the order uploads finish. Each is
+     * also kept on its image (ImageItem.url), and deleting an image removes that URL here.
      */
     public List<String> picsUrl = new ArrayList<>();
     /**
@@ -413,12 +413,11 @@ public class PublishTravelActivitynew extends BaseActivity implements HotelEvalu
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 // The delete button's listener is only attached when the cell is tapped. Deleting
-                // removes the same position from picsUrl and mDataList, so both lists must stay
-                // index-aligned.
+                // removes the image at this position and its own URL, if it has one, from picsUrl.
                 view.findViewById(R.id.delete).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        picsUrl.remove(position);
+                        picsUrl.remove(mDataList.get(position).url);
                         mDataList.remove(position);
                         mAdapter.notifyDataSetChanged();
                     }
@@ -604,9 +603,14 @@ public class PublishTravelActivitynew extends BaseActivity implements HotelEvalu
     }
 
     @Override
-    public void uploadSucess(CodeResult result) {
-        // The returned data is the image URL that gets published.
-        picsUrl.add(result.data);
+    public void uploadSucess(CodeResult result, int position) {
+        // The returned data is the image URL that gets published. It is kept on the image at the
+        // position its upload was sent for; an answer whose image was deleted meanwhile (that
+        // position now gone or holding an image that already has its URL) is dropped.
+        if (position < mDataList.size() && mDataList.get(position).url == null) {
+            mDataList.get(position).url = result.data;
+            picsUrl.add(result.data);
+        }
     }
 
     @Override

@@ -10,9 +10,10 @@ import cn.com.lanvedex.bean.Result;
 public interface HotelEvaluteView {
 
     /**
-     * Delivers the result of an image upload.
+     * Delivers the result of an image upload; position is the number passed along with that
+     * upload, as in uploadFial.
      */
-    void uploadSucess(CodeResult result);
+    void uploadSucess(CodeResult result, int position);
     /**
      * i is the number passed along with the failed upload.
      */
