@@ -303,6 +303,19 @@ public class DiscoverJobsTest {
     }
 
     @Test
+    public void anOlderNotePublishesThePictureItUploaded() throws Exception {
+        org.robolectric.android.controller.ActivityController<PublishTravelActivity> screen = Robolectric.buildActivity(PublishTravelActivity.class).setup();
+        pick(screen.get(), picture(300));
+        await(() -> PublishTravelActivity.picsUrl.size() == 1);
+        type(screen.get(), R.id.publish_text, "菩萨顶");
+        click(screen.get(), R.id.titleRight);
+        await(screen.get()::isFinishing);
+        assertTrue(StandIn.received.stream().anyMatch(r -> r.url.endsWith("Travel/publishTravel")
+                && java.util.List.of(StandIn.GSON.fromJson(r.param("imgurl"), String[].class)).equals(PublishTravelActivity.picsUrl)));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void askQuestionNeedsTenCharacters() {
         QuestionActivity a = Robolectric.buildActivity(QuestionActivity.class).setup().get();
         RecyclerView tags = list(a, R.id.tagRecylerView, 3);

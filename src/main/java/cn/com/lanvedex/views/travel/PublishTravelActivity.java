@@ -125,7 +125,7 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
     private String path;
     private Uri imageUri;
     /**
-     * 将图片压缩为JPEG并编码为Base64
+     * 将图片压缩为JPEG并编码为Base64，再上传
      */
     private void uoload(final Bitmap bitmapFinal, final int position, final int size) {
         TokenToBeanUtils tokenToBeanUtils=new TokenToBeanUtils(activity);
@@ -135,6 +135,7 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                     // Quality 100 keeps JPEG loss to a minimum, at the cost of larger output.
                     bitmapFinal.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 转为byte数组
                     String base64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                    travelPublishPrenster.uploadImg(userToken, base64, position, size);
                 }
     }
 
