@@ -316,6 +316,29 @@ public class DiscoverJobsTest {
     }
 
     @Test
+    public void anOlderNotePictureUploadedAgainAfterATimeOutGetsItsUrl() throws Exception {
+        String upload = SrvUrl.base_url + "Travel/travelUpload";
+        StandIn.Route route = StandIn.routeOf(upload);
+        StandIn.route(upload, req -> {
+            Thread.sleep(12_000); // past OkHttp's 10 s read time-out
+            return route.handle(req);
+        });
+        org.robolectric.android.controller.ActivityController<PublishTravelActivity> screen = Robolectric.buildActivity(PublishTravelActivity.class).setup();
+        android.app.AlertDialog[] failed = new android.app.AlertDialog[1];
+        try {
+            pick(screen.get(), picture(300));
+            await(() -> (failed[0] = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()) != null && failed[0].isShowing()
+                    && "提示".equals(shadowOf(failed[0]).getTitle().toString()));
+        } finally {
+            StandIn.route(upload, route);
+        }
+        failed[0].getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> PublishTravelActivity.picsUrl.size() == 1);
+        SignIn.settle(); // the timed-out request's answer
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void askQuestionNeedsTenCharacters() {
         QuestionActivity a = Robolectric.buildActivity(QuestionActivity.class).setup().get();
         RecyclerView tags = list(a, R.id.tagRecylerView, 3);

@@ -462,6 +462,7 @@ public class PublishTravelActivity extends BaseActivity implements HotelEvaluteV
                             TokenToBeanUtils tokenToBeanUtils = new TokenToBeanUtils(activity);
                             String userToken = tokenToBeanUtils.getUserToken();
                             if (!TextUtils.isEmpty(userToken)) {
+                                travelPublishPrenster.uploadImg(userToken, img, position, 0);
                             }
                         }
                     }).setNegativeButton("否", new DialogInterface.OnClickListener() {
