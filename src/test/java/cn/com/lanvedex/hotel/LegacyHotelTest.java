@@ -221,6 +221,34 @@ public class LegacyHotelTest {
         assertEquals("[\"" + uploaded.data + "\"]", sent.param("photos"));
     }
 
+    /** Drags the rating bar id of a to the given number of stars and lets go. */
+    private static void rate(Activity a, int id, int stars) {
+        View bar = a.findViewById(id);
+        bar.layout(0, 0, 500, 100);
+        float x = 500f * stars / 5 - 1;
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 50, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, 50, 0));
+    }
+
+    @Test
+    public void aReviewSendsTheCleanlinessAndSurroundingsStarsUnderTheirOwnNames() throws Exception {
+        SignIn.as("13800000003");
+        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
+        String id = HotelJobsTest.book("5011", "张三");
+        Hotels.orders().get(id).put("state", 10);
+        String order = new JSONObject().put("order_id", id).put("hotel_id", "501").put("room_type_id", "5011").put("goods_name", "标准双床房").toString();
+        HotelEvaluateActivity review = Robolectric.buildActivity(HotelEvaluateActivity.class, new Intent().putExtra("id", order).putExtra("type", 3)).setup().get();
+        assertEquals("房间卫生", ((TextView) review.findViewById(R.id.three)).getText().toString());
+        rate(review, R.id.health_rating, 5);
+        assertEquals("周边环境", ((TextView) review.findViewById(R.id.four)).getText().toString());
+        rate(review, R.id.environment_rating, 2);
+        review.findViewById(R.id.titleRight).performClick();
+        await(review::isFinishing);
+        StandIn.Req sent = StandIn.received.stream().filter(r -> r.url.endsWith("order/comments") && id.equals(r.param("order_id"))).findFirst().get();
+        assertEquals(5f, Float.parseFloat(sent.param("health_rating")), 0);
+        assertEquals(2f, Float.parseFloat(sent.param("environment_rating")), 0);
+    }
+
     @Test
     public void deletingAReviewPictureAnsweredLastKeepsTheOtherPicturesUrl() throws Exception {
         SignIn.as("13800000003");

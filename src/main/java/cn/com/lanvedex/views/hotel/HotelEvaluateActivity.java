@@ -408,13 +408,11 @@ public class HotelEvaluateActivity extends BaseActivity implements HotelEvaluteV
             Log.e("TAG", f + "服务");
         });
         health_rating.setOnRatingChangeListener(f -> {
-            // This bar's value goes into environment_ratingstar, and the environment bar below
-            // fills health_ratingstar.
-            environment_ratingstar = Integer.parseInt(String.valueOf(f).substring(0, 1));
+            health_ratingstar = Integer.parseInt(String.valueOf(f).substring(0, 1));
             Log.e("TAG", f + "卫生");
         });
         environment_rating.setOnRatingChangeListener(f -> {
-            health_ratingstar = Integer.parseInt(String.valueOf(f).substring(0, 1));
+            environment_ratingstar = Integer.parseInt(String.valueOf(f).substring(0, 1));
             Log.e("TAG", f + "环境");
         });
         publishPics.setOnItemClickListener((parent, view, position, id) -> {
