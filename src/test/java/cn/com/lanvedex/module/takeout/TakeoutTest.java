@@ -474,4 +474,22 @@ public class TakeoutTest {
         View dot = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商品选错了").findViewById(R.id.tvDot);
         assertEquals(R.drawable.order_red_dot, shadowOf(dot.getBackground()).getCreatedFromResId());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aBannerWithTwoActivitiesStillFillsTheCategoryGrid() throws Exception {
+        String url = cn.com.lanvedex.http.SrvUrl.TACKBANNER;
+        StandIn.Route banner = StandIn.routeOf(url);
+        StandIn.route(url, req -> {
+            Map<String, Object> m = (Map<String, Object>) banner.handle(req);
+            m.put("activity_list", ((List<Object>) m.get("activity_list")).subList(0, 2));
+            return m;
+        });
+        try {
+            RecyclerView categories = open(TakeoutHomeActivity.class).findViewById(R.id.rv1);
+            await(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 2);
+        } finally {
+            StandIn.route(url, banner);
+        }
+    }
 }

@@ -515,9 +515,8 @@ public class TakeHomeFragment extends BaseFragment<FragmentTakeHomeBinding> {
     }
 
     /**
-     * Loads the banner, the three activity images, both navigation grids and the search chips from
-     * one response. Any exception, such as fewer than three activity entries, skips all that
-     * follows.
+     * Loads the banner, up to three activity images, both navigation grids and the search chips
+     * from one response. Any exception, such as a body that does not parse, skips all that follows.
      */
     private void initbanner(String token) {
         Log.e("banner", token);
@@ -529,11 +528,17 @@ public class TakeHomeFragment extends BaseFragment<FragmentTakeHomeBinding> {
                 try {
                     Tackbeannerbean tackbeannerbean = new Gson().fromJson(result, Tackbeannerbean.class);
                     if (tackbeannerbean.getCode() == 1) {
-                        // Indexes 0..2 are read without a size check. A shorter activity_list
-                        // throws into the empty catch, and the banner and grids are left unset.
-                        IHelper.ob().load(ImgC.New(mContext).view(mViewBind.image1).url(tackbeannerbean.getActivity_list().get(0).getAdv_code()));
-                        IHelper.ob().load(ImgC.New(mContext).view(mViewBind.image2).url(tackbeannerbean.getActivity_list().get(1).getAdv_code()));
-                        IHelper.ob().load(ImgC.New(mContext).view(mViewBind.image3).url(tackbeannerbean.getActivity_list().get(2).getAdv_code()));
+                        // Only the activity entries present are loaded; a shorter activity_list
+                        // leaves the other images as they are and the banner and grids still load.
+                        if (tackbeannerbean.getActivity_list().size() > 0) {
+                            IHelper.ob().load(ImgC.New(mContext).view(mViewBind.image1).url(tackbeannerbean.getActivity_list().get(0).getAdv_code()));
+                        }
+                        if (tackbeannerbean.getActivity_list().size() > 1) {
+                            IHelper.ob().load(ImgC.New(mContext).view(mViewBind.image2).url(tackbeannerbean.getActivity_list().get(1).getAdv_code()));
+                        }
+                        if (tackbeannerbean.getActivity_list().size() > 2) {
+                            IHelper.ob().load(ImgC.New(mContext).view(mViewBind.image3).url(tackbeannerbean.getActivity_list().get(2).getAdv_code()));
+                        }
                         Log.e("banner", result);
                         infos.clear();
                         views.clear();
