@@ -649,24 +649,29 @@ public class Tackhonefragment extends BaseFragment {
                                         .error(R.drawable.picloading)
                                         .placeholder(R.drawable.picloading)
                                         .transforms(transformation);
-                        // These three loads read activity_list at indexes 0, 1 and 2 with no size
-                        // check. If the response lists fewer than three activities, get() throws
-                        // inside the callback.
-                        Glide.with(activity)
-                                .asBitmap()
-                                .load(tackbeannerbean.getActivity_list().get(0).getAdv_code())
-                                .apply(requestOptions)
-                                .into(image1);
-                        Glide.with(activity)
-                                .asBitmap()
-                                .load(tackbeannerbean.getActivity_list().get(1).getAdv_code())
-                                .apply(requestOptions)
-                                .into(image2);
-                        Glide.with(activity)
-                                .asBitmap()
-                                .load(tackbeannerbean.getActivity_list().get(2).getAdv_code())
-                                .apply(requestOptions)
-                                .into(image3);
+                        // Only the activity entries present are loaded, so a response with fewer
+                        // than three activities still sets the banner and grids below.
+                        if (tackbeannerbean.getActivity_list().size() > 0) {
+                            Glide.with(activity)
+                                    .asBitmap()
+                                    .load(tackbeannerbean.getActivity_list().get(0).getAdv_code())
+                                    .apply(requestOptions)
+                                    .into(image1);
+                        }
+                        if (tackbeannerbean.getActivity_list().size() > 1) {
+                            Glide.with(activity)
+                                    .asBitmap()
+                                    .load(tackbeannerbean.getActivity_list().get(1).getAdv_code())
+                                    .apply(requestOptions)
+                                    .into(image2);
+                        }
+                        if (tackbeannerbean.getActivity_list().size() > 2) {
+                            Glide.with(activity)
+                                    .asBitmap()
+                                    .load(tackbeannerbean.getActivity_list().get(2).getAdv_code())
+                                    .apply(requestOptions)
+                                    .into(image3);
+                        }
                         Log.e("banner", response);
                         infos.clear();
                         views.clear();
