@@ -117,8 +117,8 @@ public class RestDialogFragment extends AttachDialogFragment {
         token = clientToken.getClientToken();
         text_time.setText("本店已休息（明天" + time + "开始营业）");
         myRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        // The first page builds the adapter; initMore relies on adapter already being set by a
-        // successful initdata.
+        // The first page builds the adapter; initMore notifies it only once a successful initdata
+        // has set it.
         initdata(token, page, keyword, order, orderkey, id);
         myPull.setRefreshListener(new BaseRefreshListener() {
             @Override
@@ -178,7 +178,11 @@ public class RestDialogFragment extends AttachDialogFragment {
                             ToastUtils.showToast(activity,"已经全部加载完毕");
                         }else {
                             mlist.addAll(data1);
-                            adapter.notifyDataSetChanged();
+                            // If the first page failed, the adapter was never built and there is
+                            // nothing to notify.
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
 
                     }
