@@ -231,9 +231,11 @@ public class ItemActivity extends BaseActivity {
                             ToastUtils.showToast(activity, "已经全部加载完毕");
                         } else {
                             // Appends to the list the adapter was built on. If initdata has not
-                            // yet succeeded, adapter is still null and this throws.
+                            // yet succeeded, adapter is still null and there is nothing to notify.
                             mlist.addAll(data);
-                            adapter.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
 
                     }
