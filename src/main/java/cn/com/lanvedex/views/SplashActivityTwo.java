@@ -214,14 +214,15 @@ public class SplashActivityTwo extends AppCompatActivity {
                         Log.e("GFA", response);
                         Gson gson = new Gson();
                         BannerResult result = gson.fromJson(response, BannerResult.class);
-                        if (result.code == 1) {
-                            if (result.getData().size() != 0) {
-                                PrefManager.instance().setUserId(SrvUrl.home_photoserver + result.getData().get(0).getAdcontent().getImage_url());
-                                startActivity(new Intent(activity, AdvertiseActivity.class)
-                                        .putExtra("image",SrvUrl.home_photoserver + result.getData().get(0).getAdcontent().getImage_url()));
-                                activity.overridePendingTransition(R.anim.anim_show, R.anim.anim_dismiss);
-                                finish();
-                            }
+                        if (result.code == 1 && result.getData().size() != 0) {
+                            PrefManager.instance().setUserId(SrvUrl.home_photoserver + result.getData().get(0).getAdcontent().getImage_url());
+                            startActivity(new Intent(activity, AdvertiseActivity.class)
+                                    .putExtra("image",SrvUrl.home_photoserver + result.getData().get(0).getAdcontent().getImage_url()));
+                            activity.overridePendingTransition(R.anim.anim_show, R.anim.anim_dismiss);
+                            finish();
+                        } else {
+                            startActivity(new Intent(activity, MainActivity.class));
+                            finish();
                         }
                     }
                 });

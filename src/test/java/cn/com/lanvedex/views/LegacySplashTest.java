@@ -12,6 +12,8 @@ import cn.com.lanvedex.app.MyApplication;
 import cn.com.lanvedex.base.HttpHelperTest;
 import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.utils.PrefManager;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,5 +78,20 @@ public class LegacySplashTest {
             ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
             assertEquals(".MainActivity null", started(splash));
         });
+    }
+
+    @Test
+    public void splashTwoGoesToTheMainScreenWhenThereIsNoOpeningAd() throws Exception {
+        PrefManager.instance().setIsboolean(true);
+        String url = SrvUrl.server_api_url + "/ad/getad";
+        StandIn.Route ads = StandIn.routeOf(url);
+        StandIn.route(url, req -> Map.of("code", 1, "message", "success", "data", List.of()));
+        try {
+            SplashActivityTwo splash = Robolectric.buildActivity(SplashActivityTwo.class).setup().get();
+            ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+            assertEquals(".MainActivity null", started(splash));
+        } finally {
+            StandIn.route(url, ads);
+        }
     }
 }
