@@ -21,6 +21,7 @@ import cn.com.lanvedex.prenster.mine.CommissionPrenster;
 import cn.com.lanvedex.ui.IconTextView;
 import cn.com.lanvedex.utils.DialogUtils;
 import cn.com.lanvedex.utils.NetUtils;
+import cn.com.lanvedex.utils.ToastUtils;
 import cn.com.lanvedex.utils.TokenToBeanUtils;
 import cn.com.lanvedex.views.base.BaseActivity;
 import cn.com.lanvedex.views.view.CommissionView;
@@ -136,7 +137,7 @@ public class MyCommissionActivity extends BaseActivity implements CommissionView
 
     /**
      * Offline, the content is hidden and the shared netError view is placed centered, and tapping
-     * it retries; online, the request is repeated at once with no limit on attempts.
+     * it retries; online, a message says the load failed.
      */
     @Override
     public void getCommissionFial() {
@@ -158,7 +159,7 @@ public class MyCommissionActivity extends BaseActivity implements CommissionView
                 loadData();
             });
         } else {
-            loadData();
+            ToastUtils.showToast(activity, "加载失败");
         }
     }
 }

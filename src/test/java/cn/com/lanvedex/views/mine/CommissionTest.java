@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.lanvedex.Constant;
 import cn.com.lanvedex.R;
 import cn.com.lanvedex.SignIn;
+import cn.com.lanvedex.http.SrvUrl;
 import cn.com.lanvedex.views.distribution.DistributionTest;
 import cn.com.lanvedex.views.distribution.activity.CapitalActivity;
 import cn.com.lanvedex.views.distribution.activity.MyBillActivity;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandIn;
 import standin.routes.Distribution;
 
 /** The seller's commission is withdrawn to a bank card and shows in the withdrawal records. */
@@ -158,5 +160,17 @@ public class CommissionTest {
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> payments.getAdapter() != before);
         assertEquals(2, payments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCommissionThatFailsToLoadIsAskedForOnce() throws Exception {
+        String url = SrvUrl.base_url_bus + "distribution/index";
+        SignIn.whileDown(url, () -> {
+            StandIn.received.clear();
+            Robolectric.buildActivity(MyCommissionActivity.class).setup();
+            await(() -> "加载失败".equals(ShadowToast.getTextOfLatestToast()));
+            SignIn.settle();
+            assertEquals(1, StandIn.received.stream().filter(r -> url.endsWith(r.url)).count());
+        });
     }
 }
