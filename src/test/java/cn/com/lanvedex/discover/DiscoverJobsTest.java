@@ -37,7 +37,11 @@ import cn.com.lanvedex.views.travel.TravelDetailActivity;
 import cn.com.lanvedex.views.travel.PublishTravelActivitynew;
 import cn.com.lanvedex.views.travel.TravelListActivity;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -348,6 +352,36 @@ public class DiscoverJobsTest {
         click(comment, R.id.titleRight);
         await(comment::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPullUpAtTheEndOfNearbyRestaurantsAsksForTheNextPage() {
+        String url = SrvUrl.base_url + "Discover/surroundShop";
+        StandIn.Route shops = StandIn.routeOf(url);
+        StandIn.route(url, req -> { // a first page that fills the screen: the two restaurants five times
+            Map<String, Object> answer = (Map<String, Object>) shops.handle(req);
+            Map<String, Object> data = (Map<String, Object>) answer.get("data");
+            if (req.intParam("page", 1) == 1 && data.get("data") != null) {
+                data.put("data", Collections.nCopies(5, data.get("data")).stream().flatMap(l -> ((List<Object>) l).stream()).collect(Collectors.toList()));
+            }
+            return answer;
+        });
+        try {
+            FoodListActivity a = Robolectric.buildActivity(FoodListActivity.class, new Intent().putExtra("lable", "restaurant")).setup().get();
+            EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
+            RecyclerView rv = list(a, R.id.foodRecylerView, 10);
+            View pull = a.findViewById(R.id.swipeRefreshLayout);
+            pull.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            pull.layout(0, 0, 1080, 400);
+            rv.scrollBy(0, 10000);
+            for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 0}}) {
+                pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 500, e[1], 0));
+            }
+            await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("Discover/surroundShop") && "2".equals(r.param("page"))));
+        } finally {
+            StandIn.route(url, shops);
+        }
     }
 
     @Test

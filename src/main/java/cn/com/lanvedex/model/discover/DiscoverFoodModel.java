@@ -9,7 +9,7 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 public class DiscoverFoodModel {
-    public void surround(String token, double longitude, double latitude, int select, String lable,String keywords, CommonCallbackAdapter listener) {
+    public void surround(String token, double longitude, double latitude, int select, String lable,String keywords,int page, CommonCallbackAdapter listener) {
         RequestParams params = new RequestParams(SrvUrl.base_url + "Discover/surroundShop");
         // Concatenation adds longitude and latitude as doubles first, so the log shows their sum,
         // not both values.
@@ -21,6 +21,7 @@ public class DiscoverFoodModel {
         params.addBodyParameter("label", lable);
         params.addBodyParameter("select", ""+select);
         params.addBodyParameter("keywords", keywords);
+        params.addBodyParameter("page", ""+page);
         params.setMaxRetryCount(2);//默认2次
         params.setConnectTimeout(30000);
         x.http().post(params,  listener);

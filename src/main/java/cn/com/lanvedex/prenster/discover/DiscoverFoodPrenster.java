@@ -25,9 +25,7 @@ public class DiscoverFoodPrenster {
     }
 
     public void surround(final boolean  isLoadMore , String token, double longitude, double latitude, int order, String tag_id, String keywords, int page){
-        // page is not forwarded to the model. Every call requests the same data, whether
-        // isLoadMore is true or not.
-        discoverFoodModel.surround(token, longitude, latitude, order, tag_id, keywords,new CommonCallbackAdapter(context){
+        discoverFoodModel.surround(token, longitude, latitude, order, tag_id, keywords, page, new CommonCallbackAdapter(context){
             @Override
             public void onSuccess(String s) {
                 super.onSuccess(s);
