@@ -379,6 +379,8 @@ public class DiscoverJobsTest {
                 pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 500, e[1], 0));
             }
             await(() -> StandIn.received.stream().anyMatch(r -> r.url.endsWith("Discover/surroundShop") && "2".equals(r.param("page"))));
+            await(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(10, rv.getAdapter().getItemCount());
         } finally {
             StandIn.route(url, shops);
         }

@@ -257,12 +257,12 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
     private void surround(final boolean load) {
         String clientToken = new ClientTokenToBeanUtils(activity).getClientToken();
         if (!TextUtils.isEmpty(clientToken)) {
-            discoverFoodPrenster.surround(false, clientToken, longitude, latitude, select, lable, keyWords, page);
+            discoverFoodPrenster.surround(load, clientToken, longitude, latitude, select, lable, keyWords, page);
         } else {
             tokenUtils.getTokenFromServer(new TokenUtils.tokenSuccessListenter() {
                 @Override
                 public void tokenSuccess() {
-                    discoverFoodPrenster.surround(false, Constant.clientToken, longitude, latitude, select, lable, keyWords, page);
+                    discoverFoodPrenster.surround(load, Constant.clientToken, longitude, latitude, select, lable, keyWords, page);
                 }
 
                 @Override
