@@ -359,8 +359,8 @@ public class GroupOrderFailDetailActivity extends BaseActivity<ActivityGroupOrde
                     mViewBind.tvXySl.setText("每桌限用" + limit_use_desk + "张");
                 }
 
-                // The remark row is shown only when remarks is non-empty. The remark text itself
-                // is not set here.
+                // The remark row is shown only when remarks is non-empty.
+                mViewBind.tvRemark.setText(bean.getRemarks());
                 if (TextUtils.isEmpty(bean.getRemarks())) {
                     mViewBind.lineRemark.setVisibility(View.GONE);
                 } else {

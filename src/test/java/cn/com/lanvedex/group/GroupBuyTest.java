@@ -289,4 +289,14 @@ public class GroupBuyTest {
         assertEquals("茶很香", text(list(reviews, R.id.rv_evaluate).getChildAt(0), R.id.tv_content));
         assertEquals("4分", text(list(reviews, R.id.rv_evaluate).getChildAt(0), R.id.tv_pf));
     }
+
+    @Test
+    public void aFinishedOrderShowsTheDealsRemarks() throws Exception {
+        String id = order("9001", 1);
+        GroupBuying.paid(id, "wxpay_app");
+        GroupBuying.use(id, 0);
+        GroupOrderFailDetailActivity done = open(GroupOrderFailDetailActivity.class, new Intent().putExtra("orderId", id));
+        await(() -> "订单已完成".equals(text(done, R.id.tv_qx_state)));
+        assertEquals("不可与其他优惠同享", text(done, R.id.tv_remark));
+    }
 }
