@@ -523,8 +523,8 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
                     mViewBind.tvXySl.setText("每桌限用"+limitUseDesk+"张");
                 }
 
-                // Only the visibility of the remark block depends on the remarks. The remark text
-                // itself is not set here.
+                // Only the visibility of the remark block depends on the remarks.
+                mViewBind.tvRemark.setText(groupDetailBean.getRemarks());
                 if (TextUtils.isEmpty(groupDetailBean.getRemarks())){
                     mViewBind.lineRemark.setVisibility(View.GONE);
                 }else{

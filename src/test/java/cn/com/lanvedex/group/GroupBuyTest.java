@@ -299,4 +299,13 @@ public class GroupBuyTest {
         await(() -> "订单已完成".equals(text(done, R.id.tv_qx_state)));
         assertEquals("不可与其他优惠同享", text(done, R.id.tv_remark));
     }
+
+    @Test
+    public void aPaidOrderShowsTheDealsRemarks() throws Exception {
+        String id = order("9001", 1);
+        GroupBuying.paid(id, "wxpay_app");
+        GroupOrderDetailActivity detail = open(GroupOrderDetailActivity.class, new Intent().putExtra("orderId", id));
+        await(() -> list(detail, R.id.rv_hxm).getAdapter() != null && list(detail, R.id.rv_hxm).getAdapter().getItemCount() == 1);
+        assertEquals("不可与其他优惠同享", text(detail, R.id.tv_remark));
+    }
 }
