@@ -523,7 +523,7 @@ public class GroupOrderDetailActivity extends BaseActivity<ActivityGroupOrderDet
                     mViewBind.tvXySl.setText("每桌限用"+limitUseDesk+"张");
                 }
 
-                // Only the visibility of the remark block depends on the remarks.
+                // The remark block shows the remarks, and only when they are not empty.
                 mViewBind.tvRemark.setText(groupDetailBean.getRemarks());
                 if (TextUtils.isEmpty(groupDetailBean.getRemarks())){
                     mViewBind.lineRemark.setVisibility(View.GONE);
