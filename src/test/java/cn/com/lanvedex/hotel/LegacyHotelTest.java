@@ -203,14 +203,19 @@ public class LegacyHotelTest {
         assertEquals("", text(list.getChildAt(1), R.id.text3));
     }
 
-    @Test
-    public void aReviewSendsItsUploadedPhotos() throws Exception {
+    /** Books a room as a signed-in user, marks the stay finished and opens its review screen. */
+    private static HotelEvaluateActivity reviewOfAFinishedStay() throws Exception {
         SignIn.as("13800000003");
         ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
         String id = HotelJobsTest.book("5011", "张三");
         Hotels.orders().get(id).put("state", 10);
         String order = new JSONObject().put("order_id", id).put("hotel_id", "501").put("room_type_id", "5011").put("goods_name", "标准双床房").toString();
-        HotelEvaluateActivity review = Robolectric.buildActivity(HotelEvaluateActivity.class, new Intent().putExtra("id", order).putExtra("type", 3)).setup().get();
+        return Robolectric.buildActivity(HotelEvaluateActivity.class, new Intent().putExtra("id", order).putExtra("type", 3)).setup().get();
+    }
+
+    @Test
+    public void aReviewSendsItsUploadedPhotos() throws Exception {
+        HotelEvaluateActivity review = reviewOfAFinishedStay();
         CodeResult uploaded = new CodeResult();
         uploaded.data = SrvUrl.app_hotel_url + "upload/1.jpg";
         review.mDataList.add(new ImageItem("/sdcard/lanvedex/1.jpg"));
@@ -232,12 +237,8 @@ public class LegacyHotelTest {
 
     @Test
     public void aReviewSendsTheCleanlinessAndSurroundingsStarsUnderTheirOwnNames() throws Exception {
-        SignIn.as("13800000003");
-        ((MyApplication) RuntimeEnvironment.getApplication()).initThirdSDK();
-        String id = HotelJobsTest.book("5011", "张三");
-        Hotels.orders().get(id).put("state", 10);
-        String order = new JSONObject().put("order_id", id).put("hotel_id", "501").put("room_type_id", "5011").put("goods_name", "标准双床房").toString();
-        HotelEvaluateActivity review = Robolectric.buildActivity(HotelEvaluateActivity.class, new Intent().putExtra("id", order).putExtra("type", 3)).setup().get();
+        HotelEvaluateActivity review = reviewOfAFinishedStay();
+        String id = new JSONObject(review.getIntent().getStringExtra("id")).getString("order_id");
         assertEquals("房间卫生", ((TextView) review.findViewById(R.id.three)).getText().toString());
         rate(review, R.id.health_rating, 5);
         assertEquals("周边环境", ((TextView) review.findViewById(R.id.four)).getText().toString());
