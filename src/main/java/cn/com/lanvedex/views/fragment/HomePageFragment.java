@@ -2480,7 +2480,7 @@ public class HomePageFragment extends BaseFragment implements NoticeUnReadView, 
 
                                 final SimpleRatingBar hotelStars = holder.getView(R.id.scnenStars);
                                 hotelStars.setIndicator(true);
-                                hotelStars.setRating(Float.parseFloat("" + dataEntity.getDistance()));
+                                hotelStars.setRating(Float.parseFloat("" + dataEntity.getStar()));
                                 hotelStars.setOnRatingBarChangeListener(new SimpleRatingBar.OnRatingBarChangeListener() {
                                     @Override
                                     public void onRatingChanged(SimpleRatingBar simpleRatingBar, float v, boolean b) {
