@@ -217,6 +217,10 @@ public class RestDialogFragment extends AttachDialogFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("sss", "OkHttpUtils    " + response);
+                        // A reply that arrives after the sheet is closed is dropped: its views are unbound.
+                        if (getView() == null) {
+                            return;
+                        }
                         // A body that is not JSON is ignored and the previous list stays on
                         // screen.
                         JSONObject json = null;
