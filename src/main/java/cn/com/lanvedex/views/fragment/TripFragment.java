@@ -376,6 +376,9 @@ public class TripFragment extends BaseFragment {
                                             holder.setText(R.id.time, "开放时间: " + entity.getScenic().getOpen_time());
                                             break;
                                         case 2:
+                                            // A type 2 (bus) order carries no name, so the name
+                                            // a recycled row held is cleared.
+                                            holder.setText(R.id.Name, "");
                                             // Type 2 dates arrive as epoch seconds in string form.
                                             // They are multiplied by 1000L to get the milliseconds
                                             // Date expects, so 1700000000 becomes 1700000000000
