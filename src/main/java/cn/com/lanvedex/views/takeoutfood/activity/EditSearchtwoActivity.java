@@ -531,7 +531,8 @@ public class EditSearchtwoActivity extends BaseActivity {
             2131298509, R.id.Merchantsend, R.id.Merchantreserve, R.id.Merchantinvoice, 2131297381, R.id.minutes3,
             R.id.minutes4, R.id.minutes5, R.id.minutes6, R.id.Rice1, R.id.Rice2, R.id.Rice3, R.id.Rice4, R.id.deliver,
             R.id.reduction, R.id.xianshi, R.id.gift, R.id.newbuyer, R.id.in_store, R.id.order_rebate, 2131297382,
-            R.id.away_Reset, R.id.away_Complete, R.id.away_view, 2131297394, R.id.Screening})
+            R.id.away_Reset, R.id.away_Complete, R.id.away_view, 2131297394, R.id.Screening,
+            R.id.priceFirst, R.id.starFirst, R.id.recommandFirst})
     public void onViewClicked(View view) {
         // The sort buttons each set orderkey and reload at once. The filter chips in the away
         // panel only change fields and styles, and the request is sent by away_Complete. Reset
