@@ -241,7 +241,7 @@ public final class Discover {
                     .peek(m -> m.put("distance", String.valueOf(Math.round(Math.hypot(((Double) m.get("longitude") - lon) * 86000,
                             ((Double) m.get("latitude") - lat) * 111000)))))
                     .sorted(Comparator.comparingDouble(m -> req.intParam("select", 0) == 0 ? Double.parseDouble((String) m.get("distance"))
-                            : req.intParam("select", 0) == 1 ? -(Double) m.get("hits") : Double.parseDouble((String) m.get("price"))))
+                            : req.intParam("select", 0) == 1 ? -(Double) m.get("hits") : (req.intParam("select", 0) == 3 ? 1 : -1) * Double.parseDouble((String) m.get("price"))))
                     .collect(Collectors.toList());
             List<Map<String, Object>> found = page(shops, req, "name");
             Map<String, Object> data = new LinkedHashMap<>();

@@ -517,6 +517,19 @@ public class DiscoverJobsTest {
     }
 
     @Test
+    public void nearbyRestaurantsSortByPriceInThePickedDirection() {
+        FoodListActivity a = Robolectric.buildActivity(FoodListActivity.class, new Intent().putExtra("lable", "restaurant")).setup().get();
+        EventBus.getDefault().post(new LocationEvent(113.59, 39.01, "台怀镇"));
+        assertEquals("台怀素斋馆", text(list(a, R.id.foodRecylerView, 2), 0, R.id.name));
+        SignIn.settle();
+        click(a, R.id.piceFirst); // 价格从低到高
+        await(() -> "清凉面食坊".equals(text(list(a, R.id.foodRecylerView, 2), 0, R.id.name)));
+        SignIn.settle();
+        click(a, R.id.priceLast); // 价格从高到低
+        await(() -> "台怀素斋馆".equals(text(list(a, R.id.foodRecylerView, 2), 0, R.id.name)));
+    }
+
+    @Test
     public void templeSearchFiltersOpensTheTempleAndKeepsHistory() {
         TempleSearchActivity a = Robolectric.buildActivity(TempleSearchActivity.class).setup().get();
         ListView results = a.findViewById(R.id.listSearchResults);

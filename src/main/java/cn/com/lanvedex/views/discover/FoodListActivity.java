@@ -97,10 +97,10 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
     DrawerLayout drawerLayout;
     private FoodListActivity activity;
     /**
-     * Sort mode sent to the presenter: 0 distance, 1 popularity, 2 price. Both price buttons send
-     * 2, so the server gets no separate ascending or descending value.
+     * Sort mode sent to the presenter: 0 distance, 1 popularity, 2 price high to low, 3 price low
+     * to high.
      */
-    private int select;//0 距离  1 人气  2 价格
+    private int select;//0 距离  1 人气  2 价格从高到低  3 价格从低到高
     private double longitude;
     private double latitude;
     private DiscoverFoodPrenster discoverFoodPrenster;
@@ -187,13 +187,12 @@ public class FoodListActivity extends BaseActivity implements DiscoverFoodView {
             case R.id.leftBack:
                 drawerLayout.closeDrawer(rightDrawer);
                 break;
-            // Both price options share sort mode 2; only the label copied into selectTemple1
-            // differs.
+            // Price high-to-low sends sort mode 2, price low-to-high sends 3.
             case R.id.priceLast:
                 sort(2, priceLast);
                 break;
             case R.id.piceFirst:
-                sort(2, piceFirst);
+                sort(3, piceFirst);
                 break;
             case R.id.distanceFirst:
                 sort(0, distanceFirst);
