@@ -38,6 +38,7 @@ import cn.com.lanvedex.views.ticket.TicketActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -213,9 +214,18 @@ public class MyOrderActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 DialogUtils.disProgressDialog();
-                // Gson maps the body to SceneryOrderResult; a null data array or a non-JSON body
-                // will throw here, after the progress dialog is already dismissed.
-                list = new Gson().fromJson(response, SceneryOrderResult.class).getData();
+                // Gson maps the body to SceneryOrderResult; a non-JSON body or one without a data
+                // array (such as the "please log in" answer) leaves the screen as it was.
+                SceneryOrderResult answer;
+                try {
+                    answer = new Gson().fromJson(response, SceneryOrderResult.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                if (answer == null || answer.getData() == null) {
+                    return;
+                }
+                list = answer.getData();
                 // An empty first page hides both the pull layout and the list and shows the
                 // placeholder, so pull-to-refresh is not reachable again until a tab or type click
                 // reloads.
@@ -691,8 +701,17 @@ public class MyOrderActivity extends BaseActivity {
                 // Appends the next page to the list it was asked for, not to one a refresh has
                 // loaded since; an empty page only shows a toast, and page stays advanced, so the
                 // next trigger asks for the page after it.
-                List<SceneryOrderResult.DataBean> data = new Gson().fromJson(response, SceneryOrderResult.class).getData();
-                // data is dereferenced without a null check, as on the first-page path.
+                SceneryOrderResult answer;
+                try {
+                    answer = new Gson().fromJson(response, SceneryOrderResult.class);
+                } catch (JsonSyntaxException e) {
+                    return;
+                }
+                // A non-JSON body or one without a data array is ignored, as on the first-page path.
+                if (answer == null || answer.getData() == null) {
+                    return;
+                }
+                List<SceneryOrderResult.DataBean> data = answer.getData();
                 if (data.size() == 0) {
                     ToastUtils.showToast(activity, "已经全部加载完毕");
                 } else {

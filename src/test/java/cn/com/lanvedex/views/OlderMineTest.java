@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.lanvedex.SignIn;
 import standin.StandIn;
+import standin.routes.Account;
 import standin.routes.Tickets;
 import standin.routes.Hotels;
 import standin.routes.Distribution;
@@ -147,6 +148,15 @@ public class OlderMineTest {
         } finally {
             StandIn.route(url, orders);
         }
+    }
+
+    @Test
+    public void ordersOfASessionTheServerNoLongerKnowsLeaveTheScreenAsItWas() throws Exception {
+        DistributionTest.signIn();
+        Account.tokens().values().removeIf(DistributionTest.TEL::equals); // the server answers the stored token with -101
+        MyOrderActivity screen = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        SignIn.settle();
+        assertEquals(null, ((RecyclerView) screen.findViewById(R.id.orderRecylerView)).getAdapter());
     }
 
     @Test
