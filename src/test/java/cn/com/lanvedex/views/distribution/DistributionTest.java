@@ -91,6 +91,22 @@ public class DistributionTest {
     }
 
     @Test
+    public void cancellingAnOrderPaidMeanwhileIsReportedAsFailed() throws Exception {
+        Map<String, Object> order = Distribution.newOrder(TEL, 1, "五台山门票", "120.00");
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        main.findViewById(R.id.rb_activity_main_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView orders = main.findViewById(R.id.orderRecylerView);
+        await(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() == 1);
+        layout(orders);
+        order.put("state", "2"); // paid elsewhere while the list still shows it unpaid
+        orders.getChildAt(0).findViewById(R.id.tv_3).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals("失敗", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void orderIsPaidFromTheBalanceOnlyWhenItCovers() throws Exception {
         Map<String, Object> order = Distribution.newOrder(TEL, 1, "晋祠门票", "70.50");
         Distribution.balance(TEL, "50");

@@ -56,6 +56,9 @@ import java.util.List;
 
 import okhttp3.Call;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class TheFragment extends BaseFragment implements MyTheView {
 
 
@@ -380,7 +383,7 @@ public class TheFragment extends BaseFragment implements MyTheView {
                 Log.e("TAG", "状态码是：" + entity.getState());
 
                 // Cancel button; it asks for confirmation, then calls the cancel endpoint and
-                // reloads the first page once any response arrives.
+                // reloads the first page once the server accepts the cancellation.
                 holder.setOnClickListener(R.id.tv_3,new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -407,11 +410,20 @@ public class TheFragment extends BaseFragment implements MyTheView {
 
                                         @Override
                                         public void onResponse(String response, int id) {
-                                            // The response body is not checked, so any reply,
-                                            // including a server-side refusal, is reported as
-                                            // success.
+                                            // Only an answer with code 1 is reported as success
+                                            // and reloads; a refusal is reported as a failure.
                                             mDialog.dismiss();
                                             Log.e("TAG","取消订单："+response);
+                                            int code;
+                                            try {
+                                                code = new JSONObject(response).getInt("code");
+                                            } catch (JSONException e) {
+                                                code = 0;
+                                            }
+                                            if (code != 1) {
+                                                ToastUtils.showToast(getActivity(),"失敗");
+                                                return;
+                                            }
                                             ToastUtils.showToast(getActivity(),"成功");
                                             inithttp();
                                         }
