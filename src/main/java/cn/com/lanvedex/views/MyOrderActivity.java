@@ -214,18 +214,13 @@ public class MyOrderActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 DialogUtils.disProgressDialog();
-                // Gson maps the body to SceneryOrderResult; a non-JSON body or one without a data
-                // array (such as the "please log in" answer) leaves the screen as it was.
-                SceneryOrderResult answer;
-                try {
-                    answer = new Gson().fromJson(response, SceneryOrderResult.class);
-                } catch (JsonSyntaxException e) {
+                // A non-JSON body or one without a data array (such as the "please log in"
+                // answer) leaves the screen as it was.
+                List<SceneryOrderResult.DataBean> data = orders(response);
+                if (data == null) {
                     return;
                 }
-                if (answer == null || answer.getData() == null) {
-                    return;
-                }
-                list = answer.getData();
+                list = data;
                 // An empty first page hides both the pull layout and the list and shows the
                 // placeholder, so pull-to-refresh is not reachable again until a tab or type click
                 // reloads.
@@ -701,17 +696,11 @@ public class MyOrderActivity extends BaseActivity {
                 // Appends the next page to the list it was asked for, not to one a refresh has
                 // loaded since; an empty page only shows a toast, and page stays advanced, so the
                 // next trigger asks for the page after it.
-                SceneryOrderResult answer;
-                try {
-                    answer = new Gson().fromJson(response, SceneryOrderResult.class);
-                } catch (JsonSyntaxException e) {
-                    return;
-                }
                 // A non-JSON body or one without a data array is ignored, as on the first-page path.
-                if (answer == null || answer.getData() == null) {
+                List<SceneryOrderResult.DataBean> data = orders(response);
+                if (data == null) {
                     return;
                 }
-                List<SceneryOrderResult.DataBean> data = answer.getData();
                 if (data.size() == 0) {
                     ToastUtils.showToast(activity, "已经全部加载完毕");
                 } else {
@@ -720,6 +709,16 @@ public class MyOrderActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /** The answer's orders, or null for a body that is not JSON or has no data array. */
+    private static List<SceneryOrderResult.DataBean> orders(String response) {
+        try {
+            SceneryOrderResult answer = new Gson().fromJson(response, SceneryOrderResult.class);
+            return answer == null ? null : answer.getData();
+        } catch (JsonSyntaxException e) {
+            return null;
+        }
     }
 
     /**
