@@ -217,7 +217,8 @@ public class RestDialogFragment extends AttachDialogFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e("sss", "OkHttpUtils    " + response);
-                        // A reply that arrives after the sheet is closed is dropped: its views are unbound.
+                        // A reply that arrives after the sheet is closed is dropped: its views
+                        // are unbound.
                         if (getView() == null) {
                             return;
                         }
